@@ -1,0 +1,19 @@
+package app.intent;
+
+import d.m.c.h;
+
+public final class SplashName {
+
+    public final String splashName;
+
+    public SplashName(String splashName) {
+        // A null name is refused. The constructor throws and no object is made.
+        if (splashName != null) {
+            this.splashName = splashName;
+        } else {
+            h.a("splashName");
+            throw null;
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.listeners2;
+
+/**
+ * cameraName is required and never reassigned.
+ */
+public final class CameraHolder {
+
+    public final String cameraName;
+
+    /**
+     * A null cameraName is rejected before the field is set.
+     */
+    public CameraHolder(String cameraName) {
+        if (cameraName != null) {
+            this.cameraName = cameraName;
+        } else {
+            d.m.c.h.a("cameraName");
+            throw null;
+        }
+    }
+}

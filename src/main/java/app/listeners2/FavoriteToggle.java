@@ -1,0 +1,65 @@
+package app.listeners2;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.util.AppHelpers;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.main.ToastList;
+
+/**
+ * Flips one item's favourite state, writes the change through FavDatabase, and swaps the fav icon
+ * to match.
+ */
+public final class FavoriteToggle implements View.OnClickListener {
+
+    public final ToastList.ToastAdapter.ToastViewHolder owner;
+    public final ToastItem item;
+
+    @Override
+    public final void onClick(View view) {
+        FavDatabase database;
+        Context context;
+        ToastItem current;
+        // Only "0" counts as not favourite. Any other status takes the removal branch and becomes
+        // "0".
+        if (this.item.favStatus.equals("0")) {
+            // Set before the insert so the stored status is "1".
+            this.item.favStatus = "1";
+            database = new FavDatabase(this.owner.adapter.context);
+            current = this.item;
+            database.insertFavorite(current.name, current.keyId, current.favStatus);
+            context = this.owner.adapter.context;
+            AppHelpers.showToast(new StringBuilder(), this.item.name, " added to favorites", context, 0);
+            ((ImageView) this.owner.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite_black);
+        } else {
+            this.item.favStatus = "0";
+            database = new FavDatabase(this.owner.adapter.context);
+            // Removal first clears by keyId, then deletes Favs rows by name, so every row with
+            // this name goes.
+            database.clearFavorite(this.item.keyId);
+            String name = this.item.name;
+            // A null name stops here, after clearFavorite has already run for the keyId.
+            if (name == null) {
+                d.m.c.h.a("fav");
+                throw null;
+            }
+            SQLiteDatabase db = database.getReadableDatabase();
+            // The name is bound to the ? placeholder as a selection argument rather than written
+            // into the SQL text.
+            db.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{name});
+            db.close();
+            context = this.owner.adapter.context;
+            AppHelpers.showToast(new StringBuilder(), this.item.name, " removed from favorites", context, 0);
+            ((ImageView) this.owner.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite);
+        }
+    }
+
+    public FavoriteToggle(ToastList.ToastAdapter.ToastViewHolder owner, ToastItem item) {
+        this.owner = owner;
+        this.item = item;
+    }
+}

@@ -1,0 +1,20 @@
+package app.time;
+
+import d.m.c.h;
+
+/**
+ * Holds one chronometer label; name is fixed once built.
+ */
+public final class ChronoEntry {
+    public final String name;
+
+    public ChronoEntry(String chronoName) {
+        // A null name is rejected, so name is never null.
+        if (chronoName == null) {
+            h.a("chronoName");
+            throw null;
+        } else {
+            this.name = chronoName;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.time;
+
+import d.m.c.h;
+
+/**
+ * Holds one clock label; name is fixed once built.
+ */
+public final class ClockEntry {
+    public final String name;
+
+    public ClockEntry(String clockName) {
+        // A null name is rejected, so name is never null.
+        if (clockName == null) {
+            h.a("clockName");
+            throw null;
+        } else {
+            this.name = clockName;
+        }
+    }
+}

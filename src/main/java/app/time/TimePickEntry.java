@@ -1,0 +1,20 @@
+package app.time;
+
+import d.m.c.h;
+
+/**
+ * Holds one time picker label; name is fixed once built.
+ */
+public final class TimePickEntry {
+    public final String name;
+
+    public TimePickEntry(String timepickerName) {
+        // A null name is rejected, so name is never null.
+        if (timepickerName == null) {
+            h.a("timepickerName");
+            throw null;
+        } else {
+            this.name = timepickerName;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.toast;
+
+import d.m.c.h;
+
+/**
+ * Holds one custom toast label; name is fixed once built.
+ */
+public final class CustomToastEntry {
+    public final String name;
+
+    public CustomToastEntry(String customToastName) {
+        // A null name is rejected, so name is never null.
+        if (customToastName == null) {
+            h.a("customToastName");
+            throw null;
+        } else {
+            this.name = customToastName;
+        }
+    }
+}

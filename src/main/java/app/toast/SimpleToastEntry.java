@@ -1,0 +1,20 @@
+package app.toast;
+
+import d.m.c.h;
+
+/**
+ * Holds one simple toast label; name is fixed once built.
+ */
+public final class SimpleToastEntry {
+    public final String name;
+
+    public SimpleToastEntry(String simpleToastName) {
+        // A null name is rejected, so name is never null.
+        if (simpleToastName == null) {
+            h.a("simpleToastName");
+            throw null;
+        } else {
+            this.name = simpleToastName;
+        }
+    }
+}

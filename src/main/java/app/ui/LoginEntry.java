@@ -1,0 +1,20 @@
+package app.ui;
+
+import d.m.c.h;
+
+/**
+ * Holds one login label; name is fixed once built.
+ */
+public final class LoginEntry {
+    public final String name;
+
+    public LoginEntry(String loginName) {
+        // A null name is rejected, so name is never null.
+        if (loginName == null) {
+            h.a("loginName");
+            throw null;
+        } else {
+            this.name = loginName;
+        }
+    }
+}

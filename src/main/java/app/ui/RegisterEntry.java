@@ -1,0 +1,20 @@
+package app.ui;
+
+import d.m.c.h;
+
+/**
+ * Holds one register label; name is fixed once built.
+ */
+public final class RegisterEntry {
+    public final String name;
+
+    public RegisterEntry(String registerName) {
+        // A null name is rejected, so name is never null.
+        if (registerName == null) {
+            h.a("registerName");
+            throw null;
+        } else {
+            this.name = registerName;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.widgets.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.util.AppHelpers;
+import com.meldatro.kotlinforandroidlearnbyexamples.kotlincode.KotlinCode;
+import com.meldatro.kotlinforandroidlearnbyexamples.widgets.TextView;
+
+/**
+ * Opens KotlinCode for a text view example, picking the page by mode.
+ */
+public final class TextViewListener implements View.OnClickListener {
+
+    /**
+     * Mode 0 and mode 1 each start one screen; any other mode makes the click do nothing.
+     */
+    @Override    public final void onClick(View it) {
+        if(mode == 0){ Intent 	kotlin= new Intent(owner.context, KotlinCode.class);
+            AppHelpers.putExtrasPair("http","textviewmain.html",
+                    "bar","MainActivity.kt",kotlin);
+            owner.context.startActivity(kotlin);
+
+        }if(mode == 1){ Intent 	kotlin= new Intent(owner.context, KotlinCode.class);
+            AppHelpers.putExtrasPair("http","textview.html",
+                    "bar","activity_main.xml",kotlin);
+            owner.context.startActivity(kotlin);
+
+        }
+
+    }
+
+    /**
+     * owner must not be null, since its context is read on every click.
+     */
+    public TextViewListener(TextView.TextViewAdapter owner, int mode) {
+        this.owner = owner;
+        this.mode = mode;
+    }
+
+    public final TextView.TextViewAdapter owner;
+    public final int mode;
+}

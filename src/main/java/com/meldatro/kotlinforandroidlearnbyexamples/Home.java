@@ -1,0 +1,209 @@
+package com.meldatro.kotlinforandroidlearnbyexamples;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.ids.ViewIds;
+
+import app.util.AppHelpers;
+
+import b.b.k.c_2;
+import b.b.k.l;
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.main.Favourite;
+import com.google.android.material.navigation.NavigationView;
+
+import d.m.c.h;
+
+import java.util.HashMap;
+
+/**
+ * Main screen with a navigation drawer; Back asks for confirmation instead of leaving directly.
+ */
+public final class Home extends m implements NavigationView.OnNavigationItemSelectedListener {
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        Intent intent;
+        // A null item never reaches the switch; throw null raises a NullPointerException after h.a
+        // records the argument name.
+        if (item == null) {
+            h.a("item");
+            throw null;
+        }
+        // There is no nav_home case here; that id, like any unknown id, just closes the drawer and
+        // returns true.
+        switch (item.getItemId()) {
+            case R.id.nav_about:
+                intent = new Intent(this, About.class);
+                this.startActivity(intent);
+                break;
+            case R.id.nav_contact:
+                // setType clears the "Email" data Uri, so the chooser only gets the mail type and
+                // the EMAIL extra.
+                Intent i = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+                i.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+                i.setType("message/rfc822");
+                this.startActivity(Intent.createChooser(i, "Open Email"));
+                break;
+            case R.id.nav_facebook:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://social.example/app-page/"));
+                this.startActivity(intent);
+                break;
+            case R.id.nav_game:
+                String url = "https://play.google.com/store/apps/details?id=com.example.game";
+                intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                this.startActivity(intent);
+                break;
+            case R.id.nav_privacy:
+                String privacyUrl = "https://privacy.example/policy";
+                intent = new Intent("android.intent.action.VIEW", Uri.parse(privacyUrl));
+                this.startActivity(intent);
+                break;
+            case R.id.nav_rate:
+                intent = (new Intent("android.intent.action.VIEW"))
+                        .setData(
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + this.getPackageName()));
+
+                h.a(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
+                // With no app able to open the store URL, nothing is started instead of throwing
+                // ActivityNotFoundException.
+                if (this.getPackageManager().resolveActivity(intent, 0) != null) {
+                    this.startActivity(intent);
+                }
+                break;
+            case R.id.nav_share:
+                intent = new Intent("android.intent.action.SEND")
+                        .putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.getPackageName())
+                        .setType("text/plain");
+                this.startActivity(intent);
+                break;
+            case R.id.nav_tools:
+                intent = new Intent(this, Favourite.class);
+                this.startActivity(intent);
+                break;
+            default:
+        }
+
+        // 8388611 is Gravity.START
+        ((DrawerLayout) this.findCachedViewById(ViewIds.drawer_layout)).a(8388611);
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Three buttons: Exit finishes Home, No does nothing, and Rate app opens the store
+        // listing. The default Back behaviour is never called.
+        l.a_2 builder = new l.a_2(this);
+        AlertController.b_2 params = builder.a;
+        params.f = "Quit";
+        params.h = "Do you want to quit this app ?";
+        DialogInterface.OnClickListener exitListener = new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+                Home.this.finish();
+            }
+
+        };
+        AlertController.b_2 buttonParams = builder.a;
+        buttonParams.i = "Exit";
+        buttonParams.k = exitListener;
+        // The No button uses the shared stateless no-op listener instead of a new object on each
+        // press.
+        DialogInterface.OnClickListener noListener = Home$b.INSTANCE;
+        buttonParams.l = "No";
+        buttonParams.n = noListener;
+        DialogInterface.OnClickListener rateListener = new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+                Intent intent = (new Intent("android.intent.action.VIEW")).setData(Uri
+                        .parse("https://play.google.com/store/apps/details?id=" + Home.this.getPackageName()));
+                h.a(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
+                // Same resolveActivity guard as the rate menu item.
+                if (Home.this.getPackageManager().resolveActivity(intent, 0) != null) {
+                    Home.this.startActivity(intent);
+                }
+
+            }
+
+        };
+        buttonParams = builder.a;
+        buttonParams.o = "Rate app";
+        buttonParams.q = rateListener;
+        builder.b();
+    }
+
+    public HashMap viewCache;
+
+    /**
+     * The map is created lazily and never cleared; a null lookup is cached as null and searched
+     * again on the next call.
+     */
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_drawer);
+
+        View view = this.findViewById(R.id.toolbar);
+        h.a(view, "findViewById(R.id.toolbar)");
+
+        Toolbar toolbar = (Toolbar) view;
+        // n() is read only after the toolbar is passed to a(); a null result ends onCreate with an
+        // exception.
+        this.a((Toolbar) view);
+        b.b.k.a_2 actionBar = this.n();
+        if (actionBar == null) {
+            h.a();
+            throw null;
+        }
+
+        h.a(actionBar, "supportActionBar!!");
+        actionBar.a("Home");
+        view = this.findViewById(R.id.drawer_layout);
+        h.a(view, "findViewById(R.id.drawer_layout)");
+
+        DrawerLayout drawerLayout = (DrawerLayout) view;
+        view = this.findViewById(R.id.nav_view);
+        h.a(view, "findViewById(R.id.nav_view)");
+
+        NavigationView navView = (NavigationView) view;
+        AppHelpers.findNavController(this, R.id.nav_host_fragment);
+
+        // The toggle is registered on the drawer before a() runs on it; the listener is set last.
+        c_2 toggle = new c_2(this, drawerLayout, toolbar, 0, 0);
+        drawerLayout.a(toggle);
+        toggle.a();
+        navView.setNavigationItemSelectedListener(this);
+    }
+
+    @Override
+    public boolean r() {
+        AppHelpers.findNavController(this, R.id.nav_host_fragment);
+        // The app bar configuration is never set up, so this always throws
+        h.b("appBarConfiguration");
+        throw null;
+    }
+}

@@ -1,0 +1,164 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.alert;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.GameHelpClickListener;
+import app.listeners.SimpleAlertName;
+import app.util.AppHelpers;
+import app.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.ColorGame;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Screen listing the files of the game example, with a button that launches ColorGame.
+ */
+public final class Game
+        extends AppCompatActivity
+{
+    /**
+     * Holds views by id. It is filled lazily by findCachedView and stays null until the first
+     * lookup.
+     */
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate ( Bundle savedInstanceState )
+    {
+        super.onCreate( savedInstanceState );
+        this.setContentView( R.layout.activity_game2 );
+        String pageTitle = "";
+        ActionBar actionBar = this.getSupportActionBar();
+        // getSupportActionBar returns null when the theme has no action bar, so the title is only
+        // set when one exists.
+        if ( actionBar != null )
+        {
+            CharSequence title = pageTitle;
+            actionBar.a( title );
+        }
+
+        FloatingActionButton play_music = ( FloatingActionButton ) this.findCachedView( ViewIds.play_game );
+        // Each tap starts ColorGame, and this activity stays on the back stack.
+        play_music.setOnClickListener( ( new View.OnClickListener()
+        {
+            @Override
+            public final void onClick ( View it )
+            {
+                Intent photoPickerIntent = new Intent( Game.this, ColorGame.class );
+                Game.this.startActivity( photoPickerIntent );
+            }
+        } ) );
+
+        // Row order here is the order shown, and each row's click listener receives its index.
+        ArrayList<SimpleAlertName> list = new ArrayList<>();
+        list.add( new SimpleAlertName( "MainActivity.kt" ) );
+        list.add( new SimpleAlertName( "activity_main.xml" ) );
+        GameAdapter mAdapter = new GameAdapter( list, this );
+        RecyclerView game_list = ( RecyclerView ) this.findCachedView( ViewIds.game_list );
+        // 1 is LinearLayoutManager.VERTICAL, and false keeps the items in list order.
+        game_list.setLayoutManager( new LinearLayoutManager( this, 1, false ) );
+        // This lookup hits the cache and returns the same RecyclerView.
+        RecyclerView game_list2 = ( RecyclerView ) this.findCachedView( ViewIds.game_list );
+        game_list2.setAdapter( mAdapter );
+    }
+
+    /**
+     * Looks up each id once and reuses the view afterwards. A null result is retried on the next
+     * call.
+     */
+    public View findCachedView ( int id )
+    {
+        if ( this.viewCache == null )
+        {
+            this.viewCache = new HashMap();
+        }
+
+        View view;
+        View cachedView = ( View ) this.viewCache.get( id );
+        if ( cachedView == null )
+        {
+            view = this.findViewById( id );
+            Map cache = this.viewCache;
+            cache.put( id, view );
+        } else
+        {
+            view = cachedView;
+        }
+
+        return view;
+    }
+
+    /**
+     * Static, so it keeps no hidden reference to the activity. The list is held by reference, so
+     * changes to it need a notify call.
+     */
+    public static final class GameAdapter
+            extends RecyclerView.Adapter
+    {
+        public final ArrayList<SimpleAlertName> items;
+        public final Context context;
+
+        public GameAdapter ( ArrayList<SimpleAlertName> items, Context context )
+        {
+            super();
+            this.items = items;
+            this.context = context;
+        }
+
+        @Override
+        public void onBindViewHolder ( RecyclerView.ViewHolder holder, int position )
+        {
+            // The cast holds because onCreateViewHolder only creates this ViewHolder type.
+            RecyclerView.ViewHolder viewHolder = (ViewHolder) holder;
+            Object item = this.items.get( position );
+            SimpleAlertName alertItem = ( SimpleAlertName ) item;
+            CharSequence test1 = alertItem.name;
+            View rowView = viewHolder.itemView;
+            TextView nameView = ( TextView ) rowView.findViewById( ViewIds.tv_salert );
+            nameView.setText( test1 );
+            rowView = viewHolder.itemView;
+            // The position is fixed at bind time, and a rebind replaces the listener.
+            rowView.setOnClickListener( new GameHelpClickListener( this, position ) );
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder ( ViewGroup parent, int viewType )
+        {
+            // Uses the same salert_row layout as the Light and Police lists, so the row must
+            // contain tv_salert.
+            View notify = AppHelpers.inflateView( parent, R.layout.salert_row, parent, false );
+            return new ViewHolder( notify );
+        }
+
+        @Override
+        public int getItemCount ()
+        {
+            return this.items.size();
+        }
+
+        public static final class ViewHolder
+           extends RecyclerView.ViewHolder
+        {
+
+            public ViewHolder ( View itemView )
+            {
+                super( itemView );
+            }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.alert;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.PoliceHelpClickListener;
+import app.listeners.SimpleAlertName;
+import app.util.AppHelpers;
+import app.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.Lights;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Screen listing the files of the police light example, with a button that launches Lights.
+ */
+public final class Police extends AppCompatActivity
+{
+    /**
+     * Holds views by id. It is filled lazily by findCachedView and stays null until the first
+     * lookup.
+     */
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate ( Bundle savedInstanceState )
+    {
+        super.onCreate( savedInstanceState );
+        this.setContentView( R.layout.activity_police );
+        String pageTitle = "";
+        ActionBar actionBar = this.getSupportActionBar();
+        // getSupportActionBar returns null when the theme has no action bar, so the title is only
+        // set when one exists.
+        if ( actionBar != null )
+        {
+            CharSequence title = pageTitle;
+            actionBar.a( title );
+        }
+
+        FloatingActionButton play_flash = ( FloatingActionButton ) this.findCachedView( ViewIds.play_police );
+        // Each tap starts Lights, and this activity stays on the back stack beneath it.
+        play_flash.setOnClickListener( ( new View.OnClickListener()
+        {
+            @Override
+            public final void onClick ( View it )
+            {
+                Intent photoPickerIntent = new Intent( Police.this, Lights.class );
+                Police.this.startActivity( photoPickerIntent );
+            }
+        } ) );
+
+        // Row order here is the order shown, and each row's click listener receives its index.
+        ArrayList<SimpleAlertName> list = new ArrayList<>();
+        list.add( new SimpleAlertName( "MainActivity.kt" ) );
+        list.add( new SimpleAlertName( "activity_main.xml" ) );
+        PoliceAdapter mAdapter = new PoliceAdapter( list, this );
+        RecyclerView police_list = ( RecyclerView ) this.findCachedView( ViewIds.police_list );
+        // 1 is LinearLayoutManager.VERTICAL, and false keeps the items in list order.
+        police_list.setLayoutManager( new LinearLayoutManager( this, 1, false ) );
+        // This lookup hits the cache and returns the same RecyclerView.
+        RecyclerView rec_photo_list2 = ( RecyclerView ) this.findCachedView( ViewIds.police_list );
+        rec_photo_list2.setAdapter( mAdapter );
+
+    }
+
+    /**
+     * Looks up each id once and reuses the view afterwards. A null result is retried on the next
+     * call.
+     */
+    public View findCachedView ( int id )
+    {
+        if ( this.viewCache == null )
+        {
+            this.viewCache = new HashMap();
+        }
+
+        View view;
+        View cachedView = ( View ) this.viewCache.get( id );
+        if ( cachedView == null )
+        {
+            view = this.findViewById( id );
+            Map cache = this.viewCache;
+            cache.put( id, view );
+        } else
+        {
+            view = cachedView;
+        }
+
+        return view;
+    }
+
+    /**
+     * Static, so it keeps no hidden reference to the activity. The list is held by reference, so
+     * changes to it need a notify call.
+     */
+    public static final class PoliceAdapter
+            extends RecyclerView.Adapter
+    {
+        public final ArrayList<SimpleAlertName> items;
+        public final Context context;
+
+        public PoliceAdapter ( ArrayList<SimpleAlertName> items, Context context )
+        {
+            super();
+            this.items = items;
+            this.context = context;
+        }
+
+        @Override
+        public void onBindViewHolder ( RecyclerView.ViewHolder holder, int position )
+        {
+            // The cast holds because onCreateViewHolder only creates this ViewHolder type.
+            RecyclerView.ViewHolder viewHolder = (ViewHolder) holder;
+            Object item = this.items.get( position );
+            SimpleAlertName alertItem = ( SimpleAlertName ) item;
+            CharSequence test1 = alertItem.name;
+            View rowView = viewHolder.itemView;
+            TextView test2 = ( TextView ) rowView.findViewById( ViewIds.tv_salert );
+            TextView nameView = test2;
+            nameView.setText( test1 );
+            rowView = viewHolder.itemView;
+            // The position is fixed at bind time, and a rebind replaces the listener.
+            View.OnClickListener clickListener = new PoliceHelpClickListener( this, position );
+            rowView.setOnClickListener( clickListener );
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder ( ViewGroup parent, int viewType )
+        {
+            // The shared salert_row layout must contain tv_salert, which binding looks up.
+            View mView = AppHelpers.inflateView( parent, R.layout.salert_row, parent, false );
+            return new PoliceAdapter.ViewHolder( mView );
+        }
+
+        @Override
+        public int getItemCount ()
+        {
+            return this.items.size();
+        }
+
+        public static final class ViewHolder
+                extends RecyclerView.ViewHolder
+        {
+            public ViewHolder ( View itemView )
+            {
+                super( itemView );
+            }
+        }
+    }
+}

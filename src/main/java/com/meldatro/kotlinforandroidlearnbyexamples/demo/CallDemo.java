@@ -1,0 +1,61 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+import app.ViewIds;
+
+import b.b.k.a_2;
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import java.util.HashMap;
+
+/**
+ * A single button that hands off to the phone's dialer.
+ */
+public final class CallDemo extends m {
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_call_demo);
+        a_2 actionBar = this.n();
+        if (actionBar != null) {
+            actionBar.a("");
+        }
+
+        ((Button) this.findCachedView(ViewIds.open_phone)).setOnClickListener(new OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // opens the dialer without placing the call
+                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:"));
+                // ACTION_DIAL needs no CALL_PHONE permission. The bare "tel:" carries no number,
+                // so the user enters one there.
+                CallDemo.this.startActivity(intent);
+            }
+        });
+    }
+
+    // Looks a view up by id once and caches it.
+    public View findCachedView(int layoutId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(layoutId);
+        // Null lookups are stored but retried on each call.
+        if (view == null) {
+            view = this.findViewById(layoutId);
+            this.viewCache.put(layoutId, view);
+        }
+
+        return view;
+    }
+}

@@ -1,0 +1,66 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Toast;
+
+import app.ViewIds;
+
+import b.b.k.a_2;
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import java.util.HashMap;
+
+public final class CustomToastDemo extends m {
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_custom_toast_demo);
+        a_2 actionBar = this.n();
+        if (actionBar != null) {
+            actionBar.a("");
+        }
+
+        LayoutInflater it = this.getLayoutInflater();
+        // Inflated once here and reused by every toast. When the looked-up root is non-null,
+        // inflate attaches to it and returns that root. When it is null, inflate returns the new
+        // layout unattached.
+        final View customView = it.inflate(R.layout.custom_toast, (ViewGroup) this.findViewById(R.id.custom_layout));
+        ((Button) this.findCachedView(ViewIds.custom)).setOnClickListener(new OnClickListener() {
+            @Override
+            public final void onClick(View btn) {
+                // 0 is Toast.LENGTH_SHORT. setView below replaces the view makeText built, so the
+                // inflated layout is what appears.
+                Toast customToast = Toast.makeText(CustomToastDemo.this, "Toast:gravity.Top", 0);
+                // 17: Gravity.CENTER
+                customToast.setGravity(17, 0, 0);
+                customToast.setView(customView);
+                customToast.show();
+            }
+        });
+
+    }
+
+    // Looks a view up by id once and caches it.
+    public View findCachedView(int layoutId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(layoutId);
+        if (view == null) {
+            view = this.findViewById(layoutId);
+            this.viewCache.put(layoutId, view);
+        }
+
+        return view;
+    }
+}

@@ -1,0 +1,78 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import b.b.k.a_2;
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import d.m.c.h;
+
+import app.util.AppHelpers;
+
+import app.resources.ids.ViewIds;
+
+import java.util.Calendar;
+import java.util.HashMap;
+
+public final class DatePicker extends m {
+  public HashMap viewCache;
+
+  public View findCachedView(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View view = (View)this.viewCache.get(id);
+
+    // A null lookup result is stored but reads back as null, so a missing id is searched again on
+    // every call.
+    if (view == null) {
+      view = this.findViewById(id);
+      this.viewCache.put(id, view);
+    }
+
+    return view;
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    this.setContentView(R.layout.activity_date_picker);
+    a_2 actionBar = this.n();
+    if (actionBar != null) {
+      actionBar.a("");
+    }
+
+    // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the picker starts on today's
+    // date. MONTH is zero-based, just like the picker's own month.
+    Calendar calendar = Calendar.getInstance();
+    h.a(calendar, "Calendar.getInstance()");
+    android.widget.DatePicker.OnDateChangedListener listener = new android.widget.DatePicker.OnDateChangedListener() {
+      @Override
+      public final void onDateChanged(android.widget.DatePicker picker, int selectedYear, int selectedMonth, int selectedDay) {
+        DatePicker activity = DatePicker.this;
+        android.widget.DatePicker monthPicker = (android.widget.DatePicker)activity.findCachedView(ViewIds.datePicker);
+        h.a(monthPicker, "datePicker");
+        // getMonth is zero-based, so January reads 0 and shows as 1. The toast reads
+        // day/month/year, such as 5/1/ followed by the year.
+        int month = monthPicker.getMonth() + 1;
+        Context appContext = DatePicker.this.getApplicationContext();
+        StringBuilder builder = AppHelpers.newStringBuilder("");
+        android.widget.DatePicker dayPicker = (android.widget.DatePicker)DatePicker.this.findCachedView(ViewIds.datePicker);
+        h.a(dayPicker, "datePicker");
+        StringBuilder dateBuilder = builder.append(dayPicker.getDayOfMonth()).append('/').append(month).append("/");
+        android.widget.DatePicker yearPicker = (android.widget.DatePicker)DatePicker.this.findCachedView(ViewIds.datePicker);
+        h.a(yearPicker, "datePicker");
+        int year = yearPicker.getYear();
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(appContext, dateBuilder.append(year).toString(), 0).show();
+      }
+    };
+    ((android.widget.DatePicker)this.findCachedView(ViewIds.datePicker)).init(calendar.get(1), calendar.get(2), calendar.get(5), listener);
+  }
+}

@@ -1,0 +1,96 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.TextView;
+
+import b.b.k.a_2;
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import d.m.c.h;
+
+import app.resources.ids.ViewIds;
+
+import java.util.HashMap;
+
+public final class Display extends m {
+  public HashMap viewCache;
+
+  /**
+   * Lazily builds the id-to-view map. A null result is stored but reads back as null, so that id
+   * is looked up again next time.
+   */
+  public View findCachedView(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View view = (View)this.viewCache.get(id);
+    if (view == null) {
+      view = this.findViewById(id);
+      this.viewCache.put(id, view);
+    }
+
+    return view;
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    this.setContentView(R.layout.activity_display);
+    a_2 actionBar = this.n();
+    if (actionBar != null) {
+      actionBar.a("");
+    }
+
+    TextView textView = (TextView)this.findCachedView(ViewIds.tv_name);
+    Intent intent = this.getIntent();
+    h.a(intent, "intent");
+    // Each of the three reads needs extras. With none, throw null raises a NullPointerException
+    // before the screen is filled.
+    Bundle extras = intent.getExtras();
+    if (extras == null) {
+      h.a();
+      throw null;
+    } else {
+      // Keys must match "first name", "family name" and "age" exactly, spaces included.
+      textView.setText(extras.getCharSequence("first name"));
+      textView = (TextView)this.findCachedView(ViewIds.tv_family);
+      intent = this.getIntent();
+      h.a(intent, "intent");
+      extras = intent.getExtras();
+      if (extras == null) {
+        h.a();
+        throw null;
+      } else {
+        textView.setText(extras.getCharSequence("family name"));
+        textView = (TextView)this.findCachedView(ViewIds.tv_age);
+        intent = this.getIntent();
+        h.a(intent, "intent");
+        extras = intent.getExtras();
+        if (extras == null) {
+          h.a();
+          throw null;
+        } else {
+          textView.setText(extras.getCharSequence("age"));
+          ((Button)this.findCachedView(ViewIds.go_back)).setOnClickListener((OnClickListener)(new OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+              // Starting Entry and then finishing keeps this screen off the back stack, so Back
+              // from Entry does not return here.
+              Intent entryIntent = new Intent((Context)Display.this, Entry.class);
+              Display.this.startActivity(entryIntent);
+              Display.this.finish();
+            }
+          }));
+        }
+      }
+    }
+  }
+}

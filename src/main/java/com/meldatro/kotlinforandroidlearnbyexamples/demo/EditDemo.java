@@ -1,0 +1,71 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import b.b.k.a_2;
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import d.m.c.h;
+
+import app.resources.ids.ViewIds;
+
+import java.util.HashMap;
+
+public final class EditDemo extends m {
+  public HashMap viewCache;
+
+  /**
+   * Lazily builds the id-to-view map. A null result reads back as null, so that id is searched
+   * again.
+   */
+  public View findCachedView(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View view = (View)this.viewCache.get(id);
+    if (view == null) {
+      view = this.findViewById(id);
+      this.viewCache.put(id, view);
+    }
+
+    return view;
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    this.setContentView(R.layout.activity_edit_demo);
+    a_2 actionBar = this.n();
+    if (actionBar != null) {
+      actionBar.a("");
+    }
+
+    ((EditText)this.findCachedView(ViewIds.editText)).addTextChangedListener((TextWatcher)(new TextWatcher() {
+      // Both callbacks are required by TextWatcher and do nothing here.
+      @Override
+      public void afterTextChanged(Editable editable) {
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence text, int start, int before, int count) {
+        EditText editText = (EditText)EditDemo.this.findCachedView(ViewIds.editText);
+        h.a(editText, "editText");
+        String content = editText.getText().toString();
+        Toast.makeText((Context)EditDemo.this, (CharSequence)content, 0).show();
+      }
+    }));
+  }
+}

@@ -1,0 +1,82 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageSwitcher;
+import android.widget.ImageView;
+import android.widget.ViewSwitcher;
+
+import b.b.k.m;
+
+import app.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import java.util.HashMap;
+
+public final class ImageSwitcherDemo extends m {
+    public HashMap viewCache;
+
+    /**
+     * This is the same lazy per-id cache as the other demos. Ids that are not found are looked up
+     * again on every call.
+     */
+    public View getCachedView(int i) {
+        if (this.viewCache == null)
+            this.viewCache = new HashMap();
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View findViewById;
+        if (view == null) {
+            findViewById = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), findViewById);
+        } else {
+            findViewById = view;
+        }
+        return findViewById;
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_image_switcher_demo);
+        b.b.k.a_2 actionBar = n();
+        if (actionBar != null)
+            actionBar.a("");
+        // Mutable index shared with the click listeners; -1 means no image shown yet
+        d.m.c.m index = new d.m.c.m();
+        index.e = -1;
+        int[] images = new int[]{R.drawable.icon1, R.drawable.icon2, R.drawable.icon3, R.drawable.icon4};
+        ((ImageSwitcher) getCachedView(ViewIds.image_switcher)).setFactory(new ViewSwitcher.ViewFactory() {
+            public View makeView() {
+                ImageView imageView = new ImageView(ImageSwitcherDemo.this.getApplicationContext());
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                return imageView;
+            }
+
+        });
+        ((Button) getCachedView(ViewIds.btn_previous)).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                d.m.c.m ref = index;
+                int idx = ref.e;
+                // Stops at index 0. From the starting value of -1, the first Previous tap does
+                // nothing.
+                if (idx > 0) {
+                    ref.e = ref.e + -1;
+                    ((ImageSwitcher) getCachedView(ViewIds.image_switcher)).setImageResource(images[index.e]);
+                }
+            }
+        });
+        ((Button) getCachedView(ViewIds.btn_next)).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                d.m.c.m ref = index;
+                int idx = ref.e;
+                // Stops at the last index, which is 3 for four images. The first Next tap moves -1
+                // to 0 and shows icon1.
+                if (idx < images.length - 1) {
+                    ref.e = index.e + 1;
+                    ((ImageSwitcher) getCachedView(ViewIds.image_switcher)).setImageResource(images[index.e]);
+                }
+            }
+        });
+    }
+}

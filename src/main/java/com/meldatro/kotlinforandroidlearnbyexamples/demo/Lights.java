@@ -1,0 +1,88 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import b.b.k.m;
+
+import app.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import d.m.c.h;
+
+import java.util.HashMap;
+
+public final class Lights extends m {
+    public HashMap viewCache;
+
+    public View getCachedView(int i) {
+        if (this.viewCache == null)
+            this.viewCache = new HashMap();
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View findViewById;
+        if (view == null) {
+            findViewById = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), findViewById);
+        } else {
+            findViewById = view;
+        }
+        return findViewById;
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_lights);
+        Window window = getWindow();
+        h.a(window, "window");
+        View decorView = window.getDecorView();
+        h.a(decorView, "window.decorView");
+        WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+        decorView.setSystemUiVisibility(1024);
+        layoutParams.screenBrightness = 1.0F;
+        // A background thread paces the sequence, so the sleeps never block the UI thread.
+        new Thread(new Runnable() {
+            public final void run() {
+                try {
+                    String str = "010101010101010101010101010101010101010";
+                    int length = str.length();
+                    // There is one step per character of the pattern, 350 ms apart. Each step is
+                    // posted to the UI thread because views may only be changed there.
+                    for (int step = 0; step < length; step++) {
+                        // The step is copied per iteration because the posted Runnable needs a
+                        // value that stays fixed while step advances.
+                        int position = step;
+                        Lights.this.runOnUiThread(new Runnable() {
+                            public final void run() {
+                                String str = "010101010101010101010101010101010101010";
+
+                                // A '1' paints the red panel red and the blue panel blue. A '0'
+                                // swaps the two colours, so the alternating characters make the
+                                // panels flash.
+                                if (str.charAt(position) == '1') {
+                                    ((RelativeLayout) getCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#FF0000"));
+                                    ((RelativeLayout) getCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#0000FF"));
+                                } else if (str.charAt(position) == '0') {
+                                    ((RelativeLayout) getCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#FF0000"));
+                                    ((RelativeLayout) getCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#0000FF"));
+                                }
+                            }
+                        });
+                        Thread.sleep(350);
+                    }
+                } catch (Throwable e) {
+                    throw rethrow(e);
+                }
+            }
+
+            // Rethrows any throwable unwrapped, checked ones included
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }).start();
+    }
+}

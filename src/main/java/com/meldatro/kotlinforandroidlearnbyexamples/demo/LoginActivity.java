@@ -1,0 +1,82 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.k.m;
+
+import app.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import d.m.c.h;
+
+import java.util.HashMap;
+import java.util.regex.Pattern;
+
+public final class LoginActivity extends m {
+    public HashMap viewCache;
+
+    /**
+     * An empty email returns without any message, while an empty password shows a prompt.
+     * Otherwise the email must match the pattern before both values are echoed.
+     */
+    public final void validateInput() {
+        EditText emailEd = (EditText) getCachedView(ViewIds.login_email);
+        h.a(emailEd, "login_email");
+        String email = emailEd.getText().toString();
+        EditText passwordEd = (EditText) getCachedView(ViewIds.login_password);
+        h.a(passwordEd, "login_password");
+        String password = passwordEd.getText().toString();
+        if (email.length() == 0) {
+            return;
+        }
+        if (password.length() == 0) {
+            Toast.makeText(this, "please enter password", 0).show();
+            return;
+        }
+        boolean invalid = !Pattern.compile("[A-Za-z0-9.%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{3,4}").matcher((CharSequence) email).matches();
+        String str = invalid ?
+                "please enter a valid email" :
+                "email: " + email + " password: " + password;
+        Toast.makeText(this, str, 0).show();
+    }
+
+    public View getCachedView(int i) {
+        if (this.viewCache == null)
+            this.viewCache = new HashMap();
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View findViewById;
+        if (view == null) {
+            findViewById = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), findViewById);
+        } else {
+            findViewById = view;
+        }
+        return findViewById;
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_login);
+        ((Button) getCachedView(ViewIds.login_btn)).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                validateInput();
+            }
+        });
+        ((TextView) getCachedView(ViewIds.tv_noAccount)).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                Intent i = new Intent(LoginActivity.this, RegisterActivity.class);
+                startActivity(i);
+                // finish() removes this screen, so pressing Back from registration does not return
+                // here.
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,57 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import b.b.k.m;
+
+import app.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import java.util.HashMap;
+
+public final class MailDemo extends m {
+    public HashMap viewCache;
+
+    public View getCachedView(int i) {
+        if (this.viewCache == null)
+            this.viewCache = new HashMap();
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View findViewById;
+        if (view == null) {
+            findViewById = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), findViewById);
+        } else {
+            findViewById = view;
+        }
+        return findViewById;
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_mail_demo);
+        b.b.k.a_2 actionBar = n();
+        if (actionBar != null)
+            actionBar.a("");
+        ((Button) getCachedView(ViewIds.open_mail)).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                // setType below clears the data URI given here. Only the MIME type and the extras
+                // reach the chooser.
+                Intent intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+                // EXTRA_EMAIL is read as a String array of recipients, so a single address still
+                // needs the array.
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{"example@gmail.com"});
+                intent.putExtra("android.intent.extra.SUBJECT", "write the subject here");
+                intent.putExtra("android.intent.extra.TEXT", "write the email body here");
+                intent.setType("message/rfc822");
+                // The chooser asks the user for an app each time instead of using a default.
+                Intent i = Intent.createChooser(intent, "Open Email");
+                startActivity(i);
+            }
+        });
+    }
+}

@@ -1,0 +1,49 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import b.b.k.m;
+
+import app.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import java.util.HashMap;
+
+public final class MapDemo extends m {
+    public HashMap viewCache;
+
+    public View getCachedView(int i) {
+        if (this.viewCache == null)
+            this.viewCache = new HashMap();
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View findViewById;
+        if (view == null) {
+            findViewById = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), findViewById);
+        } else {
+            findViewById = view;
+        }
+        return findViewById;
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_map_demo);
+        b.b.k.a_2 actionBar = n();
+        if (actionBar != null)
+            actionBar.a("");
+        ((Button) getCachedView(ViewIds.open_map)).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                // geo:0,0 with no query opens a map app without a specific place. If no installed
+                // app handles geo: URIs, startActivity throws ActivityNotFoundException.
+                Intent i = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0"));
+                startActivity(i);
+            }
+        });
+    }
+}

@@ -1,0 +1,44 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.MultiAutoCompleteTextView;
+
+import b.b.k.m;
+
+import app.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import java.util.HashMap;
+
+public final class Multicomplete extends m {
+    public HashMap viewCache;
+
+    public View getCachedView(int i) {
+        if (this.viewCache == null)
+            this.viewCache = new HashMap();
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View findViewById;
+        if (view == null) {
+            findViewById = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), findViewById);
+        } else {
+            findViewById = view;
+        }
+        return findViewById;
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_multicomplete);
+        b.b.k.a_2 actionBar = n();
+        if (actionBar != null)
+            actionBar.a("");
+        String[] colors = {"Red", "Green", "Gray", "Black", "White", "Yellow", "Orange", "Brown", "Blue", "pink"};
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_expandable_list_item_1, colors);
+        ((MultiAutoCompleteTextView) getCachedView(ViewIds.multicmp)).setAdapter(arrayAdapter);
+        ((MultiAutoCompleteTextView) getCachedView(ViewIds.multicmp)).setTokenizer(new MultiAutoCompleteTextView.CommaTokenizer());
+    }
+}

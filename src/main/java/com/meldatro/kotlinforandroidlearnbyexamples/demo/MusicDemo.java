@@ -1,0 +1,292 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.k.m;
+
+import app.demo.PlayPauseListener;
+import app.demo.SeekBarListener;
+import app.demo.Song;
+import app.demo.StopListener;
+
+import app.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class MusicDemo extends m {
+    /**
+     * This request code is sent with the permission request. onRequestPermissionsResult only
+     * handles results that carry this value.
+     */
+    public final int permissionRequestCode = 123;
+    public ArrayList<Song> songs = new ArrayList<>();
+    public MediaPlayer mediaPlayer;
+    public SongAdapter songAdapter;
+    public HashMap viewCache;
+
+    public final MediaPlayer getMediaPlayer() {
+        return this.mediaPlayer;
+    }
+
+    public final void setMediaPlayer(MediaPlayer mediaPlayer) {
+        this.mediaPlayer = mediaPlayer;
+    }
+
+    public View getCachedView(int i) {
+        if (this.viewCache == null)
+            this.viewCache = new HashMap();
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View findViewById;
+        if (view == null) {
+            findViewById = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), findViewById);
+        } else {
+            findViewById = view;
+        }
+        return findViewById;
+    }
+
+    /**
+     * Releases the player before leaving. Setting the field to null is what the seek-bar loop
+     * checks, so that loop stops reposting.
+     */
+    public void onBackPressed() {
+        if (this.mediaPlayer != null) {
+            if (this.mediaPlayer != null)
+                this.mediaPlayer.stop();
+            if (this.mediaPlayer != null)
+                this.mediaPlayer.reset();
+            if (this.mediaPlayer != null)
+                this.mediaPlayer.release();
+            this.mediaPlayer = (MediaPlayer) null;
+        }
+        finish();
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_music_demo);
+        checkPermission();
+    }
+
+    public final void checkPermission() {
+        // Below API 23 permissions are granted at install, so songs load right away. When the
+        // permission is missing, loading waits for onRequestPermissionsResult.
+        if (Build.VERSION.SDK_INT >= 23) {
+            // 0 is PackageManager.PERMISSION_GRANTED.
+            if (b.i.f.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                String[] array = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+                requestPermissions(array, this.permissionRequestCode);
+                return;
+            }
+        }
+        loadSongs();
+    }
+
+
+    /**
+     * Appends every music row to songs and then binds the list. A null cursor leaves the list
+     * unbound. Calling this twice adds every song again.
+     */
+    public final void loadSongs() {
+        Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        ContentResolver cr = getContentResolver();
+        // Only rows flagged as music are returned, with all columns and the provider's default
+        // order.
+        Cursor cursor = cr.query(uri, (String[]) null, "is_music!=0", (String[]) null, (String) null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                do {
+                    String songPath = cursor.getString(cursor.getColumnIndex("_data"));
+                    String songArtist = cursor.getString(cursor.getColumnIndex("artist"));
+                    String songName = cursor.getString(cursor.getColumnIndex("_display_name"));
+                    ArrayList<Song> SongList = this.songs;
+                    h.a(songName, "name");
+                    h.a(songArtist, "author");
+                    h.a(songPath, "url");
+                    SongList.add(new Song(songName, songArtist, songPath));
+                } while (cursor.moveToNext());
+            }
+            cursor.close();
+            ArrayList SongList = this.songs;
+            songAdapter = new SongAdapter((MusicDemo) this, SongList);
+            ListView listView = (ListView) this.getCachedView(ViewIds.mylist);
+            h.a(listView, "mylist");
+            listView.setAdapter(songAdapter);
+        }
+    }
+
+    public void onRequestPermissionsResult(int i, String[] strArray, int[] iArray) {
+        if (strArray == null)
+            h.a("permissions");
+        if (iArray == null)
+            h.a("grantResults");
+        // Only the first result is checked because only one permission is requested. An empty
+        // array, as when the request is cancelled, counts as denied.
+        if (i == this.permissionRequestCode)
+            if (iArray.length > 0 && iArray[0] == 0)
+                loadSongs();
+            else
+                Toast.makeText(this, "permission denied", 0).show();
+        else
+            super.onRequestPermissionsResult(i, strArray, iArray);
+    }
+
+
+    /**
+     * Sets the bar's range to the track duration in ms. Progress is then updated at once and every
+     * 1000 ms while a player exists.
+     */
+    public final void startSeekBarUpdates() {
+        SeekBar seekBar = (SeekBar) this.getCachedView(ViewIds.seekbar);
+        h.a(seekBar, "seekbar");
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            seekBar.setMax(mediaPlayer.getDuration());
+            Handler handler = new Handler();
+
+            Runnable runable = (Runnable) (new Runnable() {
+                public void run() {
+                    try {
+                        SeekBar seekBar = (SeekBar) getCachedView(ViewIds.seekbar);
+                        h.a(seekBar, "seekbar");
+                        MediaPlayer mediaPlayer = getMediaPlayer();
+
+                        if (mediaPlayer != null) {
+                            seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                            handler.postDelayed((Runnable) this, 1000L);
+                        } else {
+                            h.a();
+                        }
+
+                    } catch (Exception e) {
+                        // Any exception, such as reading a released player, resets the bar to 0.
+                        // Nothing is reposted here, so the loop ends.
+                        SeekBar seekBar = (SeekBar) getCachedView(ViewIds.seekbar);
+                        h.a(seekBar, "seekbar");
+                        seekBar.setProgress(0);
+                    }
+
+                }
+
+            });
+
+            handler.postDelayed(runable, 0L);
+
+        } else {
+            h.a();
+        }
+    }
+
+    public static final class SongAdapter extends BaseAdapter {
+        public ArrayList<Song> songs;
+        public final MusicDemo musicDemo;
+
+        public SongAdapter(MusicDemo musicDemo, ArrayList songlist) {
+            super();
+            if (songlist == null)
+                h.a("songlist");
+            this.musicDemo = musicDemo;
+            this.songs = new ArrayList<>();
+            this.songs = songlist;
+        }
+
+        public int getCount() {
+            return this.songs.size();
+        }
+
+        public Object getItem(int i) {
+            Object item = this.songs.get(i);
+            h.a(item, "this.songlist[position]");
+            return item;
+        }
+
+        /**
+         * The position doubles as the row id.
+         */
+        public long getItemId(int i) {
+            return (long) i;
+        }
+
+        /**
+         * Inflates a fresh row on every call and binds a click that plays that row's song.
+         */
+        public View getView(int i, View convertView, ViewGroup parent) {
+            LayoutInflater inflater = this.musicDemo.getLayoutInflater();
+            View myView = inflater.inflate(R.layout.song_row, (ViewGroup) null);
+            Object item = this.songs.get(i);
+            h.a(item, "this.songlist[position]");
+            Song song = (Song) item;
+            int nId = ViewIds.song_name;
+            h.a(myView, "myView");
+            TextView nameTV = (TextView) myView.findViewById(nId);
+            h.a(nameTV, "myView.song_name");
+            nameTV.setText(song.songName);
+            nId = ViewIds.song_author;
+            TextView artistTV = (TextView) myView.findViewById(nId);
+            h.a(artistTV, "myView.song_author");
+            artistTV.setText(song.artist);
+            myView.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View view) {
+                    final Uri uri = Uri.parse(song.uri);
+                    h.a(uri, "Uri.parse(this)");
+                    MediaPlayer mediaPlayer = musicDemo.getMediaPlayer();
+                    MediaPlayer mediaPlayer1;
+                    // MediaPlayer.create returns null when the URI cannot be prepared, which is
+                    // why start is only called after a null check.
+                    if (mediaPlayer == null) {
+                        musicDemo.setMediaPlayer(MediaPlayer.create(musicDemo, uri));
+                        musicDemo.startSeekBarUpdates();
+                        mediaPlayer1 = musicDemo.getMediaPlayer();
+                        if (mediaPlayer1 != null)
+                            mediaPlayer1.start();
+                    } else {
+                        // The old player is stopped, reset, released and cleared before a new one
+                        // is created, so only one player exists at a time.
+                        mediaPlayer.stop();
+                        mediaPlayer1 = musicDemo.getMediaPlayer();
+                        if (mediaPlayer1 != null)
+                            mediaPlayer1.reset();
+                        mediaPlayer1 = musicDemo.getMediaPlayer();
+                        if (mediaPlayer1 != null)
+                            mediaPlayer1.release();
+                        musicDemo.setMediaPlayer((MediaPlayer) null);
+                        musicDemo.setMediaPlayer(MediaPlayer.create(musicDemo, uri));
+                        musicDemo.startSeekBarUpdates();
+                        mediaPlayer1 = musicDemo.getMediaPlayer();
+                        if (mediaPlayer1 != null)
+                            mediaPlayer1.start();
+                    }
+                    ((ImageView) musicDemo.getCachedView(ViewIds.play_song)).setImageResource(R.drawable.pause);
+                    ((ImageView) musicDemo.getCachedView(ViewIds.play_song)).setOnClickListener(new PlayPauseListener(musicDemo, uri));
+                    ((ImageView) musicDemo.getCachedView(ViewIds.stop)).setOnClickListener(new StopListener(musicDemo));
+                    ((SeekBar) musicDemo.getCachedView(ViewIds.seekbar)).setOnSeekBarChangeListener(new SeekBarListener(musicDemo));
+                }
+
+            });
+            return myView;
+        }
+
+    }
+}

@@ -1,0 +1,66 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import app.shared.common.ViewIds;
+
+import b.b.k.a_2;
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import java.util.HashMap;
+
+public final class ProgressDemo extends m {
+   public HashMap viewCache;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_progress_demo);
+      a_2 actionBar = this.n();
+      if (actionBar != null) {
+         actionBar.a("");
+      }
+
+      ProgressBar progressBar = (ProgressBar) this.findCachedView(ViewIds.progressBar);
+      // 4 is View.INVISIBLE. The bar is hidden but keeps its layout space, so showing it later
+      // does not shift other views.
+      progressBar.setVisibility(4);
+      ((Button) this.findCachedView(ViewIds.show)).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            ProgressBar bar = (ProgressBar) ProgressDemo.this.findCachedView(ViewIds.progressBar);
+            // 0 is View.VISIBLE. Pressing show or hide again changes nothing.
+            bar.setVisibility(0);
+         }
+      });
+      ((Button) this.findCachedView(ViewIds.hide)).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            ProgressBar bar = (ProgressBar) ProgressDemo.this.findCachedView(ViewIds.progressBar);
+            bar.setVisibility(4);
+         }
+      });
+   }
+
+   // Looks up a view by id once and caches it.
+   public View findCachedView(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      // Views are cached by id, so both listeners and onCreate work on the same ProgressBar
+      // instance.
+      View view = (View) this.viewCache.get(id);
+      if (view == null) {
+         view = this.findViewById(id);
+         this.viewCache.put(id, view);
+      }
+
+      return view;
+   }
+}

@@ -1,0 +1,120 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.shared.common.ViewIds;
+import app.demo.FoodItemClickListener;
+import app.demo.LabeledIcon;
+import app.util.AppHelpers;
+
+import b.b.k.a_2;
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class Recyclerview extends m {
+
+   public HashMap viewCache;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_recyclerview);
+      a_2 actionBar = this.n();
+      if (actionBar != null) {
+         String title = "Food List";
+         actionBar.a(title);
+      }
+
+      // The order here is display order. Each row's click listener receives that row's index in
+      // this list.
+      ArrayList<LabeledIcon> foods = new ArrayList<>();
+      foods.add(new LabeledIcon(R.drawable.icon1, "Pizza"));
+      foods.add(new LabeledIcon(R.drawable.icon2, "Spaghetti"));
+      foods.add(new LabeledIcon(R.drawable.icon3, "Burger"));
+      foods.add(new LabeledIcon(R.drawable.icon4, "Hot Dog"));
+      foods.add(new LabeledIcon(R.drawable.icon5, "Chicken"));
+      foods.add(new LabeledIcon(R.drawable.icon6, "Chips"));
+      foods.add(new LabeledIcon(R.drawable.icon7, "Omelet"));
+      // The adapter stores this list reference rather than a copy.
+      Recyclerview.RecyclerAdapter adapter = new Recyclerview.RecyclerAdapter(foods, this);
+      RecyclerView recycler = (RecyclerView) this.findCachedView(ViewIds.recycler);
+      recycler.setLayoutManager(new LinearLayoutManager(1, false));
+      RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recycler);
+      recyclerView.setAdapter(adapter);
+   }
+
+   // Looks up a view by id once and caches it.
+   public View findCachedView(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View view = (View) this.viewCache.get(id);
+      if (view == null) {
+         view = this.findViewById(id);
+         this.viewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   public static final class RecyclerAdapter extends RecyclerView.g {
+
+      public final ArrayList<LabeledIcon> items;
+
+      public final Context context;
+
+      public RecyclerAdapter(ArrayList<LabeledIcon> arrayList, Context context) {
+         super();
+         this.items = arrayList;
+         this.context = context;
+      }
+
+      @Override
+      public void b(RecyclerView.d0 viewHolder, int position) {
+         ItemViewHolder holder = (ItemViewHolder) viewHolder;
+         LabeledIcon item = this.items.get(position);
+         View itemView = holder.a;
+         TextView label = (TextView) itemView.findViewById(ViewIds.tv_recycler);
+         label.setText(item.label);
+         View iconView = holder.a;
+         ((ImageView) iconView.findViewById(ViewIds.iv_recycler)).setImageResource(item.iconRes);
+         // position is fixed when the row is bound. When a recycled row is bound again, a new
+         // listener replaces the old one.
+         holder.a.setOnClickListener(new FoodItemClickListener(this, position));
+      }
+
+      @Override
+      public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+         View row = AppHelpers.inflateView(parent, R.layout.recyclerrow, parent, false);
+         return new ItemViewHolder(row);
+      }
+
+      @Override
+      public int a() {
+         // The row count follows the list size, so an empty list shows no rows.
+         return this.items.size();
+      }
+
+      /**
+       * Holds no view references, so each bind looks up the text and image views again.
+       */
+      public static final class ItemViewHolder extends RecyclerView.d0 {
+         public ItemViewHolder(View itemView) {
+            super(itemView);
+         }
+      }
+   }
+}

@@ -1,0 +1,58 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import app.res.ids.ViewIds;
+
+import java.util.HashMap;
+
+public final class SecondActivity extends m {
+    public HashMap _$_findViewCache;
+
+    /**
+     * Returns the view for an id, looking it up only once; the map is made on first use. A null
+     * result is stored too, so a missing id is looked up again on each call. The map is never
+     * cleared, so it holds only while the layout set in onCreate stays in place.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View) this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_second);
+        b.b.k.a_2 actionBar = this.n();
+        // The result may be null, and then the call on it is skipped.
+        if (actionBar != null) {
+            actionBar.a("");
+        }
+
+        ((Button) this._$_findCachedViewById(ViewIds.btn_open_first)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                Intent intent = new Intent(SecondActivity.this, FirstActivity.class);
+                // Finishing after the start means Back from FirstActivity does not come back here.
+                SecondActivity.this.startActivity(intent);
+                SecondActivity.this.finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,64 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import app.res.ids.ViewIds;
+
+import java.util.HashMap;
+
+public final class SimpleToastDemo extends m {
+
+    public HashMap _$_findViewCache;
+
+    /**
+     * Same id-keyed view cache as the other screens: built lazily, never cleared, and a null
+     * lookup is retried next time.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View) this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_simple_toast_demo);
+        // The result may be null; the call on it runs only when it is not.
+        b.b.k.a_2 actionBar = this.n();
+        if (actionBar != null) {
+            actionBar.a("");
+        }
+
+        ((Button) this._$_findCachedViewById(ViewIds.short_toast_btn)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // The two buttons differ only in text and duration: LENGTH_SHORT here, LENGTH_LONG
+                // below.
+                Toast.makeText(SimpleToastDemo.this, "this is the short Toast, it appears only for a few moments", Toast.LENGTH_SHORT).show();
+            }
+        });
+        ((Button) this._$_findCachedViewById(ViewIds.long_toast_btn)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // LENGTH_LONG keeps this toast up longer than the short one.
+                Toast.makeText(SimpleToastDemo.this, "this is the long Toast, it appears for a long time", Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+}

@@ -1,0 +1,94 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import app.res.ids.ViewIds;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+public final class Speech extends m {
+        public HashMap _$_findViewCache;
+        /**
+         * Null until onCreate runs. Every click handler and onBackPressed read it without a check.
+         */
+        public TextToSpeech Ts;
+
+        public final TextToSpeech getTs() {
+        TextToSpeech tts = this.Ts;
+
+        return tts;
+    }
+
+        public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+        this._$_findViewCache = new HashMap();
+    }
+
+        View view = (View)this._$_findViewCache.get(id);
+        if (view == null) {
+        view = this.findViewById(id);
+        this._$_findViewCache.put(id, view);
+    }
+
+        return view;
+    }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_speech);
+        this.Ts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+        @Override
+        public final void onInit(int it) {
+        // -1 is TextToSpeech.ERROR
+        if (it != -1) {
+        // The language is set only after init reports success. A tap before that reaches an engine
+        // that may not be ready.
+        Speech.this.getTs().setLanguage(Locale.UK);
+    }
+
+    }
+    });
+        ((Button)this._$_findCachedViewById(ViewIds.btn_speak)).setOnClickListener(new View.OnClickListener() {
+        @Override
+        public final void onClick(View it) {
+        EditText txt = (EditText)Speech.this._$_findCachedViewById(ViewIds.txt);
+        String text = txt.getText().toString();
+        // Empty input only shows a hint (0 is LENGTH_SHORT). Otherwise a tap toggles: it stops
+        // speech in progress, or else starts it.
+        if (text.length() == 0) {
+        Toast.makeText(Speech.this, "Type Something!", 0).show();
+    } else if (Speech.this.getTs().isSpeaking()) {
+        Speech.this.getTs().stop();
+    } else {
+        // Queue mode 0 is QUEUE_FLUSH, so any queued text is dropped.
+        Speech.this.getTs().speak(text, 0, null);
+    }
+
+    }
+    });
+    }
+
+        @Override
+        public void onBackPressed() {
+        TextToSpeech tts = this.Ts;
+
+        // Stop before shutdown. After shutdown the engine cannot be used again, so the screen
+        // finishes at once instead of calling super.
+        tts.stop();
+        tts = this.Ts;
+
+        tts.shutdown();
+        this.finish();
+    }
+}

@@ -1,0 +1,57 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import app.res.ids.ViewIds;
+
+import java.util.HashMap;
+
+public final class SplashActivity extends m {
+    public HashMap _$_findViewCache;
+
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View) this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Two chained delays, 1500 ms then 500 ms, open Start about 2000 ms after onCreate. Each
+        // Handler binds to the looper of the main thread, so both runnables run on the UI thread.
+        this.setContentView(R.layout.activity_splash2);
+        (new Handler()).postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                (new Handler()).postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                        ImageView splashImage = (ImageView) SplashActivity.this._$_findCachedViewById(ViewIds.iv_splash);
+                        splashImage.setVisibility(View.GONE);
+                        SplashActivity.this.startActivity(new Intent(SplashActivity.this, Start.class));
+                        // Finishing keeps the splash off the back stack, so Back from Start does
+                        // not show it again.
+                        SplashActivity.this.finish();
+                    }
+                }, 500L);
+            }
+        }, 1500L);
+    }
+}

@@ -1,0 +1,51 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import app.res.ids.ViewIds;
+
+import java.util.HashMap;
+
+public final class TextClock extends m {
+    public HashMap _$_findViewCache;
+
+    /**
+     * View cache keyed by id, filled lazily. It is never cleared, and a null lookup is retried.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View) this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_text_clock);
+        b.b.k.a_2 actionBar = this.n();
+        if (actionBar != null) {
+            actionBar.a("");
+        }
+
+        ((android.widget.TextClock) this._$_findCachedViewById(ViewIds.textclock)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                Toast.makeText(TextClock.this, "this is the current time", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}

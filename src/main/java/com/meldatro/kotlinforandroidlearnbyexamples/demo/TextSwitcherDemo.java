@@ -1,0 +1,85 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import app.res.ids.ViewIds;
+
+import kotlin.jvm.internal.Ref;
+
+import java.util.HashMap;
+
+public final class TextSwitcherDemo extends m {
+        public HashMap _$_findViewCache;
+
+        public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+        this._$_findViewCache = new HashMap();
+    }
+
+        View view = (View)this._$_findViewCache.get(id);
+        if (view == null) {
+        view = this.findViewById(id);
+        this._$_findViewCache.put(id, view);
+    }
+
+        return view;
+    }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_text_switcher_demo);
+        b.b.k.a_2 actionBar = this.n();
+        if (actionBar != null) {
+        actionBar.a("");
+    }
+
+        final String[] items = new String[]{"Java", "Kotlin", "Swift", "Python", "Ruby", "JavaScript", "Go"};
+        // -1 means no item is shown yet
+        final Ref.IntRef indexRef = new Ref.IntRef();
+        // Starts before the first item, so "previous" does nothing until "next" is pressed. The
+        // first "next" shows items[0].
+        indexRef.element = -1;
+        ((TextSwitcher)this._$_findCachedViewById(ViewIds.txtSwitcher)).setFactory(new ViewSwitcher.ViewFactory() {
+        @Override
+        public View makeView() {
+        TextView tv = new TextView(TextSwitcherDemo.this);
+        tv.setTextSize(20.0F);
+        tv.setGravity(17);
+        return tv;
+    }
+    });
+        ((Button)this._$_findCachedViewById(ViewIds.previous)).setOnClickListener(new View.OnClickListener() {
+        @Override
+        public final void onClick(View it) {
+        // The index stays within 0..items.length-1 once it has moved. A press at either end is
+        // ignored.
+        if (indexRef.element > 0) {
+        --indexRef.element;
+        ((TextSwitcher)TextSwitcherDemo.this._$_findCachedViewById(ViewIds.txtSwitcher)).setText(items[indexRef.element]);
+    }
+
+    }
+    });
+        ((Button)this._$_findCachedViewById(ViewIds.next)).setOnClickListener(new View.OnClickListener() {
+        @Override
+        public final void onClick(View it) {
+        // With 7 items the last valid index is 6. "next" at 6 does nothing.
+        if (indexRef.element < items.length - 1) {
+        ++indexRef.element;
+        ((TextSwitcher)TextSwitcherDemo.this._$_findCachedViewById(ViewIds.txtSwitcher)).setText(items[indexRef.element]);
+    }
+
+    }
+    });
+    }
+}

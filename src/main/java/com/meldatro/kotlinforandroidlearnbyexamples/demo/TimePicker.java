@@ -1,0 +1,50 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import app.res.ids.ViewIds;
+
+import java.util.HashMap;
+
+public final class TimePicker extends m {
+        public HashMap _$_findViewCache;
+
+        public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+        this._$_findViewCache = new HashMap();
+    }
+
+        View view = (View)this._$_findViewCache.get(id);
+        if (view == null) {
+        view = this.findViewById(id);
+        this._$_findViewCache.put(id, view);
+    }
+
+        return view;
+    }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_main2);
+        b.b.k.a_2 actionBar = this.n();
+        if (actionBar != null) {
+        actionBar.a("");
+    }
+
+        ((android.widget.TimePicker)this._$_findCachedViewById(ViewIds.timepicker)).setOnTimeChangedListener(new android.widget.TimePicker.OnTimeChangedListener() {
+        @Override
+        public final void onTimeChanged(android.widget.TimePicker view, int hourOfDay, int minute) {
+        // Fires on every change. Hour is 0..23, and the minute is not zero-padded, so 9:05 shows
+        // as "9:5".
+        Toast.makeText(TimePicker.this, "you set time as: " + hourOfDay + ':' + minute, Toast.LENGTH_SHORT).show();
+    }
+    });
+    }
+}

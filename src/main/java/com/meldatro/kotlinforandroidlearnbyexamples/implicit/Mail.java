@@ -1,0 +1,122 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.implicit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.m;
+
+import app.learn.examples.ViewIds;
+import app.implicit.MailClickListener;
+import app.implicit.MailName;
+
+import app.util.AppHelpers;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.MailDemo;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen listing the files of the email example, with a button that opens the running demo.
+ */
+public final class Mail extends m {
+    public HashMap _$_findViewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_mail);
+        // The result may be null, and the title step is then skipped instead of failing.
+        b.b.k.a_2 actionBar = this.n();
+        if (actionBar != null) {
+            actionBar.a("Email");
+        }
+
+        ((FloatingActionButton)this.findCachedViewById(ViewIds.play_mail)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Intent intent = new Intent(Mail.this, MailDemo.class);
+                Mail.this.startActivity(intent);
+            }
+        });
+        ArrayList<MailName> files = new ArrayList<>();
+        files.add(new MailName("MainActivity.kt"));
+        files.add(new MailName("activity_main.xml"));
+        // The adapter shares this list rather than copying it, so later edits need a notify call
+        // to appear.
+        MailAdapter adapter = new MailAdapter(files, this);
+        RecyclerView list = (RecyclerView)this.findCachedViewById(ViewIds.mail_list);
+        // Orientation 1 is LinearLayoutManager.VERTICAL; false means not reversed.
+        list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // Same cached view as above, so this lookup costs only a map read.
+        list = (RecyclerView)this.findCachedViewById(ViewIds.mail_list);
+        list.setAdapter(adapter);
+    }
+
+    // Looks a view up by id once and keeps it for later calls.
+    public View findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View)this._$_findViewCache.get(id);
+        // A stored null reads back as a miss, so an id not in the layout is searched again each
+        // call. Works only after setContentView.
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public static final class MailAdapter extends RecyclerView.Adapter {
+        public final ArrayList<MailName> items;
+        public final Context context;
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            Object item = this.items.get(position);
+            MailName mail = (MailName)item;
+            View itemView = holder.itemView;
+            // The row layout must hold a TextView with this id, or the cast or setText fails.
+            TextView title = (TextView)itemView.findViewById(ViewIds.tv_mail);
+            title.setText(mail.mailName);
+            // The listener keeps the position from this bind; it is replaced when the row is
+            // rebound.
+            holder.itemView.setOnClickListener(new MailClickListener(this, position));
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = AppHelpers.inflateView(parent, R.layout.mail_row, parent, false);
+            return new MailViewHolder(view);
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.items.size();
+        }
+
+        public MailAdapter(ArrayList<MailName> list, Context context) {
+            super();
+            this.items = list;
+            this.context = context;
+        }
+
+        public static final class MailViewHolder extends RecyclerView.ViewHolder {
+            public MailViewHolder(View itemView) {
+                super(itemView);
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.intent;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.a_2;
+import b.b.k.m;
+
+import shared.lessons.app.ViewIds;
+import app.intent.SplashClickListener;
+import app.intent.SplashName;
+import app.util.AppHelpers;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.SplashActivity;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Splash-screen lesson: a button launches SplashActivity and a list shows the four related file
+ * names.
+ */
+public final class SplashScreen extends m {
+    public HashMap _$_findViewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_splash_screen);
+        a_2 actionBar = this.n();
+        if (actionBar != null) {
+            actionBar.a("Splash Screen");
+        }
+
+        // The layout must declare play_splash as a FloatingActionButton, or this cast throws
+        // ClassCastException.
+        View fabView = this.findCachedView(ViewIds.play_splash);
+        ((FloatingActionButton)fabView).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                Intent intent = new Intent((Context)SplashScreen.this, SplashActivity.class);
+                SplashScreen.this.startActivity(intent);
+            }
+        }));
+        // Insertion order is the order the rows appear in.
+        ArrayList<SplashName> imageNames = new ArrayList<>();
+        imageNames.add(new SplashName("SplashActivity.kt"));
+        imageNames.add(new SplashName("activity_splash.xml"));
+        imageNames.add(new SplashName("MainActivity.kt"));
+        imageNames.add(new SplashName("activity_main.xml"));
+        // The adapter keeps a reference to imageNames rather than copying it.
+        SplashScreen.SplashAdapter adapter = new SplashScreen.SplashAdapter(imageNames, (Context)this);
+        View listView = this.findCachedView(ViewIds.splash_list);
+        RecyclerView recyclerView = (RecyclerView)listView;
+        h.a(recyclerView, "splash_list");
+        recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(1, false)));
+        // This lookup hits the cache and returns the same RecyclerView as above.
+        listView = this.findCachedView(ViewIds.splash_list);
+        recyclerView = (RecyclerView)listView;
+        h.a(recyclerView, "splash_list");
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Adapter with one row per SplashName, each wired to a SplashClickListener for its position.
+     */
+    public static final class SplashAdapter extends RecyclerView.Adapter {
+        public final ArrayList<SplashName> items;
+        public final Context context;
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            // This cast holds because onCreateViewHolder only ever creates SplashViewHolder.
+            RecyclerView.ViewHolder holder = (SplashViewHolder)viewHolder;
+            if (holder == null) {
+                h.a("holder");
+                throw null;
+            }
+            // An out-of-range position makes get throw IndexOutOfBoundsException.
+            Object imageList = this.items.get(position);
+            h.a(imageList, "imageList[position]");
+            SplashName imageName = (SplashName)imageList;
+            View itemView = holder.itemView;
+            h.a(itemView, "itemView");
+            // splash_row must contain tv_splash as a TextView.
+            TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_splash);
+            h.a(nameView, "itemView.tv_splash");
+            nameView.setText((CharSequence)imageName.splashName);
+            // The listener is replaced on each bind, so recycled rows never keep an old position.
+            holder.itemView.setOnClickListener((View.OnClickListener)(new SplashClickListener(this, position)));
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            if (parent == null) {
+                h.a("parent");
+                throw null;
+            }
+            View image = AppHelpers.inflateView(parent, R.layout.splash_row, parent, false);
+            h.a(image, "image");
+            return new SplashViewHolder(image);
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.items.size();
+        }
+
+        /**
+         * A null list or context ends in `throw null`, which raises NullPointerException.
+         */
+        public SplashAdapter(ArrayList<SplashName> imageList, Context context) {
+            super();
+            if (imageList == null) {
+                h.a("imageList");
+                throw null;
+            }
+            if (context == null) {
+                h.a("context");
+                throw null;
+            }
+            this.items = imageList;
+            this.context = context;
+        }
+
+        /**
+         * This holder holds no fields, so views are found through itemView at bind time.
+         */
+        public static final class SplashViewHolder extends RecyclerView.ViewHolder {
+            public SplashViewHolder(View itemView) {
+                super(itemView);
+                if (itemView == null) {
+                    h.a("itemView");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    // Looks up a view by id once and caches it for later calls.
+    public View findCachedView(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View)this._$_findViewCache.get(id);
+        // Ids missing from the layout cache a null, so they are searched again on every call.
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+}

@@ -1,0 +1,197 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.kotlincode;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.b.k.a_2;
+import b.b.k.m;
+
+import shared.lessons.app.ViewIds;
+import c.c.b.a.a.e_2;
+import c.c.b.a.a.i;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.google.android.gms.ads.AdView;
+
+import d.m.c.h;
+
+import java.util.HashMap;
+
+/**
+ * Shows an HTML file from the app's assets in a WebView, chosen by the "http" extra and titled by
+ * the "bar" extra, with an AdView underneath.
+ */
+public final class KotlinCode extends m {
+    public i interstitial;
+    public HashMap viewCache;
+
+    @Override
+    public boolean onContextItemSelected(MenuItem item) {
+        if (item == null) {
+            h.a("item");
+            throw null;
+        }
+        // Home is reported as handled here, and every other item goes to the superclass.
+        return item.getItemId() == android.R.id.home ? true : super.onContextItemSelected(item);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_kotlin_code);
+        Window window = this.getWindow();
+        h.a(window, "window");
+        View decorView = window.getDecorView();
+        h.a(decorView, "window.decorView");
+        // Lay the content out behind the status bar.
+        decorView.setSystemUiVisibility(1024);
+        this.a((Toolbar)this.findCachedView(ViewIds.bar));
+        a_2 actionBar = this.n();
+        if (actionBar == null) {
+            h.a();
+            throw null;
+        }
+
+        actionBar.c(true);
+        View barView = this.findCachedView(ViewIds.bar);
+        ((Toolbar)barView).setNavigationOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                KotlinCode.this.finish();
+                i ad = KotlinCode.this.interstitial;
+                if (ad == null) {
+                    h.b("interstitial");
+                    throw null;
+                }
+                if (ad.a.b()) {
+                    i loadedAd = KotlinCode.this.interstitial;
+                    if (loadedAd == null) {
+                        h.b("interstitial");
+                        throw null;
+                    }
+                    loadedAd.a.c();
+                } else {
+                    Log.e("inter", "ad did not load");
+                }
+
+            }
+        }));
+        a.a.a.a.a_2.a(this, NoOpInitListener.INSTANCE);
+
+        e_2 adRequest = new e_2.a_2().a();
+        AdView adView = (AdView)this.findCachedView(ViewIds.adweb);
+        adView.a(adRequest);
+        Intent intent = this.getIntent();
+        h.a(intent, "intent");
+        Bundle extras = intent.getExtras();
+        // Starting this activity without any extras throws NullPointerException here.
+        if (extras == null) {
+            h.a();
+            throw null;
+        }
+
+        String htmlFile = extras.getString("http");
+        Intent barIntent = this.getIntent();
+        h.a(barIntent, "intent");
+        extras = barIntent.getExtras();
+        if (extras == null) {
+            h.a();
+            throw null;
+        }
+
+        // String.valueOf turns a missing "bar" extra into the title "null".
+        String title = String.valueOf(extras.getString("bar"));
+        View toolbarView = this.findViewById(R.id.bar);
+        h.a(toolbarView, "findViewById(R.id.bar)");
+        Toolbar toolbar = (Toolbar)toolbarView;
+        actionBar = this.n();
+        if (actionBar == null) {
+            h.a();
+            throw null;
+        }
+
+        h.a(actionBar, "supportActionBar!!");
+        actionBar.a(title);
+        // If the layout has no webview_kotlin, no page is loaded and onCreate carries on.
+        if ((WebView)this.findCachedView(ViewIds.webview_kotlin) != null) {
+            WebView webView = (WebView)this.findCachedView(ViewIds.webview_kotlin);
+            h.a(webView, "webview_kotlin");
+            // Because a WebViewClient is set, links open inside this WebView instead of being
+            // handed to another app.
+            webView.setWebViewClient((WebViewClient)(new WebViewClient()));
+            webView = (WebView)this.findCachedView(ViewIds.webview_kotlin);
+            h.a(webView, "webview_kotlin");
+            webView.setWebChromeClient((WebChromeClient)(new WebChromeClient()));
+            webView = (WebView)this.findCachedView(ViewIds.webview_kotlin);
+            StringBuilder url = (new StringBuilder()).append("file:///android_asset/");
+            webView.loadUrl(url.append(htmlFile).toString());
+        }
+
+        // interstitial is assigned near the end of onCreate, and the navigation handler reads it.
+        this.interstitial = new i(this);
+        i ad = this.interstitial;
+        if (ad == null) {
+            h.b("interstitial");
+            throw null;
+        }
+
+        ad.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        ad = this.interstitial;
+        if (ad == null) {
+            h.b("interstitial");
+            throw null;
+        }
+
+        e_2 interstitialRequest = new e_2.a_2().a();
+        ad.a.a(interstitialRequest.a);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // adweb must be an AdView in the layout. This call comes after super.onResume.
+        AdView adView = (AdView)this.findCachedView(ViewIds.adweb);
+        adView.c();
+    }
+
+    @Override
+    public void onPause() {
+        // This call comes before super.onPause.
+        AdView adView = (AdView)this.findCachedView(ViewIds.adweb);
+        adView.b();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        // This call comes before super.onDestroy, while the view still exists.
+        AdView adView = (AdView)this.findCachedView(ViewIds.adweb);
+        adView.a();
+        super.onDestroy();
+    }
+
+    // Looks up a view by id once and caches it for later calls.
+    public View findCachedView(int id) {
+        // The map is created lazily and never cleared.
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+}

@@ -1,0 +1,374 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.m;
+
+import app.listeners2.CalculatorLinkListener;
+import app.listeners2.FavDatabase;
+import app.widgets.listeners.CalculatorName;
+
+import app.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.About;
+import com.meldatro.kotlinforandroidlearnbyexamples.Home;
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.CalculatorDemo;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen for the Calculator topic. It lists the topic's pages, starts the demo, keeps a favourite
+ * flag under key "43" and hosts the navigation drawer.
+ */
+public final class Calculator extends m implements NavigationView.OnNavigationItemSelectedListener {
+  // "1" when this topic is stored as a favourite, "0" otherwise
+  public String favState = "0";
+  
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.three);
+    // Views looked up through findCachedViewById are stored per id, so the second lookup for
+    // calculator_list returns the same RecyclerView.
+    FloatingActionButton playCalculator = (FloatingActionButton)findCachedViewById(ViewIds.play_calculator);
+    playCalculator.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View it) {
+        // Each tap starts a new CalculatorDemo on top of this screen, which stays on the back
+        // stack.
+        Intent intent = new Intent(Calculator.this, CalculatorDemo.class);
+        Calculator.this.startActivity(intent);
+      }
+    });
+    Toolbar tbar = (Toolbar) findCachedViewById(ViewIds.tbar);
+    h.a(tbar, "tbar");
+    tbar.setTitle("Calculator");
+    // List order is display order. Each row's position is handed to CalculatorLinkListener on
+    // bind, so inserting or moving an entry changes what a given position opens.
+    ArrayList<CalculatorName> calcName = new ArrayList<CalculatorName>();
+    calcName.add(new CalculatorName("MainActivity.kt"));
+    calcName.add(new CalculatorName("activity_main.xml"));
+    calcName.add(new CalculatorName("values/styles.xml + colors.xml"));
+    calcName.add(new CalculatorName("Implementation"));
+    CalculatorAdapter calculatorAdapter = new CalculatorAdapter(calcName, this);
+    RecyclerView calculatorList = (RecyclerView) findCachedViewById(ViewIds.calculator_list);
+    h.a(calculatorList, "calculator_list");
+    // 1 equals LinearLayoutManager.VERTICAL, so rows stack top to bottom.
+    calculatorList.setLayoutManager(new LinearLayoutManager(1, false));
+    RecyclerView calculatorList2 = (RecyclerView) findCachedViewById(ViewIds.calculator_list);
+    h.a(calculatorList2, "calculator_list");
+    calculatorList2.setAdapter(calculatorAdapter);
+    View findViewById = findViewById(R.id.tbar);
+    h.a(findViewById, "findViewById(R.id.tbar)");
+    Toolbar toolbar = (Toolbar) findViewById;
+    a(toolbar);
+    Object obj = findViewById(R.id.draw);
+    h.a(obj, "findViewById(R.id.draw)");
+    DrawerLayout drawerLayout = (DrawerLayout) obj;
+    b.b.k.c_2 toggle = new b.b.k.c_2(this, drawerLayout, toolbar, 0, 0);
+    drawerLayout.a(toggle);
+    toggle.a();
+    Object obj2 = findViewById(R.id.nav);
+    h.a(obj2, "findViewById(R.id.nav)");
+    ((NavigationView) obj2).setNavigationItemSelectedListener(this);
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.add, menu);
+    FavDatabase db = new FavDatabase(this);
+    // Favourites for this topic are read and written under the key "43". onOptionsItemSelected
+    // uses the same literal, so both places must change together.
+    String currentId = "43";
+    Cursor cursor = db.queryFavorite(currentId);
+    try {
+      // show the stored favourite state on the menu icon
+      while (cursor.moveToNext()) {
+        int index = cursor.getColumnIndex("favstate");
+        String string = cursor.getString(index);
+        h.a(string, "string");
+        this.favState = string;
+        if (h.a((Object) string, (Object) "1")) {
+          if (menu == null) {
+            h.a();
+            throw null;
+          }
+          MenuItem findItem = menu.findItem(R.id.add);
+          findItem.setIcon(R.drawable.favorite_black);
+        } else if (h.a((Object) string, (Object) "0")) {
+          if (menu == null) {
+            h.a();
+            throw null;
+          }
+          MenuItem findItem2 = menu.findItem(R.id.add);
+          findItem2.setIcon(R.drawable.favorite);
+        }
+      }
+    }
+    catch (Throwable e) {
+      if (!cursor.isClosed()) {
+        cursor.close();
+      }
+      db.close();
+      throw e;
+    }
+
+    // The normal path closes the cursor and database the same way as the failure path.
+    if (!cursor.isClosed()) {
+      cursor.close();
+    }
+    db.close();
+    boolean created = super.onCreateOptionsMenu(menu);
+    return created;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    if (item == null) {
+      h.a("item");
+      throw null;
+    }
+    // Only the favourite item is handled here. Every item, this one included, is still passed to
+    // the superclass afterwards.
+    if (item.getItemId() == R.id.add) {
+      int iconInt;
+      String currentId = "43";
+      // Only "0" adds a favourite. Any other value, including one read from the store that is
+      // neither "0" nor "1", takes the removal branch.
+      if (this.favState.equals("0")) {
+        this.favState = "1";
+        FavDatabase db = new FavDatabase(this);
+        // The row is stored under key "43" with the name "Calculator", the same name the removal
+        // branch deletes by.
+        db.insertFavorite("Calculator", currentId, this.favState);
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText((Context)this, "Calculator added to favorites", 0).show();
+        iconInt = R.drawable.favorite_black;
+      } else {
+        this.favState = "0";
+        FavDatabase db = new FavDatabase(this);
+        // Removal has two steps: the store's own clear by key "43", then a direct delete of the
+        // "Favs" rows named "Calculator".
+        String keyId = "43";
+        db.clearFavorite(keyId);
+        SQLiteDatabase database = db.getReadableDatabase();
+        String table = "Favs";
+        String whereClause = "name" + "=?";
+        String[] whereArgs = (String[]) new String[] { "Calculator" };
+        database.delete(table, whereClause, whereArgs);
+        database.close();
+        Toast.makeText((Context)this, "Calculator removed from favorites", 0).show();
+        iconInt = R.drawable.favorite;
+      }
+      // The icon follows the state just written, so the next tap toggles back.
+      item.setIcon(iconInt);
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  @Override
+  public boolean onNavigationItemSelected(MenuItem item) {
+    if (item == null) {
+      h.a("item");
+      throw null;
+    }
+    // Ids without a case fall through to closing the drawer and are still reported as handled.
+    switch (item.getItemId()) {
+      case R.id.nav_home: {
+        Intent intent2 = new Intent(this, Home.class);
+        startActivity(intent2);
+        // Finishing removes this screen, so Back from Home does not return here.
+        finish();
+        break;
+      }
+      case R.id.nav_facebook: {
+        Intent intent3 = new Intent("android.intent.action.VIEW",
+          Uri.parse("https://m.facebook.com/example-page/"));
+        startActivity(intent3);
+        break;
+      }
+      case R.id.nav_tools: {
+        Intent intent4 = new Intent(this, Favourite.class);
+        startActivity(intent4);
+        break;
+      }
+      case R.id.nav_about: {
+        Intent intent5 = new Intent(this, About.class);
+        startActivity(intent5);
+        break;
+      }
+      case R.id.nav_privacy: {
+        Intent intent6 = new Intent("android.intent.action.VIEW",
+          Uri.parse("https://sites.google.com/view/example-privacy-policy/home"));
+        startActivity(intent6);
+        break;
+      }
+      case R.id.nav_game: {
+        Intent intent7 = new Intent("android.intent.action.VIEW",
+          Uri.parse("https://play.google.com/store/apps/details?id=com.example.game"));
+        startActivity(intent7);
+        break;
+      }
+      case R.id.nav_rate: {
+        String packageName = getPackageName();
+        Intent intent = new Intent("android.intent.action.VIEW").setData(
+          Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+        h.a(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
+        // The store page is opened only if some activity resolves the intent. Starting an
+        // unresolved intent would throw ActivityNotFoundException.
+        if (getPackageManager().resolveActivity(intent, 0) != null) {
+          startActivity(intent);
+        }
+        break;
+      }
+      case R.id.nav_contact: {
+        String uri = "Email";
+        Intent emailIntent = new Intent("android.intent.action.SEND", Uri.parse(uri));
+        String mailServer = "developer@mail.example";
+        Object obj = new String[] { mailServer };
+        emailIntent.putExtra("android.intent.extra.EMAIL", (String[]) obj);
+        emailIntent.setType("message/rfc822");
+        // The chooser offers only apps that accept the message/rfc822 type.
+        Intent intent8 = Intent.createChooser(emailIntent, "Open Email");
+        startActivity(intent8);
+        break;
+      }
+      case R.id.nav_share: {
+        String packageName = getPackageName();
+        // The shared link is built from the running app's package name.
+        String extraText = "https://play.google.com/store/apps/details?id=" + packageName;
+        Intent intent9 = new Intent("android.intent.action.SEND").putExtra("android.intent.extra.TEXT",
+          extraText).setType("text/plain");
+        startActivity(intent9);
+        break;
+      }
+    }
+    DrawerLayout drawerLayout = (DrawerLayout) findCachedViewById(ViewIds.draw);
+    // 8388611 is Gravity.START (0x800003), the drawer's start edge.
+    drawerLayout.a(8388611);
+    return true;
+  }
+
+  // looks a view up once and keeps it for later calls
+  public View findCachedViewById(int i) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap<Integer, View>();
+    }
+    View o = (View) this.viewCache.get(Integer.valueOf(i));
+    // A null result is stored as well, so an id missing from the layout is searched again on every
+    // call.
+    if (o == null) {
+      o = findViewById(i);
+      this.viewCache.put(Integer.valueOf(i), o);
+    }
+    return o;
+  }
+
+  /**
+   * Adapter for the topic rows. It keeps the list it is given, not a copy.
+   */
+  public static final class CalculatorAdapter extends RecyclerView.Adapter {
+    public final ArrayList<CalculatorName> items;
+    public final Context context;
+
+    public CalculatorAdapter(ArrayList<CalculatorName> calculatorList, Context contextName) {
+      if (calculatorList == null) {
+        h.a("calculatorList");
+        throw null;
+      }
+      if (contextName == null) {
+        h.a("context");
+        throw null;
+      }
+      this.items = calculatorList;
+      this.context = contextName;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      if (parent == null) {
+        h.a("parent");
+        throw null;
+      }
+      int image = R.layout.calculator_row;
+      Object imageType = parent.getContext();
+      LayoutInflater inflater = LayoutInflater.from((Context) imageType);
+      // false inflates the row with the parent's layout params without attaching it; RecyclerView
+      // attaches rows itself.
+      View image2 = inflater.inflate(image, parent, false);
+      h.a(image2, "image");
+      CalculatorViewHolder imageViewHolder = new CalculatorViewHolder(image2);
+      return (RecyclerView.ViewHolder) imageViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      if (holder == null) {
+        h.a("holder");
+        throw null;
+      }
+      ArrayList<CalculatorName> calculatorList = this.items;
+      // position must be within 0..size-1, or ArrayList.get throws.
+      CalculatorName holderName = (CalculatorName) calculatorList.get(position);
+      h.a(holderName, "calculatorList[position]");
+      String title = holderName.name;
+      String text = "itemView";
+      // This cast holds because onCreateViewHolder only ever makes CalculatorViewHolder.
+      View itemView = ((CalculatorViewHolder) holder).itemView;
+      h.a(itemView, text);
+      String name = "itemView.tv_calculator";
+      int tvName = ViewIds.tv_calculator;
+      TextView textView = (TextView) itemView.findViewById(tvName);
+      h.a(textView, name);
+      textView.setText(title);
+      View itemView2 = ((CalculatorViewHolder) holder).itemView;
+      // A new listener is created on every bind, and its position is fixed at bind time. It stays
+      // right only as long as rows are rebound after the list changes.
+      View.OnClickListener clickListener = new CalculatorLinkListener(this, position);
+      itemView2.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public int getItemCount() {
+      return this.items.size();
+    }
+
+    public static final class CalculatorViewHolder extends RecyclerView.ViewHolder {
+      public CalculatorViewHolder(View itemView) {
+        super(itemView);
+        if (itemView == null) {
+          h.a("itemView");
+          throw null;
+        }
+      }
+    }
+  }
+  /**
+   * Views by id for findCachedViewById; null until the first lookup.
+   */
+  public HashMap viewCache;
+
+}

@@ -1,0 +1,159 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.m;
+
+import app.listeners2.CameraHolder;
+import app.listeners2.CameraMenuClick;
+
+import app.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.Cam;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen for the image capture topic. It lists two pages and starts Cam from its button.
+ */
+public final class Camera extends m {
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_camera);
+    b.b.k.a_2 actionBar = n();
+    // When no bar comes back, setting the title is skipped and the rest of setup still runs.
+    if (actionBar != null) {
+      actionBar.a("Capture Image");
+    }
+    FloatingActionButton playCamera = (FloatingActionButton) findCachedViewById(ViewIds.play_camera);
+    playCamera.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View it) {
+        // Each tap starts a new Cam activity above this screen.
+        Intent intent = new Intent((Context) Camera.this, Cam.class);
+        Camera.this.startActivity(intent);
+      }
+    });
+    // List order is display order. Each row's position is passed to CameraMenuClick on bind.
+    ArrayList<CameraHolder> cameraTitle = new ArrayList<CameraHolder>();
+    cameraTitle.add(new CameraHolder("MainActivity.kt"));
+    cameraTitle.add(new CameraHolder("activity_main.xml"));
+    CameraAdapter cameraAdapter = new CameraAdapter(cameraTitle, (Context) this);
+    RecyclerView cameraList = (RecyclerView) findCachedViewById(ViewIds.camera_list);
+    h.a((Object) cameraList, "camera_list");
+    // 1 equals LinearLayoutManager.VERTICAL.
+    cameraList.setLayoutManager(new LinearLayoutManager(1, false));
+    RecyclerView cameraList2 = (RecyclerView) findCachedViewById(ViewIds.camera_list);
+    h.a((Object) cameraList2, "camera_list");
+    cameraList2.setAdapter(cameraAdapter);
+  }
+
+  // looks a view up once and keeps it for later calls
+  public View findCachedViewById(int i) {
+    if (this.viewCache == null) {
+      this.viewCache = (HashMap) new HashMap();
+    }
+    View o = (View) this.viewCache.get(Integer.valueOf(i));
+    // A null result is cached too, so a missing id is looked up again on every call.
+    if (o == null) {
+      o = findViewById(i);
+      this.viewCache.put(Integer.valueOf(i), o);
+    }
+    return o;
+  }
+
+  /**
+   * Adapter for the camera rows. It keeps the list it is given.
+   */
+  public static final class CameraAdapter extends RecyclerView.Adapter {
+    public final ArrayList<CameraHolder> items;
+    public final Context context;
+
+    public CameraAdapter(ArrayList<CameraHolder> notifyList, Context contextTitle) {
+      if (notifyList == null) {
+        h.a("notifyList");
+        throw null;
+      }
+      if (contextTitle == null) {
+        h.a("context");
+        throw null;
+      }
+      this.items = notifyList;
+      this.context = contextTitle;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      if (parent == null) {
+        h.a("parent");
+        throw null;
+      }
+      int notify = R.layout.camera_row;
+      Object cameraName = parent.getContext();
+      LayoutInflater inflater = LayoutInflater.from((Context) cameraName);
+      View notify2 = inflater.inflate(notify, parent, false);
+      h.a(notify2, "notify");
+      CameraViewHolder imageViewHolder = new CameraViewHolder(notify2);
+      return (RecyclerView.ViewHolder) imageViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      if (holder == null) {
+        h.a("holder");
+        throw null;
+      }
+      ArrayList<CameraHolder> calculatorList = this.items;
+      // position must be within 0..size-1, or ArrayList.get throws.
+      CameraHolder cameraHolder = (CameraHolder) calculatorList.get(position);
+      h.a(cameraHolder, "notifyList[position]");
+      String title = cameraHolder.cameraName;
+      String text = "itemView";
+      View itemView = ((CameraViewHolder) holder).itemView;
+      h.a(itemView, text);
+      String name = "itemView.tv_camera";
+      int tvName = ViewIds.tv_camera;
+      TextView textView = (TextView) itemView.findViewById(tvName);
+      h.a(textView, name);
+      textView.setText(title);
+      View itemView2 = ((CameraViewHolder) holder).itemView;
+      // The listener's position is fixed at bind time and is refreshed by the next bind.
+      View.OnClickListener clickListener = new CameraMenuClick(this, position);
+      itemView2.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public int getItemCount() {
+      return this.items.size();
+    }
+
+    public static final class CameraViewHolder extends RecyclerView.ViewHolder {
+      public CameraViewHolder(View itemView) {
+        super(itemView);
+        if (itemView == null) {
+          h.a("itemView");
+          throw null;
+        }
+      }
+    }
+  }
+  /**
+   * Views by id for findCachedViewById; null until first used.
+   */
+  public HashMap viewCache;
+}

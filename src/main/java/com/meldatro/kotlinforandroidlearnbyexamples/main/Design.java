@@ -1,0 +1,220 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners2.AuthNavListener;
+import app.listeners2.DemoAuthListener;
+import app.listeners2.DesignData;
+import app.listeners2.DesignFavoriteListener;
+import app.listeners2.FavDatabase;
+
+import app.common.core.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.About;
+import com.meldatro.kotlinforandroidlearnbyexamples.Home;
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen listing the UI design examples, with a navigation drawer whose menu selections this
+ * activity handles itself.
+ */
+public final class Design extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    /**
+     * Views by id, created on first use in findCachedView and kept for the activity's lifetime.
+     */
+    public HashMap _$_findViewCache;
+
+    /**
+     * Inner (non-static) class so that binding can call bindFavState on the enclosing activity.
+     */
+    public final class DesignAdapter extends RecyclerView.Adapter<DesignAdapter.DesignViewHolder> {
+        public final ArrayList<DesignData> designList;
+        public final Context context;
+
+        public final class DesignViewHolder extends RecyclerView.ViewHolder {
+            public DesignViewHolder(View view) {
+                super(view);
+            }
+        }
+
+        public DesignAdapter(ArrayList<DesignData> arrayList, Context context) {
+            this.designList = arrayList;
+            this.context = context;
+        }
+
+        @Override
+        public DesignViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            View inflateView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.design_row, viewGroup, false);
+            return new DesignViewHolder(inflateView);
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.designList.size();
+        }
+
+        @Override
+        public void onBindViewHolder(DesignViewHolder designViewHolder, final int i) {
+            // The position i is also handed to both click listeners, so list order decides which
+            // example each row opens.
+            Object obj = this.designList.get(i);
+            final DesignData designData = (DesignData) obj;
+            View view = designViewHolder.itemView;
+            TextView textView = (TextView) view.findViewById(ViewIds.tv_design);
+            textView.setText(designData.designName);
+            ((ImageView) designViewHolder.itemView.findViewById(R.id.fav)).setOnClickListener(new DesignFavoriteListener(designViewHolder, designData));
+            // Recycled row views keep their old icon, so the stored favourite state is applied
+            // again on every bind.
+            Design.this.bindFavState((DesignData) this.designList.get(i), designViewHolder);
+            ((ImageView) designViewHolder.itemView.findViewById(ViewIds.play)).setOnClickListener(new DemoAuthListener(this, i));
+            designViewHolder.itemView.setOnClickListener(new AuthNavListener(this, i));
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        Intent intent;
+        // Ids not listed here do nothing except close the drawer below.
+        switch (menuItem.getItemId()) {
+            case R.id.nav_about:
+                intent = new Intent(this, About.class);
+                startActivity(intent);
+                break;
+            case R.id.nav_contact:
+                Intent intent2 = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+                String[] strArr = new String[]{"contact@mail.example"};
+                intent2.putExtra("android.intent.extra.EMAIL", strArr);
+                intent2.setType("message/rfc822");
+                startActivity(Intent.createChooser(intent2, "Open Email"));
+                break;
+            case R.id.nav_facebook:
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://m.facebook.com/example-app-page/")));
+                break;
+            case R.id.nav_game:
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.racer")));
+                break;
+            case R.id.nav_home:
+                startActivity(new Intent(this, Home.class));
+                // Finishing keeps this screen off the back stack once Home is open.
+                finish();
+                break;
+            case R.id.nav_privacy:
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://sites.google.com/view/example-privacy-policy/home")));
+                break;
+            case R.id.nav_rate:
+                // The store link is built from this app's own package name.
+                intent = new Intent("android.intent.action.VIEW").setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                // Only open the store page when something can handle it
+                if (getPackageManager().resolveActivity(intent, 0) != null) {
+                    startActivity(intent);
+                    break;
+                }
+                break;
+            case R.id.nav_share:
+                startActivity(new Intent("android.intent.action.SEND").putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName()).setType("text/plain"));
+                break;
+            case R.id.nav_tools:
+                intent = new Intent(this, Favourite.class);
+                startActivity(intent);
+                break;
+        }
+        // 8388611 is the start edge gravity
+        ((DrawerLayout) findCachedView(ViewIds.draw)).closeDrawer(8388611);
+        // Returning true marks the tapped menu item as handled and shown as selected.
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout must contain tbar_des, design_list, draw and nav, all of which are cast
+        // without null checks.
+        setContentView(R.layout.fifteen);
+        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.tbar_des);
+        toolbar.setTitle("Ui Design");
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new DesignData("Simple Register Page", "0", "41"));
+        arrayList.add(new DesignData("Simple Login Page", "0", "42"));
+        DesignAdapter designAdapter = new DesignAdapter(arrayList, this);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.design_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView = (RecyclerView) findCachedView(ViewIds.design_list);
+        recyclerView.setAdapter(designAdapter);
+        View findViewById = findViewById(R.id.tbar_des);
+        Toolbar toolbar2 = (Toolbar) findViewById;
+        Design design = this;
+        setSupportActionBar(toolbar2);
+        View findViewById2 = findViewById(R.id.draw);
+        DrawerLayout drawerLayout = (DrawerLayout) findViewById2;
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(design, drawerLayout, toolbar2, 0, 0);
+        drawerLayout.addDrawerListener(toggle);
+        // Runs after the listener is added so the toolbar icon starts out matching the drawer's
+        // current open or closed state.
+        toggle.syncState();
+        View findViewById3 = findViewById(R.id.nav);
+        ((NavigationView) findViewById3).setNavigationItemSelectedListener(design);
+    }
+
+    /**
+     * Opens a database per call and reads favstate rows for keyId. When there are several rows,
+     * the last one wins. With no rows, favStatus and the icon stay unchanged. Values other than
+     * "1" or "0" update favStatus but not the icon.
+     */
+    public final void bindFavState(DesignData designData, DesignAdapter.DesignViewHolder designViewHolder) {
+        FavDatabase favDatabase = new FavDatabase(this);
+        Cursor cursor = favDatabase.queryFavorite(designData.keyId);
+        try {
+            while (cursor.moveToNext()) {
+                String string = cursor.getString(cursor.getColumnIndex("favstate"));
+                designData.favStatus = string;
+                if ("1".equals(string)) {
+                    ((ImageView) designViewHolder.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite_black);
+                } else if ("0".equals(string)) {
+                    ((ImageView) designViewHolder.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite);
+                }
+            }
+        } finally {
+            // Runs even if reading throws, so neither the cursor nor the database is left open.
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+            favDatabase.close();
+        }
+    }
+
+    // Looks up a view once and caches it by id
+    public View findCachedView(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        // A lookup that finds nothing caches null, which reads the same as a miss, so missing ids
+        // are searched again on every call.
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

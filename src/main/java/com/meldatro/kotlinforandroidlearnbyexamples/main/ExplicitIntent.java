@@ -1,0 +1,224 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners2.ActivityLinkListener;
+import app.listeners2.ExplicitLinkListener;
+import app.listeners2.FavDatabase;
+import app.listeners2.FavToggleListener;
+import app.listeners2.IntentFavItem;
+
+import app.common.core.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.About;
+import com.meldatro.kotlinforandroidlearnbyexamples.Home;
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen listing the explicit intent examples, with favourite toggles and a navigation drawer
+ * whose menu selections this activity handles.
+ */
+public final class ExplicitIntent extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    /**
+     * View cache keyed by id, created lazily in findCachedView.
+     */
+    public HashMap _$_findViewCache;
+
+    /**
+     * Inner class so that binding can reach bindFavState on the enclosing activity.
+     */
+    public final class IntentAdapter extends RecyclerView.Adapter<IntentAdapter.IntentViewHolder> {
+        public final ArrayList<IntentFavItem> itemList;
+        public final Context context;
+
+        public final class IntentViewHolder extends RecyclerView.ViewHolder {
+            public IntentViewHolder(View view) {
+                super(view);
+            }
+        }
+
+        public IntentAdapter(ArrayList<IntentFavItem> arrayList, Context context) {
+            this.itemList = arrayList;
+            this.context = context;
+        }
+
+        @Override
+        public IntentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            View inflateView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.intent_row, viewGroup, false);
+            return new IntentViewHolder(inflateView);
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.itemList.size();
+        }
+
+        @Override
+        public void onBindViewHolder(IntentViewHolder intentViewHolder, final int i) {
+            Object obj = this.itemList.get(i);
+            final IntentFavItem intentFavItem = (IntentFavItem) obj;
+            View view = intentViewHolder.itemView;
+            TextView textView = (TextView) view.findViewById(ViewIds.tv_intent);
+            textView.setText(intentFavItem.intentName);
+            ((ImageView) intentViewHolder.itemView.findViewById(R.id.fav)).setOnClickListener(new FavToggleListener(intentViewHolder, intentFavItem));
+            Object obj2 = this.itemList.get(i);
+            IntentFavItem intentFavItem2 = (IntentFavItem) obj2;
+            // Row views are recycled, so the favourite icon is reapplied from storage on every
+            // bind, and the database is opened once per visible row.
+            ExplicitIntent.this.bindFavState(intentFavItem2, intentViewHolder);
+            View view3 = intentViewHolder.itemView;
+            ((ImageView) view3.findViewById(ViewIds.play)).setOnClickListener(new ActivityLinkListener(this, i));
+            intentViewHolder.itemView.setOnClickListener(new ExplicitLinkListener(this, i));
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        Intent intent;
+        // Unmatched ids skip straight to closing the drawer.
+        switch (menuItem.getItemId()) {
+            case R.id.nav_about:
+                intent = new Intent(this, About.class);
+                startActivity(intent);
+                break;
+            case R.id.nav_contact:
+                Intent intent2 = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+                String[] strArr = new String[]{"contact@mail.example"};
+                intent2.putExtra("android.intent.extra.EMAIL", strArr);
+                intent2.setType("message/rfc822");
+                startActivity(Intent.createChooser(intent2, "Open Email"));
+                break;
+            case R.id.nav_facebook:
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://m.facebook.com/example-app-page/")));
+                break;
+            case R.id.nav_game:
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.racer")));
+                break;
+            case R.id.nav_home:
+                startActivity(new Intent(this, Home.class));
+                // Finishing removes this screen from the back stack after opening Home.
+                finish();
+                break;
+            case R.id.nav_privacy:
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://sites.google.com/view/example-privacy-policy/home")));
+                break;
+            case R.id.nav_rate:
+                // The URL is built from this app's package name, so it always points at this app's
+                // own store page.
+                intent = new Intent("android.intent.action.VIEW").setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                // Only open the store page when something can handle it
+                if (getPackageManager().resolveActivity(intent, 0) != null) {
+                    startActivity(intent);
+                    break;
+                }
+                break;
+            case R.id.nav_share:
+                startActivity(new Intent("android.intent.action.SEND").putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName()).setType("text/plain"));
+                break;
+            case R.id.nav_tools:
+                intent = new Intent(this, Favourite.class);
+                startActivity(intent);
+                break;
+        }
+        // 8388611 is the start edge gravity
+        ((DrawerLayout) findCachedView(ViewIds.draw)).closeDrawer(8388611);
+        // Returning true tells NavigationView the item was handled and should show as selected.
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout must provide tbar, intent_list, draw and nav. Each is cast without a null
+        // check.
+        setContentView(R.layout.nine);
+        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.tbar);
+        toolbar.setTitle("Explicit Intent");
+        ArrayList arrayList = new ArrayList();
+        // List order sets the positions handed to the row listeners.
+        arrayList.add(new IntentFavItem("Navigating Between Activities", "0", "32"));
+        arrayList.add(new IntentFavItem("Moving Data Between Activities", "0", "33"));
+        arrayList.add(new IntentFavItem("Splash Screen", "0", "34"));
+        IntentAdapter intentAdapter = new IntentAdapter(arrayList, this);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.intent_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView = (RecyclerView) findCachedView(ViewIds.intent_list);
+        recyclerView.setAdapter(intentAdapter);
+        View findViewById = findViewById(R.id.tbar);
+        Toolbar toolbar2 = (Toolbar) findViewById;
+        ExplicitIntent explicitIntent = this;
+        setSupportActionBar(toolbar2);
+        View findViewById2 = findViewById(R.id.draw);
+        DrawerLayout drawerLayout = (DrawerLayout) findViewById2;
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(explicitIntent, drawerLayout, toolbar2, 0, 0);
+        drawerLayout.addDrawerListener(toggle);
+        // Called after addDrawerListener so the toolbar indicator matches the drawer's initial
+        // state.
+        toggle.syncState();
+        View findViewById3 = findViewById(R.id.nav);
+        ((NavigationView) findViewById3).setNavigationItemSelectedListener(explicitIntent);
+    }
+
+    /**
+     * Reads favstate for keyId from a fresh FavDatabase. The last row read sets favStatus and the
+     * icon. No rows leaves both untouched. A value other than "1" or "0" changes favStatus but not
+     * the icon.
+     */
+    public final void bindFavState(IntentFavItem intentFavItem, IntentAdapter.IntentViewHolder intentViewHolder) {
+        FavDatabase favDatabase = new FavDatabase(this);
+        Cursor cursor = favDatabase.queryFavorite(intentFavItem.keyId);
+        try {
+            while (cursor.moveToNext()) {
+                String string = cursor.getString(cursor.getColumnIndex("favstate"));
+                intentFavItem.favStatus = string;
+                if ("1".equals(string)) {
+                    ((ImageView) intentViewHolder.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite_black);
+                } else if ("0".equals(string)) {
+                    ((ImageView) intentViewHolder.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite);
+                }
+            }
+        } finally {
+            // Inside finally, so the cursor and database are closed even when reading fails.
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+            favDatabase.close();
+        }
+    }
+
+    // Looks up a view once and caches it by id
+    public View findCachedView(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        // A missing view is stored as null, which reads like an absent key, so it is searched
+        // again on every call.
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

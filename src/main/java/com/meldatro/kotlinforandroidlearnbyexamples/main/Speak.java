@@ -1,0 +1,344 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.c_2;
+import b.b.k.m;
+
+import app.listeners2.FavDatabase;
+import app.listeners2.NotificationName;
+import app.listeners2.SpeakLinkListener;
+
+import app.shared.base.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.About;
+import com.meldatro.kotlinforandroidlearnbyexamples.Home;
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.Speech;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen for the text-to-speech example. favState mirrors the stored favourite flag as the string
+ * "0" (not a favourite) or "1" (favourite).
+ */
+public final class Speak extends m implements NavigationView.b_2 {
+    public HashMap viewCache;
+    /**
+     * Starts as "0" and is overwritten from the stored row each time the options menu is built.
+     */
+    public String favState = "0";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.nineteen);
+        final Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.tbar_speak);
+        h.a(toolbar, "tbar_speak");
+        toolbar.setTitle("Text To Speech");
+        FloatingActionButton playButton = (FloatingActionButton) this.findCachedViewById(ViewIds.play_speech);
+        // The floating button always opens the Speech demo screen. It does not depend on any list
+        // row.
+        playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                Intent intent = new Intent(Speak.this, Speech.class);
+                Speak.this.startActivity(intent);
+            }
+        });
+        // Row order here is the adapter position handed to SpeakLinkListener, so reordering
+        // entries changes which link a row opens.
+        ArrayList<NotificationName> notifyList = new ArrayList<>();
+        notifyList.add(new NotificationName("MainActivity.kt"));
+        notifyList.add(new NotificationName("activity_main.xml"));
+        SpeechAdapter speechAdapter = new SpeechAdapter(notifyList, this);
+        RecyclerView spechList = (RecyclerView) findCachedViewById(ViewIds.speech_list);
+        h.a(spechList, "speech_list");
+        spechList.setLayoutManager(new LinearLayoutManager(1, false));
+        RecyclerView spechList2 = (RecyclerView) findCachedViewById(ViewIds.speech_list);
+        h.a(spechList2, "speech_list");
+        spechList2.setAdapter(speechAdapter);
+        View found = this.findViewById(R.id.tbar_speak);
+        h.a(found, "findViewById(R.id.tbar_speak)");
+        Toolbar supportToolbar = (Toolbar) found;
+        this.a(supportToolbar);
+        found = this.findViewById(R.id.draw);
+        h.a(found, "findViewById(R.id.draw)");
+        final DrawerLayout drawerLayout = (DrawerLayout) found;
+        final DrawerLayout drawer = drawerLayout;
+        c_2 toggle = new c_2(this, drawerLayout, supportToolbar, 0, 0);
+        drawer.a(toggle);
+        toggle.a();
+        found = this.findViewById(R.id.nav);
+        h.a(found, "findViewById(R.id.nav)");
+        ((NavigationView) found).setNavigationItemSelectedListener(this);
+    }
+
+    /**
+     * Only the R.id.add item toggles the favourite. Every item, including that one, is still
+     * passed on to the superclass.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item == null) {
+            h.a("item");
+            throw null;
+        }
+        if(item.getItemId() == R.id.add) {
+            // Any value other than "0" takes the removal branch, so a stray stored value is
+            // treated as "favourite".
+            if (this.favState.equals("0")) {
+                this.favState = "1";
+                // "49" is this screen's key. It must match the key read in onCreateOptionsMenu, or
+                // the icon will not reflect what was stored.
+                new FavDatabase((Context)this).insertFavorite("Text To Speech", "49", this.favState);
+                Toast.makeText((Context)this, "Text To Speech added to favorites", Toast.LENGTH_SHORT).show();
+                item.setIcon(R.drawable.favorite_black);
+            } else {
+                this.favState = "0";
+                FavDatabase favDatabase = new FavDatabase((Context)this);
+                // Removal clears the flag under key "49" and also deletes rows in "Favs" whose
+                // name is the screen title. This covers both the key and the name.
+                favDatabase.clearFavorite("49");
+                SQLiteDatabase database = favDatabase.getReadableDatabase();
+                database.delete("Favs", "name" + "=?", new String[]{"Text To Speech"});
+                database.close();
+                Toast.makeText((Context)this, "Text To Speech removed from favorites", Toast.LENGTH_SHORT).show();
+                item.setIcon(R.drawable.favorite);
+            }
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Inflates the menu, then sets the add icon from the stored flag for key "49". With no stored
+     * row, the inflated icon and the current favState are kept.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(R.menu.add, menu);
+        FavDatabase favDatabase = new FavDatabase((Context)this);
+        Cursor cursor = favDatabase.queryFavorite("49");
+
+        try {
+            // Every matching row is read in turn, so with duplicate rows the last one decides
+            // favState and the icon.
+            while (true){
+                if(cursor.moveToNext()){
+                    String favValue = cursor.getString(cursor.getColumnIndex("favstate"));
+                    String string = favValue;
+                    h.a(string, "string");
+                    this.favState = favValue;
+                    // Values other than "1" and "0" update favState but leave the icon as
+                    // inflated.
+                    if (h.a((Object) this.favState, (Object) "1")) {
+                        if(menu != null){
+                            menu.findItem(R.id.add).setIcon(R.drawable.favorite_black);
+                        }else{
+                            h.a();
+                            throw null;
+                        }
+                    } else if (h.a((Object) this.favState, (Object) "0")) {
+                        if(menu != null){
+                            menu.findItem(R.id.add).setIcon(R.drawable.favorite);
+                        }else{
+                            h.a();
+                            throw null;
+                        }
+                    }
+                } else {
+                    break;
+                }
+            }
+        } finally {
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+            favDatabase.close();
+
+        }
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * Drawer item handler. Whatever item is picked, even an unknown one, the drawer is closed and
+     * true is returned.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+        if(item == null) {
+            h.a("item");
+            throw null;
+        }
+        Intent intent;
+        switch(item.getItemId()){
+            case R.id.nav_about:
+                intent = new Intent((Context)this, About.class);
+                this.startActivity(intent);
+                break;
+            case R.id.nav_contact:
+                intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+                intent.setType("message/rfc822");
+                Intent i = Intent.createChooser(intent, (CharSequence)"Open Email");
+                this.startActivity(i);
+                break;
+            case R.id.nav_facebook:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://m.facebook.com/demo-page/"));
+                this.startActivity(intent);
+                break;
+            case R.id.nav_game:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=org.sample.game"));
+                this.startActivity(intent);
+                break;
+            // finish() removes this screen, so Back from Home does not return here.
+            case R.id.nav_home:
+                intent = new Intent((Context)this, Home.class);
+                this.startActivity(intent);
+                this.finish();
+                break;
+            case R.id.nav_privacy:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://sites.google.com/view/sample-site/home"));
+                this.startActivity(intent);
+                break;
+            case R.id.nav_rate:
+                // The store page URL is built from this app's own package name.
+                intent = (new Intent("android.intent.action.VIEW")).setData(Uri.parse("https://play.google.com/store/apps/details?id=" + this.getPackageName()));
+                h.a(intent, "Intent(Intent.ACTION_VIE…etails?id=\"+packageName))");
+                // Starting an intent with no matching activity throws. Skipping the call when none
+                // resolves makes the item do nothing instead of crashing.
+                if (this.getPackageManager().resolveActivity(intent, 0) != null) {
+                    this.startActivity(intent);
+                }
+                break;
+            case R.id.nav_share:
+                intent = (new Intent("android.intent.action.SEND")).putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.getPackageName()).setType("text/plain");
+                this.startActivity(intent);
+                break;
+            case R.id.nav_tools:
+                intent = new Intent((Context)this, Favourite.class);
+                this.startActivity(intent);
+                break;
+            default:
+                break;
+        }
+
+        View drawerView = this.findCachedViewById(ViewIds.draw);
+        // 8388611 == Gravity.START
+        ((DrawerLayout)drawerView).a(8388611);
+        return true;
+    }
+
+    /**
+     * Lazily builds the id-to-view map on first use. A view found once is returned from the map
+     * afterwards. An id that finds no view stores null and is searched again on every call.
+     */
+    public View findCachedViewById(int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
+        if(view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
+        }
+
+        return view;
+    }
+
+    /**
+     * Adapter over the list passed in. It keeps that same list, not a copy, so later changes to
+     * the list show up in the row count.
+     */
+    public static final class SpeechAdapter extends RecyclerView.g {
+        public final ArrayList<NotificationName> items;
+        public final Context context;
+
+        @Override
+        public int a() {
+            return this.items.size();
+        }
+
+        @Override
+        public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+            if(parent == null) {
+                h.a("parent");
+                throw null;
+            } else {
+                View notify = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_row, parent, false);
+                h.a(notify, "notify");
+                return new Speak.SpeechAdapter.SpeechViewHolder(notify);
+            }
+        }
+
+        @Override
+        public void b(RecyclerView.d0 vHolder, int position) {
+            if(vHolder == null) {
+                h.a("holder");
+                throw null;
+            } else {
+                Speak.SpeechAdapter.SpeechViewHolder holder = (Speak.SpeechAdapter.SpeechViewHolder)vHolder;
+                Object entry = this.items.get(position);
+                h.a(entry, "notifyList[position]");
+                NotificationName notification = (NotificationName)entry;
+                View itemView = ((Speak.SpeechAdapter.SpeechViewHolder)vHolder).a;
+                h.a(itemView, "itemView");
+                TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_notify);
+                h.a(nameView, "itemView.tv_notify");
+                nameView.setText((CharSequence)notification.getName());
+                // The listener captures the position at bind time. The list is never modified
+                // here, so that position stays valid.
+                holder.a.setOnClickListener((View.OnClickListener)(new SpeakLinkListener(this, position)));
+            }
+        }
+
+        public SpeechAdapter(ArrayList<NotificationName> notifyList, Context context) {
+            super();
+            if(notifyList == null) {
+                h.a("notifyList");
+                throw null;
+            } else if(context == null) {
+                h.a("context");
+                throw null;
+            } else {
+                this.items = notifyList;
+                this.context = context;
+            }
+        }
+
+        public static final class SpeechViewHolder extends RecyclerView.d0 {
+            public SpeechViewHolder(final View itemView) {
+                super(itemView);
+                if(itemView == null) {
+                    h.a("itemView");
+                    throw null;
+                }
+            }
+        }
+    }
+}

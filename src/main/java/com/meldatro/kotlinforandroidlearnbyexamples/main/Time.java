@@ -1,0 +1,289 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.c_2;
+import b.b.k.m;
+
+import app.listeners2.FavDatabase;
+import app.listeners2.FavItem;
+import app.listeners2.TimeFavToggleListener;
+import app.listeners2.TimeLinkListener;
+import app.listeners2.TimeSubLinkListener;
+
+import app.shared.base.ViewIds;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.About;
+import com.meldatro.kotlinforandroidlearnbyexamples.Home;
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.google.android.material.navigation.NavigationView;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen listing three time widgets. Each row has a favourite icon, a play icon and a row click.
+ */
+public final class Time extends m implements NavigationView.b_2 {
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.seven);
+        final Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.tbar_time);
+        h.a(toolbar, "tbar_time");
+        toolbar.setTitle("Time");
+        // Row order fixes the positions passed to TimeLinkListener and TimeSubLinkListener. Each
+        // FavItem's key string is what updateFavIcon looks up in the favourites store.
+        ArrayList timeList = new ArrayList();
+        timeList.add(new FavItem("Time Picker", "0", "23"));
+        timeList.add(new FavItem("Text Clock", "0", "24"));
+        timeList.add(new FavItem("Chronometer", "0", "25"));
+        TimeAdapter timeAdapter = new TimeAdapter(timeList, this);
+        RecyclerView alertList2 = (RecyclerView) findCachedViewById(ViewIds.time_list);
+        h.a(alertList2, "time_list");
+        alertList2.setLayoutManager(new LinearLayoutManager(1, false));
+        RecyclerView alertList = (RecyclerView) findCachedViewById(ViewIds.time_list);
+        h.a(alertList, "time_list");
+        alertList.setAdapter(timeAdapter);
+        View found = this.findViewById(R.id.tbar_time);
+        h.a(found, "findViewById(R.id.tbar_time)");
+        Toolbar supportToolbar = (Toolbar) found;
+        this.a(supportToolbar);
+        found = this.findViewById(R.id.draw);
+        h.a(found, "findViewById(R.id.draw)");
+        final DrawerLayout drawerLayout = (DrawerLayout) found;
+        final DrawerLayout drawer = drawerLayout;
+        c_2 toggle = new c_2(this, drawerLayout, supportToolbar, 0, 0);
+        drawer.a(toggle);
+        toggle.a();
+        found = this.findViewById(R.id.nav);
+        h.a(found, "findViewById(R.id.nav)");
+        ((NavigationView) found).setNavigationItemSelectedListener(this);
+    }
+
+    /**
+     * Drawer item handler. For any item, including unknown ones, it closes the drawer at the start
+     * edge and returns true.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+        if(item == null) {
+            h.a("item");
+            throw null;
+        }
+        Intent intent;
+        switch(item.getItemId()){
+            case R.id.nav_about:
+                intent = new Intent((Context)this, About.class);
+                this.startActivity(intent);
+                break;
+            case R.id.nav_contact:
+                intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+                intent.setType("message/rfc822");
+                Intent i = Intent.createChooser(intent, (CharSequence)"Open Email");
+                this.startActivity(i);
+                break;
+            case R.id.nav_facebook:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://m.facebook.com/demo-page/"));
+                this.startActivity(intent);
+                break;
+            case R.id.nav_game:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=org.sample.game"));
+                this.startActivity(intent);
+                break;
+            // finish() drops this screen from the back stack once Home is opened.
+            case R.id.nav_home:
+                intent = new Intent((Context)this, Home.class);
+                this.startActivity(intent);
+                this.finish();
+                break;
+            case R.id.nav_privacy:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://sites.google.com/view/sample-site/home"));
+                this.startActivity(intent);
+                break;
+            case R.id.nav_rate:
+                intent = (new Intent("android.intent.action.VIEW")).setData(Uri.parse("https://play.google.com/store/apps/details?id=" + this.getPackageName()));
+                h.a(intent, "Intent(Intent.ACTION_VIE…etails?id=\"+packageName))");
+                // Launches only when some activity can handle the store URL, which avoids an
+                // ActivityNotFoundException.
+                if (this.getPackageManager().resolveActivity(intent, 0) != null) {
+                    this.startActivity(intent);
+                }
+                break;
+            case R.id.nav_share:
+                intent = (new Intent("android.intent.action.SEND")).putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.getPackageName()).setType("text/plain");
+                this.startActivity(intent);
+                break;
+            case R.id.nav_tools:
+                intent = new Intent((Context)this, Favourite.class);
+                this.startActivity(intent);
+                break;
+            default:
+                break;
+        }
+
+        View drawerView = this.findCachedViewById(ViewIds.draw);
+        // 8388611 == Gravity.START
+        ((DrawerLayout)drawerView).a(8388611);
+        return true;
+    }
+
+    /**
+     * Reads the stored flag for the item's key into timeModel.favStatus and sets the row's heart
+     * icon to match. Called on every bind, so it opens and closes the database each time a row is
+     * shown.
+     */
+    public final void updateFavIcon(FavItem timeModel, final TimeAdapter.TimeViewHolder viewHolder) {
+        if(timeModel == null) {
+            h.a("timeModel");
+            throw null;
+        }
+        if(viewHolder == null) {
+            h.a("viewHolder");
+            throw null;
+        }
+        FavDatabase favDatabase = new FavDatabase(this);
+        Cursor cursor = favDatabase.queryFavorite(timeModel.keyId);
+        try {
+            // With duplicate rows for one key, the last row wins.
+            while (cursor.moveToNext()){
+                String favValue = cursor.getString(cursor.getColumnIndex("favstate"));
+
+                String string = favValue;
+                h.a(string, "string");
+                // This changes the shared FavItem, so later binds and TimeFavToggleListener see
+                // the stored value.
+                timeModel.favStatus = favValue;
+                // A status other than "1" or "0", or no stored row, leaves the icon as the
+                // recycled view already shows it.
+                if (h.a((Object) timeModel.favStatus, (Object) "1")) {
+                    ((ImageView) viewHolder.a.findViewById(R.id.fav)).setImageResource(R.drawable.favorite_black);
+                } else if (h.a((Object) timeModel.favStatus, (Object) "0")) {
+                    ((ImageView) viewHolder.a.findViewById(R.id.fav)).setImageResource(R.drawable.favorite);
+                }
+            }
+        } finally {
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+            favDatabase.close();
+        }
+    }
+
+    /**
+     * Caches lookups by id. Missing views are cached as null and looked up again on later calls.
+     */
+    public View findCachedViewById(int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
+        if(view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
+        }
+
+        return view;
+    }
+
+    /**
+     * An inner class rather than static, so binding can call updateFavIcon on the enclosing Time.
+     */
+    public final class TimeAdapter extends RecyclerView.g {
+        public final ArrayList<FavItem> items;
+        public final Context context;
+
+        @Override
+        public int a() {
+            return this.items.size();
+        }
+
+        @Override
+        public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+            if(parent == null) {
+                h.a("parent");
+                throw null;
+            } else {
+                View image = LayoutInflater.from(parent.getContext()).inflate(R.layout.time_row, parent, false);
+                h.a(image, "image");
+                return new TimeViewHolder(image);
+            }
+        }
+
+        @Override
+        public void b(RecyclerView.d0 vHolder, int position) {
+            if(vHolder == null) {
+                h.a("holder");
+                throw null;
+            } else {
+                TimeViewHolder holder = (TimeViewHolder)vHolder;
+                Object entry = this.items.get(position);
+                h.a(entry, "alertList[position]");
+                FavItem timeModel = (FavItem)entry;
+                View itemView = ((TimeAdapter.TimeViewHolder)vHolder).a;
+                h.a(itemView, "itemView");
+                TextView timeName = (TextView)itemView.findViewById(ViewIds.tv_time);
+                h.a(timeName, "itemView.tv_time");
+                timeName.setText((CharSequence)timeModel.timeName);
+                ((ImageView)((TimeAdapter.TimeViewHolder)vHolder).a.findViewById(R.id.fav)).setOnClickListener((View.OnClickListener)(new TimeFavToggleListener(holder, timeModel)));
+                // Same position, so this is the same FavItem object as timeModel.
+                entry = this.items.get(position);
+                h.a(entry, "alertList[position]");
+                FavItem boundModel = (FavItem) entry;
+                Time.this.updateFavIcon(boundModel, holder);
+                itemView = ((TimeAdapter.TimeViewHolder)vHolder).a;
+                h.a(itemView, "holder.itemView");
+                ((ImageView)itemView.findViewById(ViewIds.play)).setOnClickListener((View.OnClickListener)(new TimeLinkListener(this, position)));
+                holder.a.setOnClickListener((View.OnClickListener)(new TimeSubLinkListener(this, position)));
+            }
+        }
+
+        /**
+         * Keeps the caller's list itself, not a copy. Both arguments are required.
+         */
+        public TimeAdapter(ArrayList<FavItem> alertList, Context context) {
+            super();
+            if(alertList == null) {
+                h.a("alertList");
+                throw null;
+            } else if(context == null) {
+                h.a("context");
+                throw null;
+            } else {
+                this.items = alertList;
+                this.context = context;
+            }
+        }
+
+        public final class TimeViewHolder extends RecyclerView.d0 {
+            public TimeViewHolder(View itemView) {
+                super(itemView);
+                if(itemView == null) {
+                    h.a("itemView");
+                    throw null;
+                }
+            }
+        }
+    }
+}

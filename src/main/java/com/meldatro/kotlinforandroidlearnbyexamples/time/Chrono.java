@@ -1,0 +1,195 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.time;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.m;
+
+import app.time.ChronoClickListener;
+import app.time.ChronoEntry;
+
+import app.common.view.util.ViewHelpers;
+import app.util.AppHelpers;
+
+import app.main.core.ViewIds;
+
+import c.c.b.a.a.e_2;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.Chronometer;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen with a two-row file list, a button that opens the Chronometer demo, and a banner ad.
+ */
+public final class Chrono extends m {
+   /**
+    * Created lazily by findCachedView and keyed by view id.
+    */
+   public HashMap viewCache;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_chrono);
+      // The action bar may be absent, so the title is set only when one exists.
+      b.b.k.a_2 actionBar = this.n();
+      if (actionBar != null) {
+         actionBar.a("Chronometer");
+      }
+
+      FloatingActionButton playButton = (FloatingActionButton)this.findCachedView(ViewIds.play_chrono);
+      playButton.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View view) {
+            Intent intent = new Intent(Chrono.this, Chronometer.class);
+            Chrono.this.startActivity(intent);
+         }
+      });
+      // Fixed two-row list. The adapter keeps this same list, not a copy.
+      ArrayList<ChronoEntry> dateList = new ArrayList<>();
+      dateList.add(new ChronoEntry("MainActivity.kt"));
+      dateList.add(new ChronoEntry("activity_main.xml"));
+      ChronoAdapter adapter = new ChronoAdapter(dateList, this);
+      RecyclerView chronoList = (RecyclerView)this.findCachedView(ViewIds.chrono_list);
+      h.a(chronoList, "chrono_list");
+      // Orientation 1 is vertical, and false means not reversed. The layout manager is set before
+      // the adapter.
+      chronoList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      RecyclerView chronoListView = (RecyclerView)this.findCachedView(ViewIds.chrono_list);
+      h.a(chronoListView, "chrono_list");
+      chronoListView.setAdapter(adapter);
+      // The listener ignores the result, so the ad request below does not wait for initialization
+      // to finish.
+      AppHelpers.initializeAds(this, ChronoInitListener.INSTANCE);
+      e_2 adRequest = new e_2.a_2().a();
+      ((AdView)this.findCachedView(ViewIds.adchrono)).a(adRequest);
+   }
+
+   /**
+    * Looks a view up once and reuses it. A missing id caches null, which reads as a miss, so that
+    * id is searched again on every call.
+    */
+   public View findCachedView(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View view;
+      if ((view = (View)this.viewCache.get(id)) == null) {
+         view = this.findViewById(id);
+         this.viewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   @Override
+   public void onDestroy() {
+      ((AdView)this.findCachedView(ViewIds.adchrono)).a();
+      // The ad view is released before the activity itself is torn down.
+      super.onDestroy();
+   }
+
+   @Override
+   public void onPause() {
+      ((AdView)this.findCachedView(ViewIds.adchrono)).b();
+      // The ad view is paused before the activity's own pause handling.
+      super.onPause();
+   }
+
+   @Override
+   public void onResume() {
+      // Resumes in the reverse order of onPause, with the activity first and then the ad view.
+      super.onResume();
+      ((AdView)this.findCachedView(ViewIds.adchrono)).c();
+   }
+
+   /**
+    * Binds each entry's name into a row. Every view type uses the same row layout.
+    */
+   public static final class ChronoAdapter extends RecyclerView.Adapter {
+      public final ArrayList<ChronoEntry> items;
+      public final Context context;
+
+      @Override
+      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+         ChronoViewHolder viewHolder;
+         // The cast runs first, so a holder of another type throws ClassCastException before the
+         // null check.
+         if ((viewHolder = (ChronoViewHolder)holder) == null) {
+            h.a("holder");
+            throw null;
+         } else {
+            // position must be within items, or get throws IndexOutOfBoundsException.
+            ChronoEntry item = this.items.get(position);
+            h.a(item, "dateList[position]");
+            ChronoEntry chronoEntry = item;
+            View itemView = viewHolder.itemView;
+            h.a(itemView, "itemView");
+            TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_chrono);
+            h.a(nameView, "itemView.tv_chrono");
+            nameView.setText(chronoEntry.name);
+            // Each rebind replaces the listener, which gets this adapter and the position at bind
+            // time.
+            viewHolder.itemView.setOnClickListener(new ChronoClickListener(this, position));
+         }
+      }
+
+      @Override
+      public int getItemCount() {
+         return this.items.size();
+      }
+
+      @Override
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+         if (parent == null) {
+            h.a("parent");
+            throw null;
+         } else {
+            View image = ViewHelpers.inflateView(parent, R.layout.chrono_row, parent, false);
+            h.a(image, "image");
+            return new ChronoViewHolder(image);
+         }
+      }
+
+      public ChronoAdapter(ArrayList<ChronoEntry> items, Context context) {
+         super();
+         // Both arguments are required. A null argument ends in throw null, which raises
+         // NullPointerException.
+         if (items == null) {
+            h.a("dateList");
+            throw null;
+         }
+         if (context == null) {
+            h.a("context");
+            throw null;
+         }
+         this.items = items;
+         this.context = context;
+      }
+
+      public static final class ChronoViewHolder extends RecyclerView.ViewHolder {
+         public ChronoViewHolder(View itemView) {
+            super(itemView);
+            if (itemView == null) {
+               h.a("itemView");
+               throw null;
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,195 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.time;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.m;
+
+import app.time.ClockClickListener;
+import app.time.ClockEntry;
+
+import app.common.view.util.ViewHelpers;
+import app.util.AppHelpers;
+
+import app.main.core.ViewIds;
+
+import c.c.b.a.a.e_2;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.TextClock;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen with a two-row file list, a button that opens the TextClock demo, and a banner ad.
+ */
+public final class Clock extends m {
+   /**
+    * Created lazily by findCachedView and keyed by view id.
+    */
+   public HashMap viewCache;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_clock);
+      // The action bar may be absent, so the title is set only when one exists.
+      b.b.k.a_2 actionBar = this.n();
+      if (actionBar != null) {
+         actionBar.a("TextClock");
+      }
+
+      FloatingActionButton playButton = (FloatingActionButton)this.findCachedView(ViewIds.play_clock);
+      playButton.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View view) {
+            Intent intent = new Intent(Clock.this, TextClock.class);
+            Clock.this.startActivity(intent);
+         }
+      });
+      // Fixed two-row list. The adapter keeps this same list, not a copy.
+      ArrayList<ClockEntry> dateList = new ArrayList<>();
+      dateList.add(new ClockEntry("MainActivity.kt"));
+      dateList.add(new ClockEntry("activity_main.xml"));
+      ClockAdapter adapter = new ClockAdapter(dateList, this);
+      RecyclerView clockList = (RecyclerView)this.findCachedView(ViewIds.clock_list);
+      h.a(clockList, "clock_list");
+      // Orientation 1 is vertical, and false means not reversed. The layout manager is set before
+      // the adapter.
+      clockList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      RecyclerView clockListView = (RecyclerView)this.findCachedView(ViewIds.clock_list);
+      h.a(clockListView, "clock_list");
+      clockListView.setAdapter(adapter);
+      // The listener ignores the result, so the ad request below does not wait for initialization
+      // to finish.
+      AppHelpers.initializeAds(this, ClockInitListener.INSTANCE);
+      e_2 adRequest = new e_2.a_2().a();
+      ((AdView)this.findCachedView(ViewIds.adclock)).a(adRequest);
+   }
+
+   /**
+    * Looks a view up once and reuses it. A missing id caches null, which reads as a miss, so that
+    * id is searched again on every call.
+    */
+   public View findCachedView(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View view;
+      if ((view = (View)this.viewCache.get(id)) == null) {
+         view = this.findViewById(id);
+         this.viewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   @Override
+   public void onDestroy() {
+      ((AdView)this.findCachedView(ViewIds.adclock)).a();
+      // The ad view is released before the activity itself is torn down.
+      super.onDestroy();
+   }
+
+   @Override
+   public void onPause() {
+      ((AdView)this.findCachedView(ViewIds.adclock)).b();
+      // The ad view is paused before the activity's own pause handling.
+      super.onPause();
+   }
+
+   @Override
+   public void onResume() {
+      // Resumes in the reverse order of onPause, with the activity first and then the ad view.
+      super.onResume();
+      ((AdView)this.findCachedView(ViewIds.adclock)).c();
+   }
+
+   /**
+    * Binds each entry's name into a row. Every view type uses the same row layout.
+    */
+   public static final class ClockAdapter extends RecyclerView.Adapter {
+      public final ArrayList<ClockEntry> items;
+      public final Context context;
+
+      @Override
+      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+         ClockViewHolder viewHolder;
+         // The cast runs first, so a holder of another type throws ClassCastException before the
+         // null check.
+         if ((viewHolder = (ClockViewHolder)holder) == null) {
+            h.a("holder");
+            throw null;
+         } else {
+            // position must be within items, or get throws IndexOutOfBoundsException.
+            ClockEntry item = this.items.get(position);
+            h.a(item, "dateList[position]");
+            ClockEntry clockEntry = item;
+            View itemView = viewHolder.itemView;
+            h.a(itemView, "itemView");
+            TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_clock);
+            h.a(nameView, "itemView.tv_clock");
+            nameView.setText(clockEntry.name);
+            // Each rebind replaces the listener, which gets this adapter and the position at bind
+            // time.
+            viewHolder.itemView.setOnClickListener(new ClockClickListener(this, position));
+         }
+      }
+
+      @Override
+      public int getItemCount() {
+         return this.items.size();
+      }
+
+      @Override
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+         if (parent == null) {
+            h.a("parent");
+            throw null;
+         } else {
+            View image = ViewHelpers.inflateView(parent, R.layout.clock_row, parent, false);
+            h.a(image, "image");
+            return new ClockViewHolder(image);
+         }
+      }
+
+      public ClockAdapter(ArrayList<ClockEntry> items, Context context) {
+         super();
+         // Both arguments are required. A null argument ends in throw null, which raises
+         // NullPointerException.
+         if (items == null) {
+            h.a("dateList");
+            throw null;
+         }
+         if (context == null) {
+            h.a("context");
+            throw null;
+         }
+         this.items = items;
+         this.context = context;
+      }
+
+      public static final class ClockViewHolder extends RecyclerView.ViewHolder {
+         public ClockViewHolder(View itemView) {
+            super(itemView);
+            if (itemView == null) {
+               h.a("itemView");
+               throw null;
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,196 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.time;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.m;
+
+import app.time.TimePickClickListener;
+import app.time.TimePickEntry;
+
+import app.common.view.util.ViewHelpers;
+import app.util.AppHelpers;
+
+import app.main.core.ViewIds;
+
+import c.c.b.a.a.e_2;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.TimePicker;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen with a two-row file list, a button that opens the TimePicker demo, and a banner ad.
+ */
+public final class TimePick extends m {
+   /**
+    * Created lazily by findCachedView and keyed by view id.
+    */
+   public HashMap viewCache;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_time_pick);
+      // The action bar may be absent, so the title is set only when one exists.
+      b.b.k.a_2 actionBar = this.n();
+      if (actionBar != null) {
+         actionBar.a("TimePicker");
+      }
+
+      FloatingActionButton playButton = (FloatingActionButton)this.findCachedView(ViewIds.play_timepicker);
+      playButton.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View view) {
+            Intent intent = new Intent(TimePick.this, TimePicker.class);
+            TimePick.this.startActivity(intent);
+         }
+      });
+      // Fixed two-row list. The adapter keeps this same list, not a copy.
+      ArrayList<TimePickEntry> dateList = new ArrayList<>();
+      dateList.add(new TimePickEntry("MainActivity.kt"));
+      dateList.add(new TimePickEntry("activity_main.xml"));
+      TimePickAdapter adapter = new TimePickAdapter(dateList, this);
+      RecyclerView timePickerList = (RecyclerView)this.findCachedView(ViewIds.timepicker_list);
+      h.a(timePickerList, "timepicker_list");
+      // Orientation 1 is vertical, and false means not reversed. The layout manager is set before
+      // the adapter.
+      timePickerList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      RecyclerView timePickerListView = (RecyclerView)this.findCachedView(ViewIds.timepicker_list);
+      h.a(timePickerListView, "timepicker_list");
+      timePickerListView.setAdapter(adapter);
+      // The listener ignores the result, so the ad request below does not wait for initialization
+      // to finish.
+      AppHelpers.initializeAds(this, TimePickInitListener.INSTANCE);
+      e_2 adRequest = new e_2.a_2().a();
+      ((AdView)this.findCachedView(ViewIds.adpick)).a(adRequest);
+   }
+
+   /**
+    * Looks a view up once and reuses it. A missing id caches null, which reads as a miss, so that
+    * id is searched again on every call.
+    */
+   public View findCachedView(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View view;
+      if ((view = (View)this.viewCache.get(id)) == null) {
+         view = this.findViewById(id);
+         this.viewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   @Override
+   public void onDestroy() {
+      ((AdView)this.findCachedView(ViewIds.adpick)).a();
+      // The ad view is released before the activity itself is torn down.
+      super.onDestroy();
+   }
+
+   @Override
+   public void onPause() {
+      ((AdView)this.findCachedView(ViewIds.adpick)).b();
+      // The ad view is paused before the activity's own pause handling.
+      super.onPause();
+   }
+
+   @Override
+   public void onResume() {
+      // Resumes in the reverse order of onPause, with the activity first and then the ad view.
+      super.onResume();
+      ((AdView)this.findCachedView(ViewIds.adpick)).c();
+   }
+
+   /**
+    * Binds each entry's name into a row. Every view type uses the same row layout.
+    */
+   public static final class TimePickAdapter extends RecyclerView.Adapter {
+      public final ArrayList<TimePickEntry> items;
+      public final Context context;
+
+      @Override
+      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+         TimePickViewHolder viewHolder;
+         // The cast runs first, so a holder of another type throws ClassCastException before the
+         // null check.
+         if ((viewHolder = (TimePickViewHolder)holder) == null) {
+            h.a("holder");
+            throw null;
+         } else {
+            // position must be within items, or get throws IndexOutOfBoundsException.
+            TimePickEntry item = this.items.get(position);
+            h.a(item, "dateList[position]");
+            TimePickEntry timePickEntry = item;
+            View itemView = viewHolder.itemView;
+            h.a(itemView, "itemView");
+            TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_timepicker);
+            h.a(nameView, "itemView.tv_timepicker");
+            nameView.setText(timePickEntry.name);
+            // Each rebind replaces the listener, which gets this adapter and the position at bind
+            // time.
+            viewHolder.itemView.setOnClickListener(new TimePickClickListener(this, position));
+         }
+      }
+
+      @Override
+      public int getItemCount() {
+         return this.items.size();
+      }
+
+      @Override
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+         if (parent == null) {
+            h.a("parent");
+            throw null;
+         } else {
+            // viewType is ignored, so every row is built from timepicker_row.
+            View image = ViewHelpers.inflateView(parent, R.layout.timepicker_row, parent, false);
+            h.a(image, "image");
+            return new TimePickViewHolder(image);
+         }
+      }
+
+      public TimePickAdapter(ArrayList<TimePickEntry> items, Context context) {
+         super();
+         // Both arguments are required. A null argument ends in throw null, which raises
+         // NullPointerException.
+         if (items == null) {
+            h.a("dateList");
+            throw null;
+         }
+         if (context == null) {
+            h.a("context");
+            throw null;
+         }
+         this.items = items;
+         this.context = context;
+      }
+
+      public static final class TimePickViewHolder extends RecyclerView.ViewHolder {
+         public TimePickViewHolder(View itemView) {
+            super(itemView);
+            if (itemView == null) {
+               h.a("itemView");
+               throw null;
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,102 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.ui.send;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import b.n.a0;
+import b.n.b0;
+import b.n.d0;
+import b.n.e0;
+import b.n.s;
+import b.n.y;
+
+import app.send.SendViewModel;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import d.m.c.h;
+
+import java.util.HashMap;
+
+/**
+ * Shows the text held by a SendViewModel in the text_send view, and updates it whenever the
+ * model's text changes.
+ */
+public final class SendFragment extends Fragment {
+    public HashMap _$_findViewCache;
+    public SendViewModel sendViewModel;
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // With a null inflater the method never returns a view; it ends in a throw.
+        if (layoutInflater == null) {
+            h.a("inflater");
+            throw null;
+        }
+        e0 store = d();
+        a0 factory = e();
+        String canonicalName = SendViewModel.class.getCanonicalName();
+        // getCanonicalName is null for local and anonymous classes, so such a model class ends in
+        // IllegalArgumentException.
+        if (canonicalName != null) {
+            // Reuse the stored view model for this key, or create and store a new one
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            y viewModel = store.a(key);
+            // isInstance is false for null, so a missing entry also leads to creating a new model.
+            // A stored model of the right type is reused, so its state outlives the view.
+            if (SendViewModel.class.isInstance(viewModel)) {
+                if (factory instanceof d0) {
+                    ((d0) factory).a(viewModel);
+                }
+            } else {
+                viewModel = factory instanceof b0 ? ((b0) factory).a(key, SendViewModel.class) : factory.a(SendViewModel.class);
+                // put returns any entry it replaced, and that replaced model gets b() called on
+                // it.
+                y oldViewModel = store.a.put(key, viewModel);
+                if (oldViewModel != null) {
+                    oldViewModel.b();
+                }
+            }
+            h.a(viewModel, "ViewModelProviders.of(th\u2026endViewModel::class.java)");
+            this.sendViewModel = (SendViewModel) viewModel;
+            // The view is not attached to the container here; the caller adds the returned root.
+            View inflate = layoutInflater.inflate(R.layout.fragment_send, viewGroup, false);
+            View findViewById = inflate.findViewById(R.id.text_send);
+            h.a(findViewById, "root.findViewById(R.id.text_send)");
+            final TextView textView = (TextView) findViewById;
+            SendViewModel sendViewModel = this.sendViewModel;
+            if (sendViewModel != null) {
+                // The observer is bound to this fragment. Each value is cast to String, so any
+                // other type would throw ClassCastException.
+                sendViewModel.getText().a(this, new s() {
+                    @Override
+                    public final void a(Object value) {
+                        textView.setText((String) value);
+                    }
+                });
+                return inflate;
+            }
+            h.b("sendViewModel");
+            throw null;
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public void b0() {
+        this.I = true;
+        _$_clearFindViewByIdCache();
+    }
+}

@@ -1,0 +1,179 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.widgets;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.setup.mobile.init.AdsInitializer;
+
+import b.b.k.m;
+
+import c.c.b.a.a.e_2;
+
+import code.learning.examples.ViewIds;
+import app.widgets.listeners.ButtonListener;
+import app.widgets.listeners.ButtonName;
+import code.util.layout.inflate.InflateHelper;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.ButtonDemo;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Lists two file names, opens ButtonDemo from the play button, and shows a banner ad.
+ */
+public final class Button extends m {
+    public HashMap viewCache;
+
+    /**
+     * One row per ButtonName, in list order. The list is kept by reference, not copied.
+     */
+    public static final class ButtonAdapter extends RecyclerView.g {
+        public final ArrayList<ButtonName> buttonList;
+        public final Context context;
+
+        public static final class ButtonViewHolder extends RecyclerView.d0 {
+            public ButtonViewHolder(View view) {
+                super(requireItemView(view));
+            }
+
+            // Parameter check that has to run before the superclass constructor
+            private static View requireItemView(View view) {
+                if (view == null) {
+                    h.a("itemView");
+                    throw null;
+                }
+                return view;
+            }
+        }
+
+        public ButtonAdapter(ArrayList<ButtonName> arrayList, Context context) {
+            if (arrayList == null) {
+                h.a("buttonList");
+                throw null;
+            } else if (context != null) {
+                this.buttonList = arrayList;
+                this.context = context;
+            } else {
+                h.a("context");
+                throw null;
+            }
+        }
+
+        @Override
+        public int a() {
+            // An empty list shows no rows.
+            return this.buttonList.size();
+        }
+
+        @Override
+        public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
+            if (viewGroup != null) {
+                // The row is inflated without being attached; the RecyclerView adds it itself.
+                View button = InflateHelper.inflate(viewGroup, R.layout.button_row, viewGroup, false);
+                h.a(button, "button");
+                return new ButtonViewHolder(button);
+            }
+            h.a("parent");
+            throw null;
+        }
+
+        @Override
+        public void b(RecyclerView.d0 holder, int i) {
+            ButtonViewHolder buttonViewHolder = (ButtonViewHolder) holder;
+            if (buttonViewHolder != null) {
+                ButtonName buttonName = this.buttonList.get(i);
+                h.a(buttonName, "buttonList[position]");
+                ButtonName buttonName2 = buttonName;
+                View view = buttonViewHolder.a;
+                h.a(view, "itemView");
+                TextView textView = (TextView) view.findViewById(ViewIds.tv_button);
+                h.a(textView, "itemView.tv_button");
+                textView.setText(buttonName2.name);
+                buttonViewHolder.a.setOnClickListener(new ButtonListener(this, i));
+                return;
+            }
+            h.a("holder");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_button);
+        // setContentView must run first. Before it, the lookup returns null and setting the
+        // listener throws NullPointerException.
+        FloatingActionButton floatingActionButton = (FloatingActionButton) findCachedViewById(ViewIds.play_button);
+        floatingActionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Intent intent = new Intent(Button.this, ButtonDemo.class);
+                Button.this.startActivity(intent);
+            }
+        });
+        ArrayList<ButtonName> arrayList = new ArrayList<>();
+        arrayList.add(new ButtonName("MainActivity.kt"));
+        arrayList.add(new ButtonName("activity_main.xml"));
+        ButtonAdapter buttonAdapter = new ButtonAdapter(arrayList, this);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.button_list);
+        h.a(recyclerView, "button_list");
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.button_list);
+        h.a(recyclerView2, "button_list");
+        recyclerView2.setAdapter(buttonAdapter);
+        // The ignoring listener means the ad is requested right away, without waiting for
+        // initialization to finish.
+        AdsInitializer.initialize(this, ButtonNoOpInitListener.INSTANCE);
+        e_2 adRequest = new e_2.a_2().a();
+        ((AdView) findCachedViewById(ViewIds.adbutton)).a(adRequest);
+    }
+
+    @Override
+    public void onDestroy() {
+        ((AdView) findCachedViewById(ViewIds.adbutton)).a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        ((AdView) findCachedViewById(ViewIds.adbutton)).b();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // The ad call runs after the superclass resume, mirroring the pause order.
+        super.onResume();
+        ((AdView) findCachedViewById(ViewIds.adbutton)).c();
+    }
+
+    /**
+     * Caches views by id for the life of the activity. A null result is stored but treated as a
+     * miss, so it is looked up again on the next call.
+     */
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+}

@@ -1,0 +1,179 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.widgets;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.setup.mobile.init.AdsInitializer;
+
+import b.b.k.m;
+
+import c.c.b.a.a.e_2;
+
+import code.learning.examples.ViewIds;
+import app.widgets.listeners.EditTextListener;
+import app.widgets.listeners.EditTextName;
+import code.util.layout.inflate.InflateHelper;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.EditDemo;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Lists two file names, opens EditDemo from the play button, and shows a banner ad.
+ */
+public final class EditText extends m {
+    public HashMap viewCache;
+
+    /**
+     * One row per EditTextName, in list order. The list is kept by reference, not copied.
+     */
+    public static final class EditTextAdapter extends RecyclerView.g {
+        public final Context context;
+        public final ArrayList<EditTextName> editList;
+
+        public static final class EditTextViewHolder extends RecyclerView.d0 {
+            public EditTextViewHolder(View view) {
+                super(requireItemView(view));
+            }
+
+            // Parameter check that has to run before the superclass constructor
+            private static View requireItemView(View view) {
+                if (view == null) {
+                    h.a("itemView");
+                    throw null;
+                }
+                return view;
+            }
+        }
+
+        public EditTextAdapter(ArrayList<EditTextName> arrayList, Context context) {
+            if (arrayList == null) {
+                h.a("editList");
+                throw null;
+            } else if (context != null) {
+                this.editList = arrayList;
+                this.context = context;
+            } else {
+                h.a("context");
+                throw null;
+            }
+        }
+
+        @Override
+        public int a() {
+            // An empty list shows no rows.
+            return this.editList.size();
+        }
+
+        @Override
+        public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
+            if (viewGroup != null) {
+                // The row is inflated without being attached; the RecyclerView adds it itself.
+                View view = InflateHelper.inflate(viewGroup, R.layout.edittext_row, viewGroup, false);
+                h.a(view, "view");
+                return new EditTextViewHolder(view);
+            }
+            h.a("parent");
+            throw null;
+        }
+
+        @Override
+        public void b(RecyclerView.d0 holder, int i) {
+            EditTextViewHolder editTextViewHolder = (EditTextViewHolder) holder;
+            if (editTextViewHolder != null) {
+                EditTextName editTextName = this.editList.get(i);
+                h.a(editTextName, "editList[position]");
+                EditTextName editTextName2 = editTextName;
+                View view = editTextViewHolder.a;
+                h.a(view, "itemView");
+                TextView textView = (TextView) view.findViewById(ViewIds.tv_edittext);
+                h.a(textView, "itemView.tv_edittext");
+                textView.setText(editTextName2.name);
+                editTextViewHolder.a.setOnClickListener(new EditTextListener(this, i));
+                return;
+            }
+            h.a("holder");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_edit_text);
+        // setContentView must run first. Before it, the lookup returns null and setting the
+        // listener throws NullPointerException.
+        FloatingActionButton floatingActionButton = (FloatingActionButton) findCachedViewById(ViewIds.play_edit);
+        floatingActionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Intent intent = new Intent(EditText.this, EditDemo.class);
+                EditText.this.startActivity(intent);
+            }
+        });
+        ArrayList<EditTextName> arrayList = new ArrayList<>();
+        arrayList.add(new EditTextName("MainActivity.kt"));
+        arrayList.add(new EditTextName("activity_main.xml"));
+        EditTextAdapter editTextAdapter = new EditTextAdapter(arrayList, this);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.edit_list);
+        h.a(recyclerView, "edit_list");
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.edit_list);
+        h.a(recyclerView2, "edit_list");
+        recyclerView2.setAdapter(editTextAdapter);
+        // The ignoring listener means the ad is requested right away, without waiting for
+        // initialization to finish.
+        AdsInitializer.initialize(this, EditTextNoOpInitListener.INSTANCE);
+        e_2 adRequest = new e_2.a_2().a();
+        ((AdView) findCachedViewById(ViewIds.adedit)).a(adRequest);
+    }
+
+    @Override
+    public void onDestroy() {
+        ((AdView) findCachedViewById(ViewIds.adedit)).a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        ((AdView) findCachedViewById(ViewIds.adedit)).b();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // The ad call runs after the superclass resume, mirroring the pause order.
+        super.onResume();
+        ((AdView) findCachedViewById(ViewIds.adedit)).c();
+    }
+
+    /**
+     * Caches views by id for the life of the activity. A null result is stored but treated as a
+     * miss, so it is looked up again on the next call.
+     */
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+}

@@ -1,0 +1,196 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.widgets;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.m;
+
+import app.widgets.listeners.RadioListener;
+import app.widgets.listeners.RadioName;
+import c.c.b.a.a.e_2;
+import c.c.b.a.a.v.b_2;
+import c.c.b.a.a.v.c_2;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.RadioDemo;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.util.AppHelpers;
+import support.android.app.util.AdHelpers;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen listing two file names, with a floating button that opens RadioDemo and an AdView found
+ * by R.id.adradio.
+ */
+public final class Radiobutton extends m {
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_radio_button);
+
+    FloatingActionButton playRadioFab = (FloatingActionButton) findCachedView(R.id.play_radio);
+    playRadioFab.setOnClickListener(new View.OnClickListener() {
+      public final void onClick(View p1) {
+        Intent i = new Intent(Radiobutton.this, RadioDemo.class);
+        Radiobutton.this.startActivity(i);
+      }
+    });
+
+    // Insertion order sets the positions RadioListener gets: 0 for MainActivity.kt, 1 for
+    // activity_main.xml.
+    ArrayList<RadioName> radioList = new ArrayList<>();
+    radioList.add(new RadioName("MainActivity.kt"));
+    radioList.add(new RadioName("activity_main.xml"));
+    RadioAdapter radioAdapter = new RadioAdapter(radioList, this);
+    RecyclerView radioListView = (RecyclerView) findCachedView(R.id.radio_list);
+    h.a(radioListView, "radio_list");
+    radioListView.setLayoutManager(new LinearLayoutManager(1, false));
+    // Served from the cache filled just above, so this is the same RecyclerView instance.
+    radioListView = (RecyclerView) findCachedView(R.id.radio_list);
+    h.a(radioListView, "radio_list");
+    radioListView.setAdapter(radioAdapter);
+
+    AdHelpers.initializeAds(this, NoOpAdListener.INSTANCE);
+    e_2 adRequest = new e_2.a_2().a();
+    // onPause, onResume and onDestroy fetch R.id.adradio too, so rename it in all four places.
+    AdView mAdView = (AdView) findCachedView(R.id.adradio);
+    mAdView.a(adRequest);
+  }
+  public static final class RadioAdapter extends RecyclerView.Adapter {
+    public final ArrayList<RadioName> items;
+    public final Context context;
+
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+      public ItemViewHolder(View itemView) {
+        super(itemView);
+        // super must be the first statement, so this null check runs after the view is already
+        // handed up.
+        if (itemView == null) {
+          h.a("itemView");
+          throw null;
+        }
+      }
+    }
+
+    @Override
+    public int getItemCount() {
+      return items.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      if (parent == null) {
+        h.a("parent");
+        throw null;
+      }
+      View radio = AppHelpers.inflateView(parent,R.layout.radio_row,parent,false);
+      h.a(radio,"radio");
+      return new Radiobutton.RadioAdapter.ItemViewHolder(radio);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      if (holder == null) {
+        h.a("holder");
+        throw null;
+      }
+      // Valid positions run from 0 to size-1, so 0 or 1 with the two rows built in onCreate.
+      Object item = items.get(position);
+      h.a(item,"radioList[position]");
+      RadioName radioName = (RadioName) item;
+      View itemView = holder.itemView;
+      h.a(itemView, "itemView");
+      TextView tv_radio = itemView.findViewById(R.id.tv_radio);
+      h.a(tv_radio,"itemView.tv_radio");
+      tv_radio.setText(radioName.name);
+      // Each bind sets a new listener carrying the current position. A row shifted without a
+      // rebind still reports the old position.
+      holder.itemView.setOnClickListener(new RadioListener(this,position));
+
+    }
+
+    public RadioAdapter(ArrayList<RadioName> radioList, Context context) {
+      super();
+      if (radioList == null) {
+        h.a("radioList");
+        throw null;
+      }
+      if (context== null) {
+        h.a("context");
+        throw null;
+      }
+      // Stores the given list itself, not a copy, so later edits to it reach getItemCount and
+      // onBindViewHolder.
+      this.items = radioList;
+      this.context = context;
+    }
+  }
+  public HashMap viewCache;
+
+  /**
+   * Returns the cached view for an id, or finds and caches it on first request. A null result is
+   * stored but reads back as null, so it is looked up again on every call.
+   */
+  public View findCachedView(int viewId) {
+    if(viewCache==null) viewCache=new HashMap();
+    View view=(View)viewCache.get(viewId);
+    if(view==null) {
+      view=findViewById(viewId);
+      viewCache.put(viewId,view);
+    }
+    return view;
+  }
+
+  @Override
+  public void onDestroy() {
+    // Before super here and in onPause, after super in onResume, so the ad calls happen only while
+    // the activity is active.
+    AdView mAdView=(AdView)findCachedView(R.id.adradio);
+    mAdView.a();
+    super.onDestroy();
+  }
+
+  @Override
+  public void onPause() {
+    AdView mAdView=(AdView)findCachedView(R.id.adradio);
+    mAdView.b();
+    super.onPause();
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    AdView mAdView=(AdView)findCachedView(R.id.adradio);
+    mAdView.c();
+  }
+
+  /**
+   * One shared instance with a callback that does nothing with its argument. Its package-private
+   * constructor steers other packages to INSTANCE.
+   */
+  public static final class NoOpAdListener implements c_2 {
+
+    @Override
+    public final void a(b_2 it) {
+    }
+
+    public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+
+    NoOpAdListener() {
+    }
+  }
+}
