@@ -23,17 +23,17 @@ public final class BlueTileListener implements View.OnClickListener {
         int currentScore;
         // The literal goes first, so a null answerColor counts as a wrong tap instead of throwing.
         if ("blue".equals(game.answerColor)) {
-            TextView score = (TextView) game.findCachedViewById(ViewIds.score);
+            TextView score = (TextView) game.findCachedView(ViewIds.score);
             currentScore = Integer.parseInt(score.getText().toString());
             currentScore++;
         } else {
             Toast.makeText(game, "you touched the wrong color", Toast.LENGTH_SHORT).show();
-            TextView score = (TextView) game.findCachedViewById(ViewIds.score);
+            TextView score = (TextView) game.findCachedView(ViewIds.score);
             currentScore = Integer.parseInt(score.getText().toString());
             currentScore--;
         }
         // The score is written back even when it drops below zero. For example, 0 becomes -1.
-        TextView score = (TextView) game.findCachedViewById(ViewIds.score);
+        TextView score = (TextView) game.findCachedView(ViewIds.score);
         score.setText(String.valueOf(currentScore));
         game.assignRandomColors();
     }

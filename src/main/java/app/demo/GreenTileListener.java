@@ -23,16 +23,16 @@ public final class GreenTileListener implements View.OnClickListener {
         int currentScore;
         // A null answerColor is treated as a mismatch because the literal's equals is called.
         if ("green".equals(game.answerColor)) {
-            TextView score = (TextView) game.findCachedViewById(ViewIds.score);
+            TextView score = (TextView) game.findCachedView(ViewIds.score);
             currentScore = Integer.parseInt(score.getText().toString());
             currentScore++;
         } else {
             Toast.makeText(game, "you touched the wrong color", Toast.LENGTH_SHORT).show();
-            TextView score = (TextView) game.findCachedViewById(ViewIds.score);
+            TextView score = (TextView) game.findCachedView(ViewIds.score);
             currentScore = Integer.parseInt(score.getText().toString());
             currentScore--;
         }
-        TextView score = (TextView) game.findCachedViewById(ViewIds.score);
+        TextView score = (TextView) game.findCachedView(ViewIds.score);
         score.setText(String.valueOf(currentScore));
         // Colors are reshuffled after every tap, right or wrong.
         game.assignRandomColors();

@@ -33,7 +33,7 @@ public final class PlayPauseListener implements View.OnClickListener {
             if (demo.getMediaPlayer() != null) {
                 demo.getMediaPlayer().pause();
             }
-            ((ImageView) demo.findCachedViewById(ViewIds.play_song)).setImageResource(R.drawable.play_black);
+            ((ImageView) demo.getCachedView(ViewIds.play_song)).setImageResource(R.drawable.play_black);
         } else {
             if (demo.getMediaPlayer() == null) {
                 // A new player is built from uri only when none exists, and seek bar updates are
@@ -41,7 +41,7 @@ public final class PlayPauseListener implements View.OnClickListener {
                 demo.setMediaPlayer(MediaPlayer.create(demo, uri));
                 demo.startSeekBarUpdates();
             }
-            ((ImageView) demo.findCachedViewById(ViewIds.play_song)).setImageResource(R.drawable.pause);
+            ((ImageView) demo.getCachedView(ViewIds.play_song)).setImageResource(R.drawable.pause);
             if (demo.getMediaPlayer() != null) {
                 demo.getMediaPlayer().start();
             }

@@ -22,18 +22,18 @@ public final class RedTileListener implements View.OnClickListener {
     public final void onClick(View view) {
         int currentScore;
         if ("red".equals(game.answerColor)) {
-            TextView score = (TextView) game.findCachedViewById(ViewIds.score);
+            TextView score = (TextView) game.findCachedView(ViewIds.score);
             // The score view's text must be a plain integer, or parseInt throws
             // NumberFormatException.
             currentScore = Integer.parseInt(score.getText().toString());
             currentScore++;
         } else {
             Toast.makeText(game, "you touched the wrong color", Toast.LENGTH_SHORT).show();
-            TextView score = (TextView) game.findCachedViewById(ViewIds.score);
+            TextView score = (TextView) game.findCachedView(ViewIds.score);
             currentScore = Integer.parseInt(score.getText().toString());
             currentScore--;
         }
-        TextView score = (TextView) game.findCachedViewById(ViewIds.score);
+        TextView score = (TextView) game.findCachedView(ViewIds.score);
         score.setText(String.valueOf(currentScore));
         // Colors are reshuffled after every tap, right or wrong.
         game.assignRandomColors();

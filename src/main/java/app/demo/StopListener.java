@@ -36,8 +36,8 @@ public final class StopListener implements View.OnClickListener {
                 player.release();
             }
             demo.setMediaPlayer(null);
-            ((ImageView) demo.findCachedViewById(ViewIds.play_song)).setImageResource(R.drawable.play_black);
-            ImageView playSong = (ImageView) demo.findCachedViewById(ViewIds.play_song);
+            ((ImageView) demo.getCachedView(ViewIds.play_song)).setImageResource(R.drawable.play_black);
+            ImageView playSong = (ImageView) demo.getCachedView(ViewIds.play_song);
             // Play is made unclickable because PlayPauseListener throws when the player is null.
             playSong.setClickable(false);
         }

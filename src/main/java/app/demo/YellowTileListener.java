@@ -22,18 +22,18 @@ public final class YellowTileListener implements View.OnClickListener {
     public final void onClick(View view) {
         int currentScore;
         if ("yellow".equals(game.answerColor)) {
-            TextView score = (TextView) game.findCachedViewById(ViewIds.score);
+            TextView score = (TextView) game.findCachedView(ViewIds.score);
             // Throws NumberFormatException if the score text is not an integer, such as an empty
             // string.
             currentScore = Integer.parseInt(score.getText().toString());
             currentScore++;
         } else {
             Toast.makeText(game, "you touched the wrong color", Toast.LENGTH_SHORT).show();
-            TextView score = (TextView) game.findCachedViewById(ViewIds.score);
+            TextView score = (TextView) game.findCachedView(ViewIds.score);
             currentScore = Integer.parseInt(score.getText().toString());
             currentScore--;
         }
-        TextView score = (TextView) game.findCachedViewById(ViewIds.score);
+        TextView score = (TextView) game.findCachedView(ViewIds.score);
         score.setText(String.valueOf(currentScore));
         // New colors are assigned after the score is updated, on every tap.
         game.assignRandomColors();

@@ -22,7 +22,7 @@ public final class PassingIntentClickListener implements android.view.View.OnCli
         }
         if (index == 1) {
             android.content.Intent in = new Intent(host.context, com.meldatro.kotlinforandroidlearnbyexamples.kotlincode.KotlinCode.class);
-            AppHelpers.putExtrasPair("http", "entryxml.html", "bar", "activity_main", in);
+            AppHelpers.putExtrasPair("http", "entryxml.html", "bar", "activity_main.xml", in);
             host.context.startActivity(in);
         }
         if (index == 2) {

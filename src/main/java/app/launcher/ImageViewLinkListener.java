@@ -31,7 +31,7 @@ public final class ImageViewLinkListener implements View.OnClickListener {
         if (index == 1) {
             Intent intent = new Intent(imageView.context, KotlinCode.class);
             intent.putExtra("http", "imageviewxml.html");
-            intent.putExtra("bar", "activity_main");
+            intent.putExtra("bar", "activity_main.xml");
             imageView.context.startActivity(intent);
         }
     }

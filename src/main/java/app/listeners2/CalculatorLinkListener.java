@@ -26,7 +26,7 @@ public final class CalculatorLinkListener implements View.OnClickListener {
         }
         if(index==1) {
             Intent intent = new Intent(host.context, KotlinCode.class);
-            AppHelpers.putExtrasPair("http", "calculatorxml.html", "bar", "activity_main", intent);
+            AppHelpers.putExtrasPair("http", "calculatorxml.html", "bar", "activity_main.xml", intent);
             host.context.startActivity(intent);
         }
         if(index==2) {

@@ -26,14 +26,14 @@ public final class CameraMenuClick implements View.OnClickListener {
         // activity_main.xml. Any other index starts nothing.
         if (this.index == 0) {
             intent = new Intent(this.owner.context, KotlinCode.class);
-            AppHelpers.putTwoExtras("http", "cammain.html", "bar", "MainActivity.kt", intent);
+            AppHelpers.putExtrasPair("http", "cammain.html", "bar", "MainActivity.kt", intent);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
         if (this.index == 1) {
             intent = new Intent(this.owner.context, KotlinCode.class);
-            AppHelpers.putTwoExtras("http", "camxml.html", "bar", "activity_main.xml", intent);
+            AppHelpers.putExtrasPair("http", "camxml.html", "bar", "activity_main.xml", intent);
             context = this.owner.context;
             context.startActivity(intent);
         }

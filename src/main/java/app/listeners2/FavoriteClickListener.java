@@ -42,7 +42,7 @@ public final class FavoriteClickListener implements android.view.View.OnClickLis
             SQLiteDatabase readableDatabase = db.getReadableDatabase();
             // The name goes in as a bound argument, so every Favs row with that exact name is
             // deleted.
-            readableDatabase.delete("Favs", AppHelpers.concat("name", "=?"), new String[]{name});
+            readableDatabase.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{name});
             readableDatabase.close();
             android.content.Context context = host.adapter.context;
             AppHelpers.showToast(new StringBuilder(), design.alertName, " removed from favorites", context, 0);

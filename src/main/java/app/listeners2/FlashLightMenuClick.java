@@ -25,14 +25,14 @@ public final class FlashLightMenuClick implements View.OnClickListener {
         // activity_main.xml.
         if (this.index == 0) {
             intent = new Intent(this.owner.context, KotlinCode.class);
-            AppHelpers.putTwoExtras("http", "flashmain.html", "bar", "MainActivity.kt", intent);
+            AppHelpers.putExtrasPair("http", "flashmain.html", "bar", "MainActivity.kt", intent);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
         if (this.index == 1) {
             intent = new Intent(this.owner.context, KotlinCode.class);
-            AppHelpers.putTwoExtras("http", "flashxml.html", "bar", "activity_main.xml", intent);
+            AppHelpers.putExtrasPair("http", "flashxml.html", "bar", "activity_main.xml", intent);
             context = this.owner.context;
             context.startActivity(intent);
         }
@@ -40,7 +40,7 @@ public final class FlashLightMenuClick implements View.OnClickListener {
         // Only this menu has a third entry, for the manifest page. Indexes above 2 start nothing.
         if (this.index == 2) {
             intent = new Intent(this.owner.context, KotlinCode.class);
-            AppHelpers.putTwoExtras("http", "manify.html", "bar", "AndroidManifest.xml", intent);
+            AppHelpers.putExtrasPair("http", "manify.html", "bar", "AndroidManifest.xml", intent);
             context = this.owner.context;
             context.startActivity(intent);
         }

@@ -45,7 +45,7 @@ public final class ImageFavClick implements View.OnClickListener {
             SQLiteDatabase readableDatabase = favDatabase.getReadableDatabase();
             // Deletes "Favs" rows whose name matches item.name, bound through the "?" placeholder
             // rather than written into the SQL.
-            readableDatabase.delete("Favs", AppHelpers.concat("name", "=?"), new String[]{item.name});
+            readableDatabase.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{item.name});
             readableDatabase.close();
             AppHelpers.showToast(new StringBuilder(), item.name, " removed from favorites", holder.getAdapter().context, 0);
             imageView = holder.itemView.findViewById(R.id.fav);

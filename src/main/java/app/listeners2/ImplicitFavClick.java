@@ -46,7 +46,7 @@ public final class ImplicitFavClick implements View.OnClickListener {
             SQLiteDatabase readableDatabase = favDatabase.getReadableDatabase();
             // Deletes "Favs" rows whose name column matches implicitName, bound through the "?"
             // placeholder.
-            readableDatabase.delete("Favs", AppHelpers.concat("name", "=?"), new String[]{item.implicitName});
+            readableDatabase.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{item.implicitName});
             readableDatabase.close();
             AppHelpers.showToast(new StringBuilder(), item.implicitName, " removed from favorites", holder.getAdapter().context, 0);
             imageView = holder.itemView.findViewById(R.id.fav);

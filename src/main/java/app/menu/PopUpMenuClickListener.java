@@ -29,7 +29,7 @@ public final class PopUpMenuClickListener implements View.OnClickListener {
         if (this.index == 1) {
             intentStack = new Intent(this.owner.context, KotlinCode.class);
             intentStack.putExtra("http", "menuxml.html");
-            intentStack.putExtra("bar", "MainActivity.kt");
+            intentStack.putExtra("bar", "activity_main.xml");
             this.owner.context.startActivity(intentStack);
         }
 

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.c.b.a.b.j.j;
@@ -163,5 +166,22 @@ public class AppHelpers {
         builder.append(name);
         builder.append(message);
         Toast.makeText(context, builder.toString(), duration).show();
+    }
+
+    /**
+     * The controller of the nav host whose view has viewId in the activity's content.
+     */
+    public static NavController findNavController(Activity activity, int viewId) {
+        return Navigation.findNavController(activity, viewId);
+    }
+
+    /**
+     * A null reference throws NullPointerException; any other is returned as it is.
+     */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
     }
 }

@@ -304,6 +304,8 @@ public final class CameraApp
         public final class ViewHolder
                 extends RecyclerView.ViewHolder
         {
+            public final CameraAppAdapter adapter = CameraAppAdapter.this;
+            public final View view = itemView;
 
             public ViewHolder( View itemView )
             {

@@ -43,9 +43,9 @@ class Alarm : m() {
                         var hr = hour.toString()
                         var mn = minute.toString()
                         // The picker gives 0..23. Example: 15:07 becomes "3:07 PM".
-                        if (hour > 12) {
+                        if (hour >= 12) {
                             AM_PM = "PM"
-                            hr = (hour - 12).toString()
+                            if (hour > 12) hr = (hour - 12).toString()
                         } else {
                             AM_PM = "AM"
                         }

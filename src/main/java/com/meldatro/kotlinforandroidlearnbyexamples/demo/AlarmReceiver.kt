@@ -262,7 +262,7 @@ class AlarmReceiver : BroadcastReceiver() {
         // setExtras here replaces any extras set earlier on the builder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             builder.setExtras(carExtrasBundle)
-                    .setRemoteInputHistory(null)
+                    .setRemoteInputHistory(null as Array<CharSequence>?)
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

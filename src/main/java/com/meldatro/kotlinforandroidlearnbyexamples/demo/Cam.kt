@@ -34,7 +34,7 @@ class Cam: m(){
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if ((requestCode == REQUEST_IMAGE_CAPTURE)) {
-            if ((resultCode == Activity.RESULT_OK) ||
+            if ((resultCode == Activity.RESULT_OK) &&
                     (data != null)) {
                 // Without EXTRA_OUTPUT, the capture app returns a small bitmap under the "data"
                 // extra.

@@ -123,8 +123,9 @@ class Clist : m() {
                 holder = FoodViewHolder()
                 holder.foodImage = view!!.findViewById<View>(R.id.iv_food) as ImageView
                 holder.foodName = view!!.findViewById<View>(R.id.tv_food) as TextView
+                view!!.tag = holder
             } else {
-                holder = null
+                holder = view.tag as Clist.FoodViewHolder
             }
             if (holder != null) {
                 // age has to hold a drawable resource id, or this call fails.

@@ -68,7 +68,7 @@ public final class Paired extends m {
             CharSequence text;
             Intent intent;
             if (blueSwitch.isChecked()) {
-               if (Paired.this.getBluetoothAdapter().disable()) {
+               if (!Paired.this.getBluetoothAdapter().isEnabled()) {
                   intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
                   // startActivityForResult returns at once, so both toasts below appear before the
                   // user answers the request.

@@ -232,6 +232,7 @@ public final class Alert extends AppCompatActivity implements NavigationView.OnN
       }
 
       public final class AlertViewHolder extends RecyclerView.ViewHolder {
+         public final AlertAdapter adapter = AlertAdapter.this;
          public AlertViewHolder(View itemView) {
             super(itemView);
          }

@@ -228,6 +228,7 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
       }
 
       public final class BluetoothViewHolder extends RecyclerView.ViewHolder {
+         public final BluetoothAdapter2 adapter = BluetoothAdapter2.this;
          public BluetoothViewHolder(View itemView) {
             super(itemView);
          }

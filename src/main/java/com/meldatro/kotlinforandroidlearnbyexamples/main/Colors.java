@@ -310,6 +310,7 @@ public final class Colors extends m implements NavigationView.OnNavigationItemSe
      * An inner class of ColorAdapter, so each holder is tied to an adapter instance.
      */
     public final class ColorViewHolder extends RecyclerView.ViewHolder {
+      public final ColorAdapter adapter = ColorAdapter.this;
       public ColorViewHolder(View itemView) {
         super(itemView);
         if (itemView == null) {

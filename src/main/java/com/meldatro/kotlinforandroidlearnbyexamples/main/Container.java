@@ -230,6 +230,7 @@ public final class Container extends AppCompatActivity implements NavigationView
         }
 
         public final class ContainerHolder extends RecyclerView.ViewHolder {
+            public ContainerAdapter getAdapter() { return ContainerAdapter.this; }
             public ContainerHolder(View itemView) {
                 super(itemView);
             }

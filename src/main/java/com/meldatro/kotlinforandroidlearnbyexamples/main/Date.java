@@ -54,7 +54,7 @@ public final class Date extends AppCompatActivity implements NavigationView.OnNa
 
         dateList.add(new DateFavItem("Simple DatePicker", "0", "21"));
         dateList.add(new DateFavItem("Custom DatePicker", "0", "22"));
-        dateList.add(new DateFavItem("Age Calculator", "0","53"));
+        dateList.add(new DateFavItem("Age Calculator", "0","54"));
 
         DateAdapter dateAdapter = new DateAdapter(dateList, this);
         RecyclerView recyclerView = (RecyclerView)this.getCachedView(ViewIds.date_list);

@@ -53,6 +53,7 @@ public final class ExplicitIntent extends AppCompatActivity implements Navigatio
         public final Context context;
 
         public final class IntentViewHolder extends RecyclerView.ViewHolder {
+            public final IntentAdapter adapter = IntentAdapter.this;
             public IntentViewHolder(View view) {
                 super(view);
             }

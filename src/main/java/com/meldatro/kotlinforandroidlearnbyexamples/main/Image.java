@@ -168,6 +168,7 @@ public final class Image extends AppCompatActivity
         }
 
         public final class ImageViewHolder extends RecyclerView.ViewHolder {
+            public ImageAdapter getAdapter() { return ImageAdapter.this; }
             public ImageViewHolder(View view) {
                 super(view);
                 Intrinsics.checkParameterIsNotNull(view, "itemView");

@@ -184,6 +184,7 @@ public final class Implicit extends AppCompatActivity implements NavigationView.
 
         // Holds the views of one list row
         public final class ImplicitViewHolder extends RecyclerView.ViewHolder {
+            public ImplicitAdapter getAdapter() { return ImplicitAdapter.this; }
 
             public ImplicitViewHolder(View itemView) {
                 super(itemView);

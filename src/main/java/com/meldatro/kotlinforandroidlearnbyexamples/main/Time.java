@@ -277,6 +277,7 @@ public final class Time extends m implements NavigationView.b_2 {
         }
 
         public final class TimeViewHolder extends RecyclerView.d0 {
+            public final TimeAdapter adapter = TimeAdapter.this;
             public TimeViewHolder(View itemView) {
                 super(itemView);
                 if(itemView == null) {

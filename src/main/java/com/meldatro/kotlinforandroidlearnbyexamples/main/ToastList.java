@@ -85,6 +85,7 @@ public final class ToastList extends m implements NavigationView.OnNavigationIte
         }
 
         public final class ToastViewHolder extends RecyclerView.ViewHolder {
+            public final ToastAdapter adapter = ToastAdapter.this;
             public ToastViewHolder(View itemView) {
                 super(itemView);
             }

@@ -230,6 +230,7 @@ public final class Widgets extends m implements NavigationView.OnNavigationItemS
         }
 
         public final class WidgetViewHolder extends RecyclerView.ViewHolder {
+            public WidgetsAdapter getAdapter() { return WidgetsAdapter.this; }
             public WidgetViewHolder(View itemView) {
                 super(itemView);
             }

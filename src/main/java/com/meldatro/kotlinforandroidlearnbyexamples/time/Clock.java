@@ -15,7 +15,7 @@ import b.b.k.m;
 import app.time.ClockClickListener;
 import app.time.ClockEntry;
 
-import app.common.view.util.ViewHelpers;
+import com.google.android.gms.ads.MobileAds;
 import app.util.AppHelpers;
 
 import app.main.core.ViewIds;
@@ -74,7 +74,7 @@ public final class Clock extends m {
       clockListView.setAdapter(adapter);
       // The listener ignores the result, so the ad request below does not wait for initialization
       // to finish.
-      AppHelpers.initializeAds(this, ClockInitListener.INSTANCE);
+      MobileAds.initialize(this, ClockInitListener.INSTANCE);
       e_2 adRequest = new e_2.a_2().a();
       ((AdView)this.findCachedView(ViewIds.adclock)).a(adRequest);
    }
@@ -160,7 +160,7 @@ public final class Clock extends m {
             h.a("parent");
             throw null;
          } else {
-            View image = ViewHelpers.inflateView(parent, R.layout.clock_row, parent, false);
+            View image = AppHelpers.inflateView(parent, R.layout.clock_row, parent, false);
             h.a(image, "image");
             return new ClockViewHolder(image);
          }

@@ -15,7 +15,7 @@ import b.b.k.m;
 import app.time.TimePickClickListener;
 import app.time.TimePickEntry;
 
-import app.common.view.util.ViewHelpers;
+import com.google.android.gms.ads.MobileAds;
 import app.util.AppHelpers;
 
 import app.main.core.ViewIds;
@@ -74,7 +74,7 @@ public final class TimePick extends m {
       timePickerListView.setAdapter(adapter);
       // The listener ignores the result, so the ad request below does not wait for initialization
       // to finish.
-      AppHelpers.initializeAds(this, TimePickInitListener.INSTANCE);
+      MobileAds.initialize(this, TimePickInitListener.INSTANCE);
       e_2 adRequest = new e_2.a_2().a();
       ((AdView)this.findCachedView(ViewIds.adpick)).a(adRequest);
    }
@@ -161,7 +161,7 @@ public final class TimePick extends m {
             throw null;
          } else {
             // viewType is ignored, so every row is built from timepicker_row.
-            View image = ViewHelpers.inflateView(parent, R.layout.timepicker_row, parent, false);
+            View image = AppHelpers.inflateView(parent, R.layout.timepicker_row, parent, false);
             h.a(image, "image");
             return new TimePickViewHolder(image);
          }

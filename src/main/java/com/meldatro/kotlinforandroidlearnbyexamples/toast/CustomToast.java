@@ -15,7 +15,7 @@ import app.ViewIds;
 import app.toast.CustomToastClickListener;
 import app.toast.CustomToastEntry;
 import app.util.AppHelpers;
-import app.views.ViewInflater;
+import com.google.android.gms.ads.MobileAds;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.CustomToastDemo;
@@ -62,7 +62,7 @@ public final class CustomToast extends AppCompatActivity {
       RecyclerView recyclerViewForAdapter = (RecyclerView)this.findCachedViewById(ViewIds.ctoast_list);
       recyclerViewForAdapter.setAdapter(adapter);
       // Loading the ad below does not wait for this callback, which does nothing on completion.
-      AppHelpers.registerCallback(this, CustomToastCallback.INSTANCE);
+      MobileAds.initialize(this, CustomToastCallback.INSTANCE);
       AdRequest adRequest = new AdRequest.Builder().build();
       AdView adView = (AdView)this.findCachedViewById(ViewIds.adctoast);
       adView.loadAd(adRequest);
@@ -124,7 +124,7 @@ public final class CustomToast extends AppCompatActivity {
 
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         View button = ViewInflater.inflate(parent, R.layout.ctoast_row, parent, false);
+         View button = AppHelpers.inflateView(parent, R.layout.ctoast_row, parent, false);
          return new CustomToast.CustomToastAdapter.CustomToastViewHolder(button);
       }
 

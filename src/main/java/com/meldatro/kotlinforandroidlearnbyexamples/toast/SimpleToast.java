@@ -15,7 +15,7 @@ import app.ViewIds;
 import app.toast.SimpleToastClickListener;
 import app.toast.SimpleToastEntry;
 import app.util.AppHelpers;
-import app.views.ViewInflater;
+import com.google.android.gms.ads.MobileAds;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.SimpleToastDemo;
@@ -61,7 +61,7 @@ public final class SimpleToast extends AppCompatActivity {
       RecyclerView recyclerViewForAdapter = (RecyclerView)this.findCachedViewById(ViewIds.stoast_list);
       recyclerViewForAdapter.setAdapter(adapter);
       // Loading the ad below does not wait for this callback, which does nothing on completion.
-      AppHelpers.registerCallback(this, SimpleToastCallback.INSTANCE);
+      MobileAds.initialize(this, SimpleToastCallback.INSTANCE);
       AdRequest adRequest = new AdRequest.Builder().build();
       AdView adView = (AdView)this.findCachedViewById(ViewIds.adstoast);
       adView.loadAd(adRequest);
@@ -123,7 +123,7 @@ public final class SimpleToast extends AppCompatActivity {
 
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         View button = ViewInflater.inflate(parent, R.layout.stoast_row, parent, false);
+         View button = AppHelpers.inflateView(parent, R.layout.stoast_row, parent, false);
          return new SimpleToast.SimpleToastAdapter.SimpleToastViewHolder(button);
       }
 

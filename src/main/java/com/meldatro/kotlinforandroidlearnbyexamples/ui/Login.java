@@ -16,7 +16,7 @@ import app.ViewIds;
 import app.ui.LoginClickListener;
 import app.ui.LoginEntry;
 import app.util.AppHelpers;
-import app.views.ViewInflater;
+import com.google.android.gms.ads.MobileAds;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.LoginActivity;
@@ -70,7 +70,7 @@ public final class Login extends AppCompatActivity {
       RecyclerView recyclerViewForAdapter = (RecyclerView)this.findCachedViewById(ViewIds.login_list);
       recyclerViewForAdapter.setAdapter(adapter);
       // Loading the ad below does not wait for this callback, which does nothing on completion.
-      AppHelpers.registerCallback(this, LoginCallback.INSTANCE);
+      MobileAds.initialize(this, LoginCallback.INSTANCE);
       AdRequest adRequest = new AdRequest.Builder().build();
       AdView adView = (AdView)this.findCachedViewById(ViewIds.adlogin);
       adView.loadAd(adRequest);
@@ -132,7 +132,7 @@ public final class Login extends AppCompatActivity {
 
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         View image = ViewInflater.inflate(parent, R.layout.login_row, parent, false);
+         View image = AppHelpers.inflateView(parent, R.layout.login_row, parent, false);
          return new Login.LoginAdapter.LoginViewHolder(image);
       }
 

@@ -16,7 +16,7 @@ import app.ViewIds;
 import app.ui.RegisterClickListener;
 import app.ui.RegisterEntry;
 import app.util.AppHelpers;
-import app.views.ViewInflater;
+import com.google.android.gms.ads.MobileAds;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.RegisterActivity;
@@ -70,7 +70,7 @@ public final class Register extends AppCompatActivity {
       RecyclerView recyclerViewForAdapter = (RecyclerView)this.findCachedViewById(ViewIds.register_list);
       recyclerViewForAdapter.setAdapter(adapter);
       // Loading the ad below does not wait for this callback, which does nothing on completion.
-      AppHelpers.registerCallback(this, RegisterCallback.INSTANCE);
+      MobileAds.initialize(this, RegisterCallback.INSTANCE);
       AdRequest adRequest = new AdRequest.Builder().build();
       AdView adView = (AdView)this.findCachedViewById(ViewIds.adreg);
       adView.loadAd(adRequest);
@@ -132,7 +132,7 @@ public final class Register extends AppCompatActivity {
 
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         View image = ViewInflater.inflate(parent, R.layout.register_row, parent, false);
+         View image = AppHelpers.inflateView(parent, R.layout.register_row, parent, false);
          return new Register.RegisterAdapter.RegisterViewHolder(image);
       }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.setup.mobile.init.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import b.b.k.m;
 
@@ -19,7 +19,7 @@ import c.c.b.a.a.e_2;
 import code.learning.examples.ViewIds;
 import app.widgets.listeners.ButtonListener;
 import app.widgets.listeners.ButtonName;
-import code.util.layout.inflate.InflateHelper;
+import app.util.AppHelpers;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.ButtonDemo;
@@ -82,7 +82,7 @@ public final class Button extends m {
         public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
-                View button = InflateHelper.inflate(viewGroup, R.layout.button_row, viewGroup, false);
+                View button = AppHelpers.inflateView(viewGroup, R.layout.button_row, viewGroup, false);
                 h.a(button, "button");
                 return new ButtonViewHolder(button);
             }
@@ -136,7 +136,7 @@ public final class Button extends m {
         recyclerView2.setAdapter(buttonAdapter);
         // The ignoring listener means the ad is requested right away, without waiting for
         // initialization to finish.
-        AdsInitializer.initialize(this, ButtonNoOpInitListener.INSTANCE);
+        MobileAds.initialize(this, ButtonNoOpInitListener.INSTANCE);
         e_2 adRequest = new e_2.a_2().a();
         ((AdView) findCachedViewById(ViewIds.adbutton)).a(adRequest);
     }

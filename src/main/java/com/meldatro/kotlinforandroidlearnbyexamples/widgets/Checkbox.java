@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.setup.mobile.init.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import b.b.k.m;
 
@@ -19,7 +19,7 @@ import c.c.b.a.a.e_2;
 import code.learning.examples.ViewIds;
 import app.widgets.listeners.CheckName;
 import app.widgets.listeners.CheckboxListener;
-import code.util.layout.inflate.InflateHelper;
+import app.util.AppHelpers;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.CheckBoxDemo;
@@ -82,7 +82,7 @@ public final class Checkbox extends m {
         public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
-                View check = InflateHelper.inflate(viewGroup, R.layout.check_row, viewGroup, false);
+                View check = AppHelpers.inflateView(viewGroup, R.layout.check_row, viewGroup, false);
                 h.a(check, "check");
                 return new CheckboxViewHolder(check);
             }
@@ -136,7 +136,7 @@ public final class Checkbox extends m {
         recyclerView2.setAdapter(checkboxAdapter);
         // The ignoring listener means the ad is requested right away, without waiting for
         // initialization to finish.
-        AdsInitializer.initialize(this, CheckboxNoOpInitListener.INSTANCE);
+        MobileAds.initialize(this, CheckboxNoOpInitListener.INSTANCE);
         e_2 adRequest = new e_2.a_2().a();
         ((AdView) findCachedViewById(ViewIds.adcheck)).a(adRequest);
     }

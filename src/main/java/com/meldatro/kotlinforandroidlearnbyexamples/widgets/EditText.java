@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.setup.mobile.init.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import b.b.k.m;
 
@@ -19,7 +19,7 @@ import c.c.b.a.a.e_2;
 import code.learning.examples.ViewIds;
 import app.widgets.listeners.EditTextListener;
 import app.widgets.listeners.EditTextName;
-import code.util.layout.inflate.InflateHelper;
+import app.util.AppHelpers;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.EditDemo;
@@ -82,7 +82,7 @@ public final class EditText extends m {
         public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
-                View view = InflateHelper.inflate(viewGroup, R.layout.edittext_row, viewGroup, false);
+                View view = AppHelpers.inflateView(viewGroup, R.layout.edittext_row, viewGroup, false);
                 h.a(view, "view");
                 return new EditTextViewHolder(view);
             }
@@ -136,7 +136,7 @@ public final class EditText extends m {
         recyclerView2.setAdapter(editTextAdapter);
         // The ignoring listener means the ad is requested right away, without waiting for
         // initialization to finish.
-        AdsInitializer.initialize(this, EditTextNoOpInitListener.INSTANCE);
+        MobileAds.initialize(this, EditTextNoOpInitListener.INSTANCE);
         e_2 adRequest = new e_2.a_2().a();
         ((AdView) findCachedViewById(ViewIds.adedit)).a(adRequest);
     }

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.util.AppHelpers;
-import support.android.app.util.AdHelpers;
+import com.google.android.gms.ads.MobileAds;
 
 import d.m.c.h;
 
@@ -65,7 +65,7 @@ public final class Multiautocmp extends m {
     h.a(multi_list, "multi_list");
     multi_list.setAdapter(multiAutoAdapter);
 
-    AdHelpers.initializeAds(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
     e_2 adRequest = new e_2.a_2().a();
     // The same id is read again in onPause, onResume and onDestroy, so change all four together.
     AdView mAdView = (AdView) findCachedView(R.id.adauto);

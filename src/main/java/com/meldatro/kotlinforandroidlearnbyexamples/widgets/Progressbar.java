@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.util.AppHelpers;
-import support.android.app.util.AdHelpers;
+import com.google.android.gms.ads.MobileAds;
 
 import d.m.c.h;
 
@@ -64,7 +64,7 @@ public final class Progressbar extends m {
     h.a(proListView, "progress_list");
     proListView.setAdapter(progressAdapter);
 
-    AdHelpers.initializeAds(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
     e_2 adRequest = new e_2.a_2().a();
     // R.id.adpro is looked up again in onPause, onResume and onDestroy, so keep all four ids
     // equal.

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.util.AppHelpers;
-import support.android.app.util.AdHelpers;
+import com.google.android.gms.ads.MobileAds;
 
 import d.m.c.h;
 
@@ -64,7 +64,7 @@ public final class Radiobutton extends m {
     h.a(radioListView, "radio_list");
     radioListView.setAdapter(radioAdapter);
 
-    AdHelpers.initializeAds(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
     e_2 adRequest = new e_2.a_2().a();
     // onPause, onResume and onDestroy fetch R.id.adradio too, so rename it in all four places.
     AdView mAdView = (AdView) findCachedView(R.id.adradio);

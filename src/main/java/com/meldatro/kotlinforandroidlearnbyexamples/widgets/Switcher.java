@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.util.AppHelpers;
-import support.android.app.util.AdHelpers;
+import com.google.android.gms.ads.MobileAds;
 
 import d.m.c.h;
 
@@ -62,7 +62,7 @@ public final class Switcher extends m {
     h.a(switcherListView, "switcher_list");
     switcherListView.setAdapter(switcherAdapter);
 
-    AdHelpers.initializeAds(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
     e_2 adRequest = new e_2.a_2().a();
     // R.id.adswitch is fetched again in onPause, onResume and onDestroy, so keep all four ids the
     // same.

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.util.AppHelpers;
-import support.android.app.util.AdHelpers;
+import com.google.android.gms.ads.MobileAds;
 
 import d.m.c.h;
 
@@ -64,7 +64,7 @@ public final class TextSwitcher extends m {
     h.a(textSwitchListView, "textswitch_list");
     textSwitchListView.setAdapter(textSwitcherAdapter);
 
-    AdHelpers.initializeAds(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
     e_2 adRequest = new e_2.a_2().a();
     // R.id.adtv is looked up again in onPause, onResume and onDestroy, so a new id must be changed
     // in all four.

@@ -1,0 +1,153 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.date;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.a_2;
+import b.b.k.m;
+
+import app.util.AppHelpers;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.PdfDemo;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d.m.c.h;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import sample.date.PdfLinkListener;
+import sample.date.PdfName;
+
+/**
+ * Screen that lists four file names in pdf_list; the floating button opens the PdfDemo activity.
+ */
+public final class Pdf extends m {
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pdf);
+
+        a_2 actionBar = this.n();
+        if (actionBar != null) {
+            actionBar.a("Pdf Viewer");
+        }
+
+        ((FloatingActionButton) this.findCachedView(R.id.play_pdf)).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View it) {
+                Intent intent = new Intent(Pdf.this, PdfDemo.class);
+                Pdf.this.startActivity(intent);
+            }
+        });
+
+        // Positions 0 to 3 are the indexes PdfLinkListener knows; row 3 opens the Assets screen.
+        ArrayList<PdfName> arrayList = new ArrayList<>();
+        arrayList.add(new PdfName("MainActivity.kt"));
+        arrayList.add(new PdfName("activity_main.xml"));
+        arrayList.add(new PdfName("build.gradle"));
+        arrayList.add(new PdfName("assets"));
+
+        PdfListAdapter pdfAdapter = new PdfListAdapter(arrayList, this);
+
+        RecyclerView ryc = (RecyclerView)this.findCachedView(R.id.pdf_list);
+        h.a(ryc, "pdf_list");
+        ryc.setLayoutManager(new LinearLayoutManager(1, false));
+        RecyclerView ryc2 = (RecyclerView)this.findCachedView(R.id.pdf_list);
+        h.a(ryc2, "pdf_list");
+        ryc2.setAdapter(pdfAdapter);
+    }
+
+    /**
+     * Caches views by id. A missing id stores null, which reads back as null, so it is looked up
+     * again on every call.
+     */
+    public View findCachedView(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View cachedView = (View)this.viewCache.get(viewId);
+        if (cachedView == null) {
+            cachedView = this.findViewById(viewId);
+            this.viewCache.put(viewId, cachedView);
+        }
+
+        return cachedView;
+    }
+
+    public static final class PdfListAdapter extends RecyclerView.g {
+        public final ArrayList<PdfName> items;
+        public final Context context;
+
+        @Override
+        public int a() {
+            return this.items.size();
+        }
+
+        @Override
+        public RecyclerView.d0 b( ViewGroup parent, int viewType) {
+            if (parent==null) {
+                h.a("parent");
+                throw null;
+            }
+
+            // pdf_row must contain tv_pdf for binding to set the name.
+            View itemView = AppHelpers.inflateView(parent, R.layout.pdf_row, parent, false);
+            h.a( itemView, "itemView");
+            return new Pdf.PdfListAdapter.PdfViewHolder(itemView);
+        }
+
+        @Override
+        public void b(RecyclerView.d0 holder, int position) {
+            if (holder==null) {
+                h.a("holder");
+                throw null;
+            }
+
+            Object item = this.items.get(position);
+            h.a( item, "pdfList[position]");
+            PdfName pdfName = (PdfName)item;
+            TextView nameView = (TextView)holder.a.findViewById(R.id.tv_pdf);
+            h.a( nameView, "itemView.tv_pdf");
+            nameView.setText(pdfName.name);
+            holder.a.setOnClickListener(new PdfLinkListener(this, position));
+        }
+
+        public PdfListAdapter( ArrayList<PdfName> pdfList,  Context context) {
+            super();
+            if (pdfList==null) {
+                h.a("pdfList");
+                throw null;
+            }
+            if (context==null) {
+                h.a("context");
+                throw null;
+            }
+            this.items = pdfList;
+            this.context = context;
+        }
+
+        public static final class PdfViewHolder extends RecyclerView.d0 {
+            public PdfViewHolder( View itemView) {
+                super(itemView);
+                if (itemView==null) {
+                    h.a("itemView");
+                    throw null;
+                }
+            }
+        }
+
+    }
+}

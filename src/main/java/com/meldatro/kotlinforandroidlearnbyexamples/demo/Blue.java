@@ -1,0 +1,95 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Switch;
+import android.widget.Toast;
+
+import b.b.k.a_2;
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import java.util.HashMap;
+
+/**
+ * Turns Bluetooth on and off with a switch, and asks for the device to be made discoverable.
+ */
+public final class Blue extends m {
+
+   public BluetoothAdapter bluetoothAdapter;
+
+   public HashMap viewCache;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_blue);
+      a_2 actionBar = this.n();
+      if (actionBar != null) {
+         actionBar.a("");
+      }
+
+      // getDefaultAdapter returns null on devices without Bluetooth. Every later call in this
+      // class expects a non-null adapter, as in Paired.
+      this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+
+      String message;
+      if (this.bluetoothAdapter.isEnabled()) {
+         ((Switch) this.findCachedView(R.id.blue_switch)).setChecked(true);
+         message = "Bluetooth Is Already On!";
+      } else {
+         message = "Turn On Bluetooth First!";
+      }
+      Toast.makeText(this, message, 0).show();
+
+      ((Switch) this.findCachedView(R.id.blue_switch)).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            Switch blueSwitch = (Switch) Blue.this.findCachedView(R.id.blue_switch);
+            if (blueSwitch.isChecked()) {
+               if (!Blue.this.getBluetoothAdapter().isEnabled()) {
+                  Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+                  Blue.this.startActivityForResult(intent, 0);
+                  Toast.makeText(Blue.this, "Turning Bluetooth On!", 1).show();
+               }
+            } else {
+               Blue.this.getBluetoothAdapter().disable();
+               Toast.makeText(Blue.this, "Bluetooth Turned Off!", 0).show();
+            }
+         }
+      });
+
+      ((Button) this.findCachedView(R.id.visible_btn)).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            // The system asks the user; if Bluetooth is off, it is turned on as part of the request.
+            Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE);
+            Blue.this.startActivityForResult(intent, 1);
+            Toast.makeText(Blue.this, "Making Your Device Discoverable!", 0).show();
+         }
+      });
+   }
+
+   public final BluetoothAdapter getBluetoothAdapter() {
+      return this.bluetoothAdapter;
+   }
+
+   // Looks up a view by id once and caches it. A stored null reads as a miss.
+   public View findCachedView(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View view = (View) this.viewCache.get(id);
+      if (view == null) {
+         view = this.findViewById(id);
+         this.viewCache.put(id, view);
+      }
+
+      return view;
+   }
+}

@@ -1,0 +1,68 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import b.b.k.a_2;
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import d.m.c.h;
+
+import java.util.Calendar;
+import java.util.HashMap;
+
+/**
+ * A button opens a date dialog on today's date; the picked date is shown as day/month/year.
+ */
+public final class CDatePicker extends m {
+  public HashMap viewCache;
+
+  public View findCachedView(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View view = (View)this.viewCache.get(id);
+    if (view == null) {
+      view = this.findViewById(id);
+      this.viewCache.put(id, view);
+    }
+
+    return view;
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    this.setContentView(R.layout.activity_cdate_picker);
+    a_2 actionBar = this.n();
+    if (actionBar != null) {
+      actionBar.a("");
+    }
+
+    ((Button)this.findCachedView(R.id.pick_date)).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View it) {
+        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the dialog opens on
+        // today's date.
+        Calendar calendar = Calendar.getInstance();
+        h.a(calendar, "Calendar.getInstance()");
+        DatePickerDialog dialog = new DatePickerDialog(CDatePicker.this, new DatePickerDialog.OnDateSetListener() {
+          @Override
+          public final void onDateSet(android.widget.DatePicker view, int year, int month, int dayOfMonth) {
+            // month is zero-based, so January reads 0 and shows as 1.
+            TextView dateText = (TextView)CDatePicker.this.findCachedView(R.id.picked_date);
+            h.a(dateText, "picked_date");
+            dateText.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
+          }
+        }, calendar.get(1), calendar.get(2), calendar.get(5));
+        dialog.show();
+      }
+    });
+  }
+}

@@ -1,0 +1,76 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.demo;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.PopupMenu;
+import android.widget.Toast;
+
+import b.b.k.m;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+
+import d.m.c.h;
+
+/**
+ * One button that opens a popup of R.menu.menu anchored to itself; a picked item shows a toast.
+ */
+public final class PopUpMenuDemo extends m {
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_pop_up_menu_demo);
+        b.b.k.a_2 actionBar = n();
+        if (actionBar != null)
+            actionBar.a("PopUp Menu");
+        final Button button = (Button) findViewById(R.id.popup_button);
+        button.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                PopupMenu popupMenu = new PopupMenu(PopUpMenuDemo.this, button);
+                popupMenu.getMenuInflater().inflate(R.menu.menu, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+                    public final boolean onMenuItemClick(MenuItem menuItem) {
+                        return PopUpMenuDemo.this.onPopupItemClick(menuItem);
+                    }
+                });
+                popupMenu.show();
+            }
+        });
+    }
+
+    /**
+     * Each known item id shows a toast, the same texts as MenuDemo; any other id does nothing.
+     */
+    public boolean onPopupItemClick(MenuItem menuItem) {
+        if (menuItem == null)
+            h.a("item");
+        switch (menuItem.getItemId()) {
+
+            case R.id.profile: {
+                String str = "item Profile is clicked";
+                Toast.makeText(this, str, 0).show();
+                return true;
+            }
+
+            case R.id.search: {
+                String str = "item search is clicked";
+                Toast.makeText(this, str, 0).show();
+                return true;
+            }
+
+            case R.id.setting: {
+                String str = "item setting is clicked";
+                Toast.makeText(this, str, 0).show();
+                return true;
+            }
+
+            case R.id.logout: {
+                String str = "item logout is clicked";
+                Toast.makeText(this, str, 0).show();
+                return true;
+            }
+        }
+        return false;
+    }
+}

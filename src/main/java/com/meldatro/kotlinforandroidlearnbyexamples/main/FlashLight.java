@@ -1,0 +1,241 @@
+package com.meldatro.kotlinforandroidlearnbyexamples.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners2.FavDatabase;
+import app.listeners2.FlashLightMenuClick;
+import app.listeners2.NotificationName;
+
+import app.util.AppHelpers;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.About;
+import com.meldatro.kotlinforandroidlearnbyexamples.Home;
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.demo.Flash;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+
+/**
+ * Screen for the flashlight example. favState mirrors the stored favourite flag as the string
+ * "0" (not a favourite) or "1" (favourite).
+ */
+public final class FlashLight extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    /**
+     * Starts as "0" and is overwritten from the stored row each time the options menu is built.
+     */
+    public String favState = "0";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.flashlight);
+        Toolbar toolbar = (Toolbar) this.findViewById(R.id.tbar_flash);
+        toolbar.setTitle("FlashLight");
+        FloatingActionButton playButton = (FloatingActionButton) this.findViewById(R.id.play_flash);
+        // The floating button always opens the Flash demo screen.
+        playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                Intent intent = new Intent(FlashLight.this, Flash.class);
+                FlashLight.this.startActivity(intent);
+            }
+        });
+        // Row order here is the adapter position handed to FlashLightMenuClick.
+        ArrayList<NotificationName> flashList = new ArrayList<>();
+        flashList.add(new NotificationName("MainActivity.kt"));
+        flashList.add(new NotificationName("activity_main.xml"));
+        flashList.add(new NotificationName("AndroidManifest.xml"));
+        FlashLightAdapter flashAdapter = new FlashLightAdapter(flashList, this);
+        RecyclerView listView = (RecyclerView) this.findViewById(R.id.flash_list);
+        listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        listView.setAdapter(flashAdapter);
+        this.setSupportActionBar(toolbar);
+        DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.draw);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, 0, 0);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
+        ((NavigationView) this.findViewById(R.id.nav)).setNavigationItemSelectedListener(this);
+    }
+
+    /**
+     * Only the R.id.add item toggles the favourite. Every item, including that one, is still
+     * passed on to the superclass.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.add) {
+            // Any value other than "0" takes the removal branch.
+            if (this.favState.equals("0")) {
+                this.favState = "1";
+                // "45" is this screen's key. It must match the key read in onCreateOptionsMenu.
+                new FavDatabase((Context) this).insertFavorite("FlashLight", "45", this.favState);
+                Toast.makeText((Context) this, "FlashLight added to favorites", Toast.LENGTH_SHORT).show();
+                item.setIcon(R.drawable.favorite_black);
+            } else {
+                this.favState = "0";
+                FavDatabase favDatabase = new FavDatabase((Context) this);
+                // Removal clears the flag under key "45" and also deletes rows in "Favs" whose
+                // name is the screen's favourite name.
+                favDatabase.clearFavorite("45");
+                SQLiteDatabase database = favDatabase.getReadableDatabase();
+                database.delete("Favs", "name" + "=?", new String[]{"FlashLight"});
+                database.close();
+                Toast.makeText((Context) this, "FlashLight removed from favorites", Toast.LENGTH_SHORT).show();
+                item.setIcon(R.drawable.favorite);
+            }
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Inflates the menu, then sets the add icon from the stored flag for key "45". With no stored
+     * row, the inflated icon and the current favState are kept.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(R.menu.add, menu);
+        FavDatabase favDatabase = new FavDatabase((Context) this);
+        Cursor cursor = favDatabase.queryFavorite("45");
+
+        try {
+            // With duplicate rows the last one decides favState and the icon.
+            while (cursor.moveToNext()) {
+                this.favState = cursor.getString(cursor.getColumnIndex("favstate"));
+                if ("1".equals(this.favState)) {
+                    menu.findItem(R.id.add).setIcon(R.drawable.favorite_black);
+                } else if ("0".equals(this.favState)) {
+                    menu.findItem(R.id.add).setIcon(R.drawable.favorite);
+                }
+            }
+        } finally {
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+            favDatabase.close();
+        }
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * Drawer item handler. Whatever item is picked, even an unknown one, the drawer is closed and
+     * true is returned.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        Intent intent;
+        switch (item.getItemId()) {
+            case R.id.nav_about:
+                intent = new Intent((Context) this, About.class);
+                this.startActivity(intent);
+                break;
+            case R.id.nav_contact:
+                intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+                intent.setType("message/rfc822");
+                Intent i = Intent.createChooser(intent, (CharSequence) "Open Email");
+                this.startActivity(i);
+                break;
+            case R.id.nav_facebook:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://m.facebook.com/demo-page/"));
+                this.startActivity(intent);
+                break;
+            case R.id.nav_game:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=org.sample.game"));
+                this.startActivity(intent);
+                break;
+            // finish() removes this screen, so Back from Home does not return here.
+            case R.id.nav_home:
+                intent = new Intent((Context) this, Home.class);
+                this.startActivity(intent);
+                this.finish();
+                break;
+            case R.id.nav_privacy:
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://sites.google.com/view/sample-site/home"));
+                this.startActivity(intent);
+                break;
+            case R.id.nav_rate:
+                intent = (new Intent("android.intent.action.VIEW")).setData(Uri.parse("https://play.google.com/store/apps/details?id=" + this.getPackageName()));
+                // Skipping the call when no activity resolves makes the item do nothing instead
+                // of crashing.
+                if (this.getPackageManager().resolveActivity(intent, 0) != null) {
+                    this.startActivity(intent);
+                }
+                break;
+            case R.id.nav_share:
+                intent = (new Intent("android.intent.action.SEND")).putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.getPackageName()).setType("text/plain");
+                this.startActivity(intent);
+                break;
+            case R.id.nav_tools:
+                intent = new Intent((Context) this, Favourite.class);
+                this.startActivity(intent);
+                break;
+            default:
+                break;
+        }
+
+        // 8388611 == Gravity.START
+        ((DrawerLayout) this.findViewById(R.id.draw)).closeDrawer(8388611);
+        return true;
+    }
+
+    /**
+     * Adapter over the list passed in. It keeps that same list, not a copy.
+     */
+    public static final class FlashLightAdapter extends RecyclerView.Adapter<FlashLightAdapter.FlashLightViewHolder> {
+        public final ArrayList<NotificationName> items;
+        public final Context context;
+
+        @Override
+        public int getItemCount() {
+            return this.items.size();
+        }
+
+        @Override
+        public FlashLight.FlashLightAdapter.FlashLightViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View row = AppHelpers.inflateView(parent, R.layout.notification_row, parent, false);
+            return new FlashLightViewHolder(row);
+        }
+
+        @Override
+        public void onBindViewHolder(FlashLight.FlashLightAdapter.FlashLightViewHolder holder, int position) {
+            NotificationName entry = this.items.get(position);
+            ((TextView) holder.itemView.findViewById(R.id.tv_notify)).setText((CharSequence) entry.getName());
+            // The list is never modified, so the position captured here stays valid.
+            holder.itemView.setOnClickListener(new FlashLightMenuClick(this, position));
+        }
+
+        public FlashLightAdapter(ArrayList<NotificationName> flashList, Context context) {
+            super();
+            this.items = flashList;
+            this.context = context;
+        }
+
+        public static final class FlashLightViewHolder extends RecyclerView.ViewHolder {
+            public FlashLightViewHolder(View itemView) {
+                super(itemView);
+            }
+        }
+    }
+}

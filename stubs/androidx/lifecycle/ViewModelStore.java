@@ -1,0 +1,27 @@
+// Stand-in for androidx.lifecycle.ViewModelStore: the view models of one owner, by key.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ViewModelStore {
+    protected final HashMap<String, ViewModel> mMap = new HashMap<>();
+
+    final void put(String key, ViewModel viewModel) {
+        ViewModel oldViewModel = mMap.put(key, viewModel);
+        if (oldViewModel != null) {
+            oldViewModel.onCleared();
+        }
+    }
+
+    final ViewModel get(String key) {
+        return mMap.get(key);
+    }
+
+    public final void clear() {
+        for (ViewModel vm : new ArrayList<>(mMap.values())) {
+            vm.clear();
+        }
+        mMap.clear();
+    }
+}
