@@ -9,6 +9,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -101,7 +102,13 @@ public class RecyclerView extends FrameLayout {
         }
         boolean vertical = layout.orientation != HORIZONTAL;
         if (lines == null) {
-            lines = new LinearLayout(getContext());
+            lines = new LinearLayout(getContext()) {
+                /** The layout animation runs on the animation clock, also when drawn outside a window's frames. */
+                @Override
+                public long getDrawingTime() {
+                    return AnimationUtils.currentAnimationTimeMillis();
+                }
+            };
             lines.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
             lines.setLayoutAnimation(linesAnimation);
             FrameLayout scroller = vertical ? new ScrollView(getContext()) : new HorizontalScrollView(getContext());

@@ -40,12 +40,11 @@ class Alarm : m() {
 
                         hour = h
                         minute = m
-                        var hr = hour.toString()
+                        // The picker gives 0..23. Example: 15:07 becomes "3:07 PM", 0:05 "12:05 AM".
+                        var hr = ((hour + 11) % 12 + 1).toString()
                         var mn = minute.toString()
-                        // The picker gives 0..23. Example: 15:07 becomes "3:07 PM".
                         if (hour >= 12) {
                             AM_PM = "PM"
-                            if (hour > 12) hr = (hour - 12).toString()
                         } else {
                             AM_PM = "AM"
                         }
