@@ -69,6 +69,21 @@ public class StartTest {
         shadowOf(a.getPackageManager()).addResolveInfoForIntent(view, info);
     }
 
+    /** Opens Colors as a user does: its Home tile, and while it is locked "Rate app" first. */
+    public static Colors openColors() {
+        Home home = start(Home.class);
+        View tile = tiles(home).get(21);
+        tile.performClick();
+        Intent colors = started(home);
+        if (colors == null) {
+            press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+            started(home);
+            tile.performClick();
+            colors = started(home);
+        }
+        return start(Colors.class, colors);
+    }
+
     private static AlertDialog press(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
         idle();

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.StartTest;
 import com.meldatro.kotlinforandroidlearnbyexamples.alert.CameraApp;
 
 import org.junit.Test;
@@ -74,7 +75,7 @@ public class TopicListsTest {
 
     @SuppressWarnings("unchecked")
     private static Activity open(Object[] topic) {
-        return start((Class<? extends Activity>) topic[0]);
+        return topic[0] == Colors.class ? StartTest.openColors() : start((Class<? extends Activity>) topic[0]);
     }
 
     @Test
@@ -116,14 +117,14 @@ public class TopicListsTest {
 
     @Test
     public void ageCalculatorAndColorGameKeepSeparateFavourites() {
-        row(start(Colors.class), R.id.color_list, 2).findViewById(R.id.fav).performClick();
+        row(StartTest.openColors(), R.id.color_list, 2).findViewById(R.id.fav).performClick();
         assertEquals("Color Game added to favorites", toast());
         assertEquals(R.drawable.favorite, favIcon(start(Date.class), R.id.date_list, 2));
-        row(start(Colors.class), R.id.color_list, 2).findViewById(R.id.fav).performClick();
+        row(StartTest.openColors(), R.id.color_list, 2).findViewById(R.id.fav).performClick();
         assertEquals("Color Game removed from favorites", toast());
         row(start(Date.class), R.id.date_list, 2).findViewById(R.id.fav).performClick();
         assertEquals("Age Calculator added to favorites", toast());
-        assertEquals(R.drawable.favorite, favIcon(start(Colors.class), R.id.color_list, 2));
+        assertEquals(R.drawable.favorite, favIcon(StartTest.openColors(), R.id.color_list, 2));
         assertEquals(R.drawable.favorite_black, favIcon(start(Date.class), R.id.date_list, 2));
     }
 }
