@@ -89,12 +89,9 @@ public final class Favourite extends AppCompatActivity implements NavigationView
 
     /**
      * Drops the row at position from the list and redraws it, so every row is bound again with
-     * its new position. A position outside the list is ignored.
+     * its new position.
      */
     public final void removeItem(int position) {
-        if (position < 0 || position >= this.favList.size()) {
-            return;
-        }
         this.favList.remove(position);
         this.adapter.notifyDataSetChanged();
     }
