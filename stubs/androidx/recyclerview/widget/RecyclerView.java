@@ -6,14 +6,10 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
-import android.view.animation.Transformation;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -105,7 +101,7 @@ public class RecyclerView extends FrameLayout {
         }
         boolean vertical = layout.orientation != HORIZONTAL;
         if (lines == null) {
-            lines = new Lines(getContext());
+            lines = new LinearLayout(getContext());
             lines.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
             lines.setLayoutAnimation(linesAnimation);
             FrameLayout scroller = vertical ? new ScrollView(getContext()) : new HorizontalScrollView(getContext());
@@ -171,36 +167,6 @@ public class RecyclerView extends FrameLayout {
             params.weight = 1;
         }
         return params;
-    }
-
-    /**
-     * The line of rows. Its layout animation runs on the animation clock (a window's frame time is not set
-     * when the view is drawn outside the window's frames), and a row whose animation is over is drawn at
-     * its end: the framework draws the ending frame with the previous frame's transformation.
-     */
-    private static class Lines extends LinearLayout {
-        private final Transformation scratch = new Transformation();
-
-        Lines(Context context) {
-            super(context);
-        }
-
-        @Override
-        public long getDrawingTime() {
-            return AnimationUtils.currentAnimationTimeMillis();
-        }
-
-        @Override
-        protected void dispatchDraw(Canvas canvas) {
-            long now = getDrawingTime();
-            for (int i = 0; i < getChildCount(); i++) {
-                Animation animation = getChildAt(i).getAnimation();
-                if (animation != null && animation.hasStarted() && !animation.hasEnded()) {
-                    animation.getTransformation(now, scratch);
-                }
-            }
-            super.dispatchDraw(canvas);
-        }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
