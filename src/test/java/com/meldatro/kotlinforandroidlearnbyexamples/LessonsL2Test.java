@@ -138,7 +138,7 @@ public class LessonsL2Test {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Field manager = FragmentActivity.class.getDeclaredField("mFragments");
         manager.setAccessible(true);
-        ((FragmentManager) manager.get(host)).beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ((FragmentManager) manager.get(host)).beginTransaction().replace(android.R.id.content, fragment).commitNow();
         Screens.idle();
         android.widget.TextView text = host.findViewById(textId);
         assertNotNull(text);
