@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,9 @@ import org.robolectric.util.ReflectionHelpers;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
     private static final String APP = "com.meldatro.kotlinforandroidlearnbyexamples";
+    /** Screens behind the Colors lock: Home opens Colors only after "Rate app", and the others only from Colors. */
+    private static final List<String> LOCKED = List.of("main.Colors", "alert.Light", "alert.Police", "alert.Game",
+            "demo.Party", "demo.Lights", "demo.ColorGame");
 
     @Test
     public void start() throws Exception {
@@ -44,6 +48,9 @@ public class StartRunner {
             intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(APP);
         } else {
             String cls = name.startsWith(APP) ? name : APP + "." + name.replaceFirst("^\\.", "");
+            if (LOCKED.contains(cls.substring(APP.length() + 1))) {
+                throw new IllegalArgumentException(name + " is not opened directly: it is reached from Home's \"Colors\" tile after \"Rate app\"");
+            }
             intent = new Intent().setClassName(APP, cls);
         }
         Activity activity = null;

@@ -1,13 +1,21 @@
 package testing;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.meldatro.kotlinforandroidlearnbyexamples.kotlincode.KotlinCode;
+
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -59,5 +67,44 @@ public final class Screens {
     public static String startedClass(Activity activity) {
         Intent intent = started(activity);
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The views under root that match, in order, not looking inside a match. */
+    public static List<View> views(View root, Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        if (match.test(root)) {
+            found.add(root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), match));
+            }
+        }
+        return found;
+    }
+
+    /**
+     * A lesson: its FAB opens the demo, and row i opens KotlinCode with the asset page pages[2i] ("http") and
+     * the title pages[2i+1] ("bar"), or, where pages[2i] is a class, starts that class. Returns the last row's intent.
+     */
+    public static Intent lesson(Activity lesson, int fab, String demo, List<View> rows, Object... pages)
+            throws IOException {
+        tap(lesson, fab);
+        assertEquals(lesson + " FAB", demo, startedClass(lesson));
+        assertEquals(lesson + " rows", pages.length / 2, rows.size());
+        Intent last = null;
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).performClick();
+            last = started(lesson);
+            Object page = pages[2 * i];
+            String where = lesson + " row " + i;
+            assertEquals(where, (page instanceof Class ? (Class<?>) page : KotlinCode.class).getName(),
+                    last.getComponent().getClassName());
+            assertEquals(where, page instanceof Class ? null : page, last.getStringExtra("http"));
+            assertEquals(where, pages[2 * i + 1], last.getStringExtra("bar"));
+            if (page instanceof String) {
+                lesson.getAssets().open((String) page).close();
+            }
+        }
+        return last;
     }
 }

@@ -3,19 +3,12 @@ package com.meldatro.kotlinforandroidlearnbyexamples;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static testing.Screens.start;
-import static testing.Screens.started;
-import static testing.Screens.startedClass;
-import static testing.Screens.tap;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.alert.CustomAlert;
-import com.meldatro.kotlinforandroidlearnbyexamples.alert.Game;
-import com.meldatro.kotlinforandroidlearnbyexamples.alert.Light;
-import com.meldatro.kotlinforandroidlearnbyexamples.alert.Police;
 import com.meldatro.kotlinforandroidlearnbyexamples.alert.SimpleAlert;
 import com.meldatro.kotlinforandroidlearnbyexamples.blue.BluetoothState;
 import com.meldatro.kotlinforandroidlearnbyexamples.blue.Pairing;
@@ -39,73 +32,52 @@ import com.meldatro.kotlinforandroidlearnbyexamples.implicit.Mail;
 import com.meldatro.kotlinforandroidlearnbyexamples.implicit.Map;
 import com.meldatro.kotlinforandroidlearnbyexamples.intent.PassingIntent;
 import com.meldatro.kotlinforandroidlearnbyexamples.intent.SplashScreen;
-import com.meldatro.kotlinforandroidlearnbyexamples.kotlincode.KotlinCode;
 import com.meldatro.kotlinforandroidlearnbyexamples.menu.OptionMenu;
 import com.meldatro.kotlinforandroidlearnbyexamples.menu.PopUpMenu;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import testing.Screens;
 
 /** Each lesson: the FAB opens its demo, row i opens KotlinCode with its page ("http") and title ("bar"). */
 @RunWith(RobolectricTestRunner.class)
 public class L3LessonsTest {
     private static final String M = "MainActivity.kt", X = "activity_main.xml";
 
-    private static void rows(View v, List<View> out) {
-        if (v.hasOnClickListeners()) {
-            out.add(v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) rows(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
-    /** Each entry: screen, fab id, demo, list id, then http/bar pairs (a class instead of http: row starts it). */
+    /** Each entry: screen (or the started screen), fab id, demo, list id, then http/bar pairs (a class instead of http: row starts it). */
     @SuppressWarnings("unchecked")
-    private static Intent check(Object[]... screens) {
+    private static Intent check(Object[]... screens) throws Exception {
         Intent last = null;
         for (Object[] s : screens) {
-            Activity a = start((Class<Activity>) s[0]);
-            tap(a, (Integer) s[1]);
-            assertEquals(((Class<?>) s[2]).getName(), startedClass(a));
-            List<View> rows = new ArrayList<>();
-            rows(a.findViewById((Integer) s[3]), rows);
-            assertEquals(s[0] + " rows", (s.length - 4) / 2, rows.size());
-            for (int i = 0; i < rows.size(); i++) {
-                rows.get(i).performClick();
-                last = started(a);
-                Object page = s[4 + 2 * i];
-                String where = s[0] + " row " + i;
-                assertEquals(where, (page instanceof Class ? (Class<?>) page : KotlinCode.class).getName(),
-                        last.getComponent().getClassName());
-                assertEquals(where, page instanceof Class ? null : page, last.getStringExtra("http"));
-                assertEquals(where, s[5 + 2 * i], last.getStringExtra("bar"));
-            }
+            Activity a = s[0] instanceof Activity ? (Activity) s[0] : start((Class<Activity>) s[0]);
+            last = Screens.lesson(a, (Integer) s[1], ((Class<?>) s[2]).getName(),
+                    Screens.views(a.findViewById((Integer) s[3]), View::hasOnClickListeners), Arrays.copyOfRange(s, 4, s.length));
         }
         return last;
     }
 
     @Test
-    public void alertLessons() {
+    public void alertLessons() throws Exception {
         check(new Object[] {SimpleAlert.class, R.id.play_salert, SAlertDialog.class, R.id.salert_list,
                         "alertmain.html", M, "alertxml.html", X},
                 new Object[] {CustomAlert.class, R.id.play_calert, CustomAlertDialog.class, R.id.calert_list,
                         "calertmain.html", M, "calertxml.html", X, "calert.html", "custom_layout.xml"},
-                new Object[] {Light.class, R.id.play_light, Party.class, R.id.light_list,
+                new Object[] {StartTest.fromColors(0, false), R.id.play_light, Party.class, R.id.light_list,
                         "lightmain.html", M, "lightxml.html", X},
-                new Object[] {Police.class, R.id.play_police, Lights.class, R.id.police_list,
+                new Object[] {StartTest.fromColors(1, false), R.id.play_police, Lights.class, R.id.police_list,
                         "policemain.html", M, "policexml.html", X},
-                new Object[] {Game.class, R.id.play_game, ColorGame.class, R.id.game_list,
+                new Object[] {StartTest.fromColors(2, false), R.id.play_game, ColorGame.class, R.id.game_list,
                         "gamemain.html", M, "gamexml.html", X},
                 new Object[] {com.meldatro.kotlinforandroidlearnbyexamples.alert.Video.class, R.id.play_video,
                         Video.class, R.id.video_list, "videomain.html", M, "videoxml.html", X});
     }
 
     @Test
-    public void imageLessons() {
+    public void imageLessons() throws Exception {
         check(new Object[] {ImageView.class, R.id.play_imageview, ImageViewDemo.class, R.id.imageview_list,
                         "imageviewmain.html", M, "imageviewxml.html", X},
                 new Object[] {ImageSwitcher.class, R.id.play_imgswitcher, ImageSwitcherDemo.class,
@@ -119,7 +91,7 @@ public class L3LessonsTest {
     }
 
     @Test
-    public void containerLessons() {
+    public void containerLessons() throws Exception {
         check(new Object[] {SListView.class, R.id.play_slist, SList.class, R.id.slist_list,
                         "slistmain.html", M, "slistxml.html", X},
                 new Object[] {ClistView.class, R.id.play_clist, Clist.class, R.id.clist_list,
@@ -130,7 +102,7 @@ public class L3LessonsTest {
     }
 
     @Test
-    public void dateLessonsAndPdfAssets() {
+    public void dateLessonsAndPdfAssets() throws Exception {
         Intent assets = check(new Object[] {DatePicke.class, R.id.play_datepicker, DatePicker.class,
                         R.id.datepicker_list, "datemain.html", M, "datexml.html", X},
                 new Object[] {CDate.class, R.id.play_cdate, CDatePicker.class, R.id.cdate_list,
@@ -144,7 +116,7 @@ public class L3LessonsTest {
     }
 
     @Test
-    public void implicitLessons() {
+    public void implicitLessons() throws Exception {
         check(new Object[] {Map.class, R.id.play_map, MapDemo.class, R.id.map_list, "mapmain.html", M, "mapxml.html", X},
                 new Object[] {Call.class, R.id.play_call, CallDemo.class, R.id.call_list,
                         "callmain.html", M, "callxml.html", X},
@@ -155,7 +127,7 @@ public class L3LessonsTest {
     }
 
     @Test
-    public void intentLessons() {
+    public void intentLessons() throws Exception {
         check(new Object[] {PassingIntent.class, R.id.play_passing, Entry.class, R.id.passing_list,
                         "entrymain.html", M, "entryxml.html", X, "displaymain.html", M, "displayxml.html", X},
                 new Object[] {SplashScreen.class, R.id.play_splash, SplashActivity.class, R.id.splash_list,
@@ -163,7 +135,7 @@ public class L3LessonsTest {
     }
 
     @Test
-    public void bluetoothLessons() {
+    public void bluetoothLessons() throws Exception {
         check(new Object[] {BluetoothState.class, R.id.play_state, Blue.class, R.id.state_list,
                         "bluemain.html", M, "bluexml.html", X, "bluemanifest.html", "AndroidManifest.xml"},
                 new Object[] {Pairing.class, R.id.play_pair, Paired.class, R.id.pair_list,
@@ -171,7 +143,7 @@ public class L3LessonsTest {
     }
 
     @Test
-    public void menuLessons() {
+    public void menuLessons() throws Exception {
         check(new Object[] {OptionMenu.class, R.id.play_optionmenu, MenuDemo.class, R.id.optionmenu_list,
                         "omenumain.html", M, "omenuxml.html", X, "omenu.html", "menu.xml"},
                 new Object[] {PopUpMenu.class, R.id.play_popupmenu, PopUpMenuDemo.class, R.id.popupmenu_list,

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.*;
-import com.meldatro.kotlinforandroidlearnbyexamples.kotlincode.KotlinCode;
 import com.meldatro.kotlinforandroidlearnbyexamples.time.Chrono;
 import com.meldatro.kotlinforandroidlearnbyexamples.time.Clock;
 import com.meldatro.kotlinforandroidlearnbyexamples.time.TimePick;
@@ -23,12 +19,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.ui.Login;
 import com.meldatro.kotlinforandroidlearnbyexamples.ui.Register;
 import com.meldatro.kotlinforandroidlearnbyexamples.ui.send.SendFragment;
 import com.meldatro.kotlinforandroidlearnbyexamples.ui.share.ShareFragment;
-import com.meldatro.kotlinforandroidlearnbyexamples.ui.tools.Tools;
 import com.meldatro.kotlinforandroidlearnbyexamples.widgets.*;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,34 +33,15 @@ import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class LessonsL2Test {
-    /** Checks title, FAB target, and that the i-th view with id row opens KotlinCode with pages[2i], pages[2i+1]. */
+    /** Checks the title, then the lesson, whose rows are the views with id row. */
     private static void lesson(Class<? extends Activity> screen, String title, int fab, Class<?> demo, int row,
-            String... pages) {
+            String... pages) throws IOException {
         Activity lesson = Screens.start(screen);
         if (title != null) {
             assertEquals(title, String.valueOf(lesson.getActionBar().getTitle()));
         }
-        Screens.tap(lesson, fab);
-        assertEquals(screen.getName(), demo.getName(), Screens.startedClass(lesson));
-        List<View> rows = new ArrayList<>();
-        collect(lesson.findViewById(android.R.id.content), row, rows);
-        assertEquals(screen.getName(), pages.length / 2, rows.size());
-        for (int i = 0; i < rows.size(); i++) {
-            rows.get(i).performClick();
-            Intent code = Screens.started(lesson);
-            assertEquals(KotlinCode.class.getName(), code.getComponent().getClassName());
-            assertEquals(pages[2 * i], code.getStringExtra("http"));
-            assertEquals(screen.getName() + " row " + i, pages[2 * i + 1], code.getStringExtra("bar"));
-        }
-    }
-
-    private static void collect(View view, int id, List<View> found) {
-        if (view.getId() == id) {
-            found.add(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), id, found);
-        }
+        Screens.lesson(lesson, fab, demo.getName(), Screens.views(lesson.findViewById(android.R.id.content),
+                v -> v.getId() == row), (Object[]) pages);
     }
 
     private static String[] pair(String main, String xml) {
@@ -74,7 +49,7 @@ public class LessonsL2Test {
     }
 
     @Test
-    public void widgetLessons() {
+    public void widgetLessons() throws IOException {
         lesson(Button.class, null, R.id.play_button, ButtonDemo.class, R.id.tv_button,
                 pair("buttonmain.html", "buttonxml.html"));
         lesson(Checkbox.class, null, R.id.play_check, CheckBoxDemo.class, R.id.tv_check,
@@ -96,7 +71,7 @@ public class LessonsL2Test {
     }
 
     @Test
-    public void timeLessons() {
+    public void timeLessons() throws IOException {
         lesson(TimePick.class, "TimePicker", R.id.play_timepicker, TimePicker.class, R.id.tv_timepicker,
                 pair("timemain.html", "timexml.html"));
         lesson(Clock.class, "TextClock", R.id.play_clock, TextClock.class, R.id.tv_clock,
@@ -106,7 +81,7 @@ public class LessonsL2Test {
     }
 
     @Test
-    public void toastAndUiLessons() {
+    public void toastAndUiLessons() throws IOException {
         lesson(SimpleToast.class, null, R.id.play_stoast, SimpleToastDemo.class, R.id.tv_stoast,
                 pair("stoastmain.html", "stoastxml.html"));
         lesson(CustomToast.class, null, R.id.play_customtoast, CustomToastDemo.class, R.id.tv_ctoast,
@@ -121,11 +96,9 @@ public class LessonsL2Test {
     }
 
     @Test
-    public void buttonDemoToastsAndToolsOpens() {
+    public void buttonDemoToasts() {
         Screens.tap(Screens.start(ButtonDemo.class), R.id.demo_button);
         assertEquals("button clicked", Screens.toast());
-        Tools tools = Screens.start(Tools.class);
-        assertEquals(1, ((ViewGroup) tools.findViewById(android.R.id.content)).getChildCount());
     }
 
     @Test

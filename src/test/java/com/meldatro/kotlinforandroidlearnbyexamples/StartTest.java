@@ -11,6 +11,7 @@ import static testing.Screens.start;
 import static testing.Screens.started;
 import static testing.Screens.startedClass;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -18,20 +19,20 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.main.Colors;
 import com.meldatro.kotlinforandroidlearnbyexamples.main.Splash;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -41,26 +42,14 @@ public class StartTest {
         "alert.CameraApp", "main.Menu", "main.Notification", "main.Bluetooth", "main.Wifi", "main.Design",
         "date.Pdf", "main.Music", "main.SQLite", "main.Speak", "main.FlashLight"};
 
-    /** The tile roots (the clickable views holding a tv_tile) in the Home grid, in order. */
+    /** The tiles (clickable views holding a tv_tile) in the Home grid, in order. */
     private static List<View> tiles(Home home) {
-        List<View> found = new ArrayList<>();
-        collect(home.findViewById(R.id.nav_host_fragment).findViewById(R.id.recyclerview), found);
-        return found;
-    }
-
-    private static void collect(View v, List<View> found) {
-        TextView title = v.findViewById(R.id.tv_tile);
-        if (title != null && v.hasOnClickListeners()) {
-            found.add(v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), found);
-            }
-        }
+        return Screens.views(home.findViewById(R.id.nav_host_fragment).findViewById(R.id.recyclerview),
+                v -> v.hasOnClickListeners() && v.findViewById(R.id.tv_tile) != null);
     }
 
     /** Lets the app resolve a VIEW of this package's store page. */
-    public static void storeResolvable(android.app.Activity a) {
+    public static void storeResolvable(Activity a) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = "store.app";
@@ -82,6 +71,15 @@ public class StartTest {
             colors = started(home);
         }
         return start(Colors.class, colors);
+    }
+
+    /** Opens Colors, taps row i (or its play icon) and starts the screen that the tap asked for. */
+    public static Activity fromColors(int i, boolean play) throws ClassNotFoundException {
+        Colors colors = openColors();
+        View row = Screens.views(colors.findViewById(R.id.color_list), View::hasOnClickListeners).get(i);
+        (play ? row.findViewById(R.id.play) : row).performClick();
+        Intent intent = started(colors);
+        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
     private static AlertDialog press(AlertDialog dialog, int button) {

@@ -26,6 +26,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.StartTest;
 
 import java.util.Calendar;
 
@@ -57,7 +58,7 @@ public class DemoADevicesTest {
     @Test
     public void alarmLabelsPickedTime() {
         Alarm a = start(Alarm.class);
-        assertEquals("9:30 AM", pickTime(a, 9, 30));
+        assertEquals("12:05 AM", pickTime(a, 0, 5));
         assertEquals("12:05 PM", pickTime(a, 12, 5));
         assertEquals("3:07 PM", pickTime(a, 15, 7));
     }
@@ -140,8 +141,8 @@ public class DemoADevicesTest {
     }
 
     @Test
-    public void lightsSwapColours() throws InterruptedException {
-        Lights a = start(Lights.class);
+    public void lightsSwapColours() throws Exception {
+        Lights a = (Lights) StartTest.fromColors(1, true);
         View red = a.findViewById(R.id.red);
         View blue = a.findViewById(R.id.blue);
         waitFor(red, Color.BLUE);

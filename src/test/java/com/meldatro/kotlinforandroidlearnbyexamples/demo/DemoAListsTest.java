@@ -15,7 +15,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageSwitcher;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -25,6 +24,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.StartTest;
 
 import java.util.Map;
 
@@ -77,8 +77,8 @@ public class DemoAListsTest {
     }
 
     @Test
-    public void colorGameScoresTiles() throws InterruptedException {
-        ColorGame a = start(ColorGame.class);
+    public void colorGameScoresTiles() throws Exception {
+        ColorGame a = (ColorGame) StartTest.fromColors(2, true);
         tap(a, R.id.play_btn);
         assertEquals(View.INVISIBLE, a.findViewById(R.id.play_btn).getVisibility());
         assertEquals("0", text(a, R.id.score));
@@ -133,13 +133,5 @@ public class DemoAListsTest {
             found |= res(((ImageView) pager.getChildAt(i)).getDrawable()) == R.drawable.icon5;
         }
         assertTrue(found);
-    }
-
-    @Test
-    public void layoutOnlyScreensOpen() {
-        for (Class<? extends Activity> screen : java.util.List.of(ImageViewDemo.class, Game.class)) {
-            ViewGroup content = start(screen).findViewById(android.R.id.content);
-            assertEquals(1, content.getChildCount());
-        }
     }
 }

@@ -116,7 +116,7 @@ public class DemoMMediaTest {
     }
 
     @Test
-    public void pairedSwitchRequestsEnableAndListsBondedDevices() {
+    public void pairedSwitchRequestsEnableOnlyWhenOffAndListsBondedDevices() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(false);
         Paired paired = Screens.start(Paired.class);
@@ -137,6 +137,10 @@ public class DemoMMediaTest {
         Screens.tap(paired, R.id.blue_btn);
         assertEquals("Bluetooth Turned Off!", Screens.toast());
         assertFalse(adapter.isEnabled());
+        shadowOf(adapter).setEnabled(true);
+        Screens.tap(paired, R.id.blue_btn);
+        assertNull(shadowOf(paired).getNextStartedActivityForResult());
+        assertTrue(adapter.isEnabled());
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +9,8 @@ import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.MultiAutoCompleteTextView;
 import android.widget.TextSwitcher;
@@ -22,6 +22,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.meldatro.kotlinforandroidlearnbyexamples.StartTest;
+import com.meldatro.kotlinforandroidlearnbyexamples.ui.tools.Tools;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,8 +140,8 @@ public class DemoMWidgetsTest {
     }
 
     @Test
-    public void partyCyclesLightColours() throws InterruptedException {
-        Party party = Screens.start(Party.class);
+    public void partyCyclesLightColours() throws Exception {
+        Party party = (Party) StartTest.fromColors(0, true);
         View light = party.findViewById(R.id.light);
         List<Integer> palette = Arrays.asList(0xFFF44336, 0xFFE91E63, 0xFFFF4800, 0xFFD9FF00, 0xFF9C27B0, 0xFF673AB7,
                 0xFF83FF16, 0xFFFF0017, 0xFF64E6B8, 0xFFCDDC39, 0xFFFF5722, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50);
@@ -169,11 +171,13 @@ public class DemoMWidgetsTest {
     }
 
     @Test
-    public void layoutOnlyScreensOpen() {
-        for (Class<? extends Activity> screen : java.util.Arrays.asList(Start.class, PdfDemo.class, TextViewDemo.class)) {
-            Activity a = Screens.start(screen);
-            assertNotNull(a.findViewById(android.R.id.content));
-            assertFalse(a.isFinishing());
+    @SuppressWarnings("unchecked")
+    public void layoutOnlyScreensShowTheirViews() {
+        Object[][] screens = {{Start.class, LinearLayout.class}, {PdfDemo.class, LinearLayout.class},
+            {TextViewDemo.class, TextView.class}, {ImageViewDemo.class, ImageView.class}, {Tools.class, TextView.class}};
+        for (Object[] s : screens) {
+            View content = Screens.start((Class<? extends Activity>) s[0]).findViewById(android.R.id.content);
+            assertEquals(s[0] + " views", 1, Screens.views(content, ((Class<?>) s[1])::isInstance).size());
         }
     }
 }

@@ -4,29 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.idle;
 import static testing.Screens.start;
-import static testing.Screens.started;
-import static testing.Screens.startedClass;
-import static testing.Screens.tap;
 import static testing.Screens.toast;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
-import com.meldatro.kotlinforandroidlearnbyexamples.kotlincode.KotlinCode;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodeTopicsTest {
@@ -65,26 +62,17 @@ public class CodeTopicsTest {
         return start((Class<? extends Activity>) topic[0]);
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private static Toolbar toolbar(Activity a) {
+        return (Toolbar) Screens.views(a.getWindow().getDecorView(), Toolbar.class::isInstance).get(0);
     }
 
     private static MenuItem favItem(Activity a) {
         idle();
-        return find(a.getWindow().getDecorView(), Toolbar.class).getMenu().findItem(R.id.add);
+        return toolbar(a).getMenu().findItem(R.id.add);
     }
 
     private static void star(Activity a) {
-        find(a.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(R.id.add, 0);
+        toolbar(a).getMenu().performIdentifierAction(R.id.add, 0);
         idle();
     }
 
@@ -96,24 +84,14 @@ public class CodeTopicsTest {
     public void fabOpensDemoAndRowsOpenTheirCode() throws IOException {
         for (Object[] topic : TOPICS) {
             Activity a = open(topic);
-            tap(a, (Integer) topic[1]);
-            assertEquals(topic[0] + " FAB", P + topic[2], startedClass(a));
-            if (topic.length < 5) {
-                continue;
-            }
-            int list = (Integer) topic[4];
-            assertEquals(topic[0] + " rows", topic.length - 5, ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount());
+            List<View> rows = topic.length < 5 ? List.of() : Screens.views(a.findViewById((Integer) topic[4]), View::hasOnClickListeners);
+            List<String> pages = new ArrayList<>();
             for (int i = 5; i < topic.length; i++) {
                 String[] r = ((String) topic[i]).split(">");
-                View row = TopicListsTest.row(a, list, i - 5);
-                assertEquals(r[0], find(row, TextView.class).getText().toString());
-                row.performClick();
-                Intent code = started(a);
-                assertEquals(r[0], KotlinCode.class.getName(), code.getComponent().getClassName());
-                assertEquals(r[0], r[1], code.getStringExtra("http"));
-                assertEquals(r[0], r[2], code.getStringExtra("bar"));
-                a.getAssets().open(r[1]).close();
+                assertEquals(r[0], ((TextView) Screens.views(rows.get(i - 5), TextView.class::isInstance).get(0)).getText().toString());
+                pages.addAll(List.of(r[1], r[2]));
             }
+            Screens.lesson(a, (Integer) topic[1], P + topic[2], rows, pages.toArray());
         }
     }
 

@@ -8,7 +8,6 @@ import static testing.Screens.toast;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +19,8 @@ import com.meldatro.kotlinforandroidlearnbyexamples.alert.CameraApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicListsTest {
@@ -59,14 +60,9 @@ public class TopicListsTest {
             "Color Game>demo.ColorGame>alert.Game"},
     };
 
-    /** Row i of the list: the first view group down from it that holds one child per item. */
+    /** Row i of the list: its i-th clickable view. */
     static View row(Activity a, int list, int i) {
-        ViewGroup g = a.findViewById(list);
-        int n = ((RecyclerView) g).getAdapter().getItemCount();
-        while (g.getChildCount() != n) {
-            g = (ViewGroup) g.getChildAt(0);
-        }
-        return g.getChildAt(i);
+        return Screens.views(a.findViewById(list), View::hasOnClickListeners).get(i);
     }
 
     private static int favIcon(Activity a, int list, int i) {
