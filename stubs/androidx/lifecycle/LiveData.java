@@ -8,11 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class LiveData<T> {
-    private static final Object NOT_SET = new Object();
     private static final int START_VERSION = -1;
 
     private final Map<Observer<? super T>, ObserverWrapper> mObservers = new LinkedHashMap<>();
-    private Object mData = NOT_SET;
+    private Object mData;
     private int mVersion = START_VERSION;
 
     public LiveData() {
@@ -46,22 +45,12 @@ public abstract class LiveData<T> {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public T getValue() {
-        Object data = mData;
-        return data != NOT_SET ? (T) data : null;
-    }
-
     protected void setValue(T value) {
         mVersion++;
         mData = value;
         for (ObserverWrapper wrapper : new java.util.ArrayList<>(mObservers.values())) {
             wrapper.considerNotify();
         }
-    }
-
-    public boolean hasObservers() {
-        return !mObservers.isEmpty();
     }
 
     private class ObserverWrapper implements LifecycleEventObserver {

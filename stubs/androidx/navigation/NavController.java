@@ -15,16 +15,10 @@ import java.util.Map;
 public class NavController {
     private final Context mContext;
     private final Map<Integer, String> mDestinations = new LinkedHashMap<>();
-    private int mGraphId;
     private int mStartDestinationId;
-    private int mCurrentDestinationId;
 
     public NavController(Context context) {
         mContext = context;
-    }
-
-    public Context getContext() {
-        return mContext;
     }
 
     /** Reads the graph resource and navigates to its start destination. */
@@ -57,7 +51,6 @@ public class NavController {
         } finally {
             parser.close();
         }
-        mGraphId = graphResId;
         if (!mDestinations.containsKey(mStartDestinationId)) {
             throw new IllegalStateException("Cannot navigate to startDestination 0x"
                     + Integer.toHexString(mStartDestinationId) + ": it is not a destination of the graph");
@@ -71,7 +64,6 @@ public class NavController {
             throw new IllegalArgumentException("navigation destination 0x" + Integer.toHexString(resId)
                     + " is unknown to this NavController");
         }
-        mCurrentDestinationId = resId;
         navigateTo(resId, className);
     }
 

@@ -85,10 +85,6 @@ public class Fragment implements LifecycleOwner {
         return mFragmentId;
     }
 
-    public View getView() {
-        return mView;
-    }
-
     public final FragmentManager getChildFragmentManager() {
         if (mChildFragmentManager == null) {
             throw new IllegalStateException("Fragment " + this + " has not been attached yet.");

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentTransaction: adds or replaces fragments in a container of a
+// Stand-in for androidx.fragment.app.FragmentTransaction: replaces the fragments in a container of a
 // FragmentManager (carried out at once by commitNow).
 package androidx.fragment.app;
 
@@ -14,13 +14,8 @@ public class FragmentTransaction {
         mManager = manager;
     }
 
-    public FragmentTransaction add(int containerViewId, Fragment fragment) {
-        mOps.add(new Object[] {Boolean.FALSE, containerViewId, fragment});
-        return this;
-    }
-
     public FragmentTransaction replace(int containerViewId, Fragment fragment) {
-        mOps.add(new Object[] {Boolean.TRUE, containerViewId, fragment});
+        mOps.add(new Object[] {containerViewId, fragment});
         return this;
     }
 
@@ -30,14 +25,11 @@ public class FragmentTransaction {
         }
         mCommitted = true;
         for (Object[] op : mOps) {
-            boolean replace = (Boolean) op[0];
-            int containerId = (Integer) op[1];
-            Fragment fragment = (Fragment) op[2];
-            if (replace) {
-                for (Fragment old : mManager.getFragments()) {
-                    if (old.mContainerId == containerId && old != fragment) {
-                        mManager.removeFragment(old);
-                    }
+            int containerId = (Integer) op[0];
+            Fragment fragment = (Fragment) op[1];
+            for (Fragment old : mManager.getFragments()) {
+                if (old.mContainerId == containerId && old != fragment) {
+                    mManager.removeFragment(old);
                 }
             }
             fragment.mContainerId = containerId;

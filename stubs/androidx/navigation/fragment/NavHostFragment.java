@@ -20,13 +20,6 @@ public class NavHostFragment extends Fragment {
     private int mGraphId;
     private int mContainerId;
 
-    public final NavController getNavController() {
-        if (mNavController == null) {
-            throw new IllegalStateException("NavController is not available before onCreate()");
-        }
-        return mNavController;
-    }
-
     @Override
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
         super.onInflate(context, attrs, savedInstanceState);

@@ -5,9 +5,4 @@ import java.io.Serializable;
 
 public final class m implements Serializable {
     public int e;
-
-    @Override
-    public String toString() {
-        return String.valueOf(e);
-    }
 }

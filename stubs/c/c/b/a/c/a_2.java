@@ -12,15 +12,6 @@ public interface a_2 extends IInterface {
 
     abstract class a_3 extends Binder implements a_2 {
 
-        public a_3() {
-            attachInterface(this, DESCRIPTOR);
-        }
-
-        @Override
-        public IBinder asBinder() {
-            return this;
-        }
-
         /** The local object behind the binder, a proxy for a remote one, or null for null. */
         public static a_2 a(IBinder binder) {
             if (binder == null) {

@@ -15,14 +15,12 @@ import c.c.b.b.g0.k;
 import ui.fab.internal.FloatingActionButtonLollipop;
 import ui.fab.internal.e_2;
 
-import com.meldatro.kotlinforandroidlearnbyexamples.R;
-
 public class FloatingActionButton extends ImageButton {
     private static final int SIZE_DP = 56;
     private static final int IMAGE_SIZE_DP = 24;
     private static final int MIN_TOUCH_TARGET_DP = 48;
 
-    // Shrunk compatPadding (app:useCompatPadding).
+    // Shrunk compatPadding (app:useCompatPadding, which no layout sets: false).
     public boolean p;
 
     private final Rect shadowPadding = new Rect();
@@ -39,22 +37,8 @@ public class FloatingActionButton extends ImageButton {
 
     public FloatingActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FloatingActionButton, defStyleAttr, 0);
-        Drawable src = a.getDrawable(R.styleable.FloatingActionButton_srcCompat);
-        ColorStateList backgroundTint = a.getColorStateList(R.styleable.FloatingActionButton_backgroundTint);
-        ColorStateList rippleColor = a.getColorStateList(R.styleable.FloatingActionButton_rippleColor);
-        int borderWidth = a.getDimensionPixelSize(R.styleable.FloatingActionButton_borderWidth, 0);
-        p = a.getBoolean(R.styleable.FloatingActionButton_useCompatPadding, false);
-        a.recycle();
-        if (src != null) {
-            setImageDrawable(src);
-        }
-        if (backgroundTint == null) {
-            backgroundTint = themeColor(android.R.attr.colorAccent);
-        }
-        if (rippleColor == null) {
-            rippleColor = themeColor(android.R.attr.colorControlHighlight);
-        }
+        ColorStateList backgroundTint = themeColor(android.R.attr.colorAccent);
+        ColorStateList rippleColor = themeColor(android.R.attr.colorControlHighlight);
         setClickable(true);
 
         float density = getResources().getDisplayMetrics().density;
@@ -65,7 +49,7 @@ public class FloatingActionButton extends ImageButton {
         impl = new FloatingActionButtonLollipop(this, new b_2(this));
         impl.a_5 = new k();
         impl.k = Math.round(MIN_TOUCH_TARGET_DP * density);
-        impl.a(backgroundTint, null, rippleColor, borderWidth);
+        impl.a(backgroundTint, null, rippleColor, 0);
         impl.a(elevation, 2 * density, 6 * density);
         impl.m();
     }

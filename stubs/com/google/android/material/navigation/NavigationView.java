@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.material.navigation.NavigationView: a drawer panel that inflates the menu named by
 // its app:menu attribute (declare-styleable NavigationView in res/values/attrs_drawer.xml) into a framework Menu and
-// shows one clickable row per visible item (a TextView with the item's id and title; a submenu shows its title and
-// then its items). A row click reports the MenuItem to the OnNavigationItemSelectedListener.
+// shows one clickable row per visible item (a TextView with the item's id and title). A row click reports the
+// MenuItem to the OnNavigationItemSelectedListener.
 // Also carries the shrunk nested listener b_2 (boolean a(MenuItem)).
 package com.google.android.material.navigation;
 
@@ -14,7 +14,6 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
-import android.view.SubMenu;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -95,11 +94,6 @@ public class NavigationView extends FrameLayout {
             menuRes = a.getResourceId(0, 0);
             a.recycle();
         }
-        for (int i = 0; menuRes == 0 && i < attrs.getAttributeCount(); i++) {
-            if ("menu".equals(attrs.getAttributeName(i))) {
-                menuRes = attrs.getAttributeResourceValue(i, 0);
-            }
-        }
         return menuRes;
     }
 
@@ -109,20 +103,7 @@ public class NavigationView extends FrameLayout {
             if (!item.isVisible()) {
                 continue;
             }
-            if (item.hasSubMenu()) {
-                SubMenu sub = item.getSubMenu();
-                if (item.getTitle() != null) {
-                    TextView header = new TextView(getContext());
-                    header.setText(item.getTitle());
-                    header.setTextAppearance(android.R.style.TextAppearance_Material_Body1);
-                    header.setAlpha(0.6f);
-                    header.setPadding(dp(16), dp(16), dp(16), dp(8));
-                    itemList.addView(header);
-                }
-                addRows(sub);
-            } else {
-                itemList.addView(makeRow(item));
-            }
+            itemList.addView(makeRow(item));
         }
     }
 
