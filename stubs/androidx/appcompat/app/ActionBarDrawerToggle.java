@@ -1,20 +1,16 @@
-// Stand-in for androidx.appcompat.app.ActionBarDrawerToggle: puts a three-bar navigation icon on the toolbar whose
-// click opens the start drawer, or closes it when it is open. Also carries the shrunk a() = syncState().
+// Stand-in for androidx.appcompat.app.ActionBarDrawerToggle: puts a navigation icon (the placeholder
+// res/drawable/drawer_icon.png) on the toolbar whose click opens the start drawer, or closes it when it is open.
+// Also carries the shrunk a() = syncState().
 package androidx.appcompat.app;
 
 import android.app.Activity;
-import android.content.res.TypedArray;
-import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.PixelFormat;
-import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
@@ -38,8 +34,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     /** Shows the drawer indicator on the toolbar. */
     public void syncState() {
         if (toolbar != null) {
-            toolbar.setNavigationIcon(new BarsDrawable(indicatorColor(), toolbar.getResources()
-                    .getDisplayMetrics().density));
+            toolbar.setNavigationIcon(R.drawable.drawer_icon);
         }
     }
 
@@ -69,64 +64,6 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
             drawerLayout.closeDrawer(Gravity.START);
         } else {
             drawerLayout.openDrawer(Gravity.START);
-        }
-    }
-
-    // The toolbar theme's control colour, as the library's indicator uses.
-    private int indicatorColor() {
-        TypedArray a = toolbar.getContext().obtainStyledAttributes(new int[] {android.R.attr.colorControlNormal});
-        int color = a.getColor(0, 0xFF757575);
-        a.recycle();
-        return color;
-    }
-
-    /** The three-bar ("hamburger") indicator. */
-    private static final class BarsDrawable extends Drawable {
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private final float density;
-
-        BarsDrawable(int color, float density) {
-            this.density = density;
-            paint.setColor(color);
-        }
-
-        @Override
-        public void draw(Canvas canvas) {
-            Rect b = getBounds();
-            float width = 18 * density;
-            float bar = 2 * density;
-            float gap = 5 * density;
-            float left = b.exactCenterX() - width / 2;
-            float top = b.exactCenterY() - bar / 2 - gap - bar;
-            for (int i = 0; i < 3; i++) {
-                float y = top + i * (bar + gap);
-                canvas.drawRect(left, y, left + width, y + bar, paint);
-            }
-        }
-
-        @Override
-        public int getIntrinsicWidth() {
-            return Math.round(24 * density);
-        }
-
-        @Override
-        public int getIntrinsicHeight() {
-            return Math.round(24 * density);
-        }
-
-        @Override
-        public void setAlpha(int alpha) {
-            paint.setAlpha(alpha);
-        }
-
-        @Override
-        public void setColorFilter(ColorFilter colorFilter) {
-            paint.setColorFilter(colorFilter);
-        }
-
-        @Override
-        public int getOpacity() {
-            return PixelFormat.TRANSLUCENT;
         }
     }
 }
