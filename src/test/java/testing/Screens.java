@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the tests share: start a screen, tap a view, run the looper, read what the screen did. */
+/** What the tests share: start a screen, tap a view, run the looper, find views, check a lesson, read what the screen did. */
 public final class Screens {
     private Screens() {
     }
