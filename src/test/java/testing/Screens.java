@@ -82,6 +82,11 @@ public final class Screens {
         return found;
     }
 
+    /** The rows of a list: its clickable views, in order. */
+    public static List<View> rows(View list) {
+        return views(list, View::hasOnClickListeners);
+    }
+
     /**
      * A lesson: its FAB opens the demo, and row i opens KotlinCode with the asset page pages[2i] ("http") and
      * the title pages[2i+1] ("bar"), or, where pages[2i] is a class, starts that class. Returns the last row's intent.

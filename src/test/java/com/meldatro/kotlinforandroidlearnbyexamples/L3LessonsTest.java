@@ -6,7 +6,6 @@ import static testing.Screens.start;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.alert.CustomAlert;
 import com.meldatro.kotlinforandroidlearnbyexamples.alert.SimpleAlert;
@@ -55,7 +54,7 @@ public class L3LessonsTest {
         for (Object[] s : screens) {
             Activity a = s[0] instanceof Activity ? (Activity) s[0] : start((Class<Activity>) s[0]);
             last = Screens.lesson(a, (Integer) s[1], ((Class<?>) s[2]).getName(),
-                    Screens.views(a.findViewById((Integer) s[3]), View::hasOnClickListeners), Arrays.copyOfRange(s, 4, s.length));
+                    Screens.rows(a.findViewById((Integer) s[3])), Arrays.copyOfRange(s, 4, s.length));
         }
         return last;
     }

@@ -76,7 +76,7 @@ public class StartTest {
     /** Opens Colors, taps row i (or its play icon) and starts the screen that the tap asked for. */
     public static Activity fromColors(int i, boolean play) throws ClassNotFoundException {
         Colors colors = openColors();
-        View row = Screens.views(colors.findViewById(R.id.color_list), View::hasOnClickListeners).get(i);
+        View row = Screens.rows(colors.findViewById(R.id.color_list)).get(i);
         (play ? row.findViewById(R.id.play) : row).performClick();
         Intent intent = started(colors);
         return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);

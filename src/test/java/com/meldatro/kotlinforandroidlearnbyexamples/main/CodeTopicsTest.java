@@ -84,7 +84,7 @@ public class CodeTopicsTest {
     public void fabOpensDemoAndRowsOpenTheirCode() throws IOException {
         for (Object[] topic : TOPICS) {
             Activity a = open(topic);
-            List<View> rows = topic.length < 5 ? List.of() : Screens.views(a.findViewById((Integer) topic[4]), View::hasOnClickListeners);
+            List<View> rows = topic.length < 5 ? List.of() : Screens.rows(a.findViewById((Integer) topic[4]));
             List<String> pages = new ArrayList<>();
             for (int i = 5; i < topic.length; i++) {
                 String[] r = ((String) topic[i]).split(">");

@@ -62,7 +62,7 @@ public class TopicListsTest {
 
     /** Row i of the list: its i-th clickable view. */
     static View row(Activity a, int list, int i) {
-        return Screens.views(a.findViewById(list), View::hasOnClickListeners).get(i);
+        return Screens.rows(a.findViewById(list)).get(i);
     }
 
     private static int favIcon(Activity a, int list, int i) {
