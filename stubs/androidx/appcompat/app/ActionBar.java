@@ -1,5 +1,4 @@
-// Stand-in for androidx.appcompat.app.ActionBar: the framework android.app.ActionBar of the activity, with the
-// shrunk a(CharSequence) = setTitle and c(boolean) = setDisplayHomeAsUpEnabled.
+// Stand-in for androidx.appcompat.app.ActionBar: the framework android.app.ActionBar of the activity.
 package androidx.appcompat.app;
 
 public class ActionBar {
@@ -20,13 +19,5 @@ public class ActionBar {
 
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
-    }
-
-    public void a(CharSequence title) {
-        setTitle(title);
-    }
-
-    public void c(boolean showHomeAsUp) {
-        setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for androidx.drawerlayout.widget.DrawerLayout: a FrameLayout whose first child is the content and whose
 // children with a horizontal android:layout_gravity (start/left/end/right) are drawers, GONE until opened. An open
 // drawer is drawn over the content with a dim scrim; a tap outside it closes it. Listeners hear open and close.
-// Also carries the shrunk members the code calls: a(DrawerListener) = addDrawerListener, a(int) = closeDrawer.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -42,16 +41,6 @@ public class DrawerLayout extends FrameLayout {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
-    }
-
-    /** Shrunk name of {@link #addDrawerListener(DrawerListener)}. */
-    public void a(DrawerListener listener) {
-        addDrawerListener(listener);
-    }
-
-    /** Shrunk name of {@link #closeDrawer(int)}. */
-    public void a(int gravity) {
-        closeDrawer(gravity);
     }
 
     public void openDrawer(int gravity) {

@@ -1,6 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.LinearLayoutManager: tells RecyclerView to lay its rows out in one
-// line, vertically or horizontally, optionally from the end. (int, boolean) is the shrunk constructor without
-// a Context.
+// line, vertically or horizontally, optionally from the end.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,10 +9,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation, reverseLayout, 1);
-    }
-
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
         this(orientation, reverseLayout, 1);
     }
 

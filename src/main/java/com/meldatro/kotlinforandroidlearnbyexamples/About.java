@@ -96,7 +96,7 @@ public final class About extends m implements NavigationView.OnNavigationItemSel
         }
 
         // 8388611 is Gravity.START
-        ((DrawerLayout) this.findCachedViewById(ViewIds.draw)).a(8388611);
+        ((DrawerLayout) this.findCachedViewById(ViewIds.draw)).closeDrawer(8388611);
         return true;
     }
 
@@ -178,7 +178,7 @@ public final class About extends m implements NavigationView.OnNavigationItemSel
 
         // The toggle is added to the drawer before a() runs on it.
         c_2 toggle = new c_2(this, drawerLayout, toolbar, 0, 0);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         toggle.a();
 
         view = this.findViewById(R.id.nav);

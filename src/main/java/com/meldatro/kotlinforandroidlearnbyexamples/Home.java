@@ -95,7 +95,7 @@ public final class Home extends m implements NavigationView.OnNavigationItemSele
         }
 
         // 8388611 is Gravity.START
-        ((DrawerLayout) this.findCachedViewById(ViewIds.drawer_layout)).a(8388611);
+        ((DrawerLayout) this.findCachedViewById(ViewIds.drawer_layout)).closeDrawer(8388611);
         return true;
     }
 
@@ -194,7 +194,7 @@ public final class Home extends m implements NavigationView.OnNavigationItemSele
 
         // The toggle is registered on the drawer before a() runs on it; the listener is set last.
         c_2 toggle = new c_2(this, drawerLayout, toolbar, 0, 0);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         toggle.a();
         navView.setNavigationItemSelectedListener(this);
     }

@@ -77,7 +77,7 @@ public final class CameraApp
         View drawerView = this.findViewById( R.id.draw );
         DrawerLayout drawerLayout = ( DrawerLayout ) drawerView;
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle( this, drawerLayout, toolbar, 0, 0 );
-        drawerLayout.a( toggle );
+        drawerLayout.addDrawerListener(toggle);
         toggle.a();
         View navView = this.findViewById( R.id.nav );
         NavigationView navigationView = ( NavigationView ) navView;
@@ -161,7 +161,7 @@ public final class CameraApp
 
         // 8388611 is Gravity.START
         DrawerLayout drawer = ( DrawerLayout ) findCachedView( ViewIds.draw );
-        drawer.a( 8388611 );
+        drawer.closeDrawer( 8388611 );
         return true;
     }
 

@@ -49,7 +49,7 @@ public final class CustomAlert
         if ( actionBar != null )
         {
             CharSequence title = pageTitle;
-            actionBar.a( title );
+            actionBar.setTitle( title );
         }
 
         FloatingActionButton play_calert = ( FloatingActionButton ) this.findCachedView( ViewIds.play_calert );

@@ -49,7 +49,7 @@ public final class Game
         if ( actionBar != null )
         {
             CharSequence title = pageTitle;
-            actionBar.a( title );
+            actionBar.setTitle( title );
         }
 
         FloatingActionButton play_music = ( FloatingActionButton ) this.findCachedView( ViewIds.play_game );

@@ -48,7 +48,7 @@ public final class Light extends AppCompatActivity
         if ( actionbar != null )
         {
             CharSequence cs = pageTitle;
-            actionbar.a( cs );
+            actionbar.setTitle( cs );
         }
 
         FloatingActionButton play_light = ( FloatingActionButton ) this.findCachedView( ViewIds.play_light );

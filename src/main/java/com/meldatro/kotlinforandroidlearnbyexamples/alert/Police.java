@@ -48,7 +48,7 @@ public final class Police extends AppCompatActivity
         if ( actionBar != null )
         {
             CharSequence title = pageTitle;
-            actionBar.a( title );
+            actionBar.setTitle( title );
         }
 
         FloatingActionButton play_flash = ( FloatingActionButton ) this.findCachedView( ViewIds.play_police );

@@ -80,7 +80,7 @@ public final class ClistView extends m {
         RecyclerView ryc = (RecyclerView)this.findCachedView(ViewIds.clist_list);
         h.a(ryc, "clist_list");
         // LinearLayoutManager 연결
-        ryc.setLayoutManager(new LinearLayoutManager(1, false));
+        ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // This reads the same cached view as ryc, so the layout manager and the adapter land on
         // one RecyclerView.
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(ViewIds.clist_list);

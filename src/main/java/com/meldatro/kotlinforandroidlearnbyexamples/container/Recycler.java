@@ -84,7 +84,7 @@ public final class Recycler extends m {
         RecyclerView ryc = (RecyclerView)this.findCachedView(ViewIds.recycler_list);
         h.a(ryc, "recycler_list");
         // LinearLayoutManager 연결
-        ryc.setLayoutManager(new LinearLayoutManager(1, false));
+        ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // This is the same cached RecyclerView as ryc, so the layout manager and the adapter share
         // one view.
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(ViewIds.recycler_list);

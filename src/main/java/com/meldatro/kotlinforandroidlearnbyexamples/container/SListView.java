@@ -72,7 +72,7 @@ public final class SListView extends m {
         RecyclerView ryc = (RecyclerView)this.findCachedView(ViewIds.slist_list);
         h.a(ryc, "slist_list");
         // LinearLayoutManager 연결
-        ryc.setLayoutManager(new LinearLayoutManager(1, false));
+        ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // ryc2 is the same cached view as ryc, so the layout manager and the adapter go to one
         // RecyclerView.
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(ViewIds.slist_list);

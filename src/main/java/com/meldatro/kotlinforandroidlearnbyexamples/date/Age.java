@@ -74,7 +74,7 @@ public final class Age extends m {
         RecyclerView ryc = (RecyclerView)this.findCachedView(ViewIds.age_list);
         h.a(ryc, "age_list");
         // LinearLayoutManager 연결
-        ryc.setLayoutManager(new LinearLayoutManager(1, false));
+        ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // This is the same cached view as ryc, so the layout manager and the adapter share one
         // RecyclerView.
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(ViewIds.age_list);

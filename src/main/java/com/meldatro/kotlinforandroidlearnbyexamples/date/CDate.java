@@ -75,7 +75,7 @@ public final class CDate extends m {
         RecyclerView ryc = (RecyclerView)this.findCachedView(ViewIds.cdate_list);
         h.a(ryc, "cdate_list");
         // LinearLayoutManager 연결
-        ryc.setLayoutManager(new LinearLayoutManager(1, false));
+        ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // ryc2 is the same cached RecyclerView as ryc, so both setup calls reach one view.
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(ViewIds.cdate_list);
         h.a(ryc2, "cdate_list");

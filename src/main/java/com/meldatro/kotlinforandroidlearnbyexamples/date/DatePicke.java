@@ -77,7 +77,7 @@ public final class DatePicke extends m {
         RecyclerView ryc = (RecyclerView)this.findCachedView(ViewIds.datepicker_list);
         h.a(ryc, "datepicker_list");
         // LinearLayoutManager 연결
-        ryc.setLayoutManager(new LinearLayoutManager(1, false));
+        ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // This is the same cached view as ryc, so the layout manager and the adapter target one
         // RecyclerView.
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(ViewIds.datepicker_list);

@@ -63,7 +63,7 @@ public final class Pdf extends m {
 
         RecyclerView ryc = (RecyclerView)this.findCachedView(R.id.pdf_list);
         h.a(ryc, "pdf_list");
-        ryc.setLayoutManager(new LinearLayoutManager(1, false));
+        ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(R.id.pdf_list);
         h.a(ryc2, "pdf_list");
         ryc2.setAdapter(pdfAdapter);

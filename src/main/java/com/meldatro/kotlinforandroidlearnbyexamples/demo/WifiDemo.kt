@@ -13,8 +13,7 @@ class WifiDemo : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_wifi_demo)
-        // Leave this call unchanged. Its member is named only by one letter.
-        supportActionBar?.a("")
+        supportActionBar?.title = ""
         val wifi=applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         // The switch is synced before the listener is attached, so this change never runs the
         // enable or disable branch.

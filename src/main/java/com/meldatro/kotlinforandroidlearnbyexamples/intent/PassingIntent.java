@@ -66,7 +66,7 @@ public final class PassingIntent extends m {
         View listView = this.findCachedView(ViewIds.passing_list);
         RecyclerView recyclerView = (RecyclerView)listView;
         h.a(recyclerView, "passing_list");
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(1, false)));
+        recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this, 1, false)));
         // This second lookup is answered from the cache and returns the RecyclerView configured
         // above.
         listView = this.findCachedView(ViewIds.passing_list);

@@ -64,7 +64,7 @@ public final class SplashScreen extends m {
         View listView = this.findCachedView(ViewIds.splash_list);
         RecyclerView recyclerView = (RecyclerView)listView;
         h.a(recyclerView, "splash_list");
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(1, false)));
+        recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this, 1, false)));
         // This lookup hits the cache and returns the same RecyclerView as above.
         listView = this.findCachedView(ViewIds.splash_list);
         recyclerView = (RecyclerView)listView;

@@ -77,7 +77,7 @@ public final class Calculator extends m implements NavigationView.OnNavigationIt
     RecyclerView calculatorList = (RecyclerView) findCachedViewById(ViewIds.calculator_list);
     h.a(calculatorList, "calculator_list");
     // 1 equals LinearLayoutManager.VERTICAL, so rows stack top to bottom.
-    calculatorList.setLayoutManager(new LinearLayoutManager(1, false));
+    calculatorList.setLayoutManager(new LinearLayoutManager(this, 1, false));
     RecyclerView calculatorList2 = (RecyclerView) findCachedViewById(ViewIds.calculator_list);
     h.a(calculatorList2, "calculator_list");
     calculatorList2.setAdapter(calculatorAdapter);
@@ -89,7 +89,7 @@ public final class Calculator extends m implements NavigationView.OnNavigationIt
     h.a(obj, "findViewById(R.id.draw)");
     DrawerLayout drawerLayout = (DrawerLayout) obj;
     b.b.k.c_2 toggle = new b.b.k.c_2(this, drawerLayout, toolbar, 0, 0);
-    drawerLayout.a(toggle);
+    drawerLayout.addDrawerListener(toggle);
     toggle.a();
     Object obj2 = findViewById(R.id.nav);
     h.a(obj2, "findViewById(R.id.nav)");
@@ -268,7 +268,7 @@ public final class Calculator extends m implements NavigationView.OnNavigationIt
     }
     DrawerLayout drawerLayout = (DrawerLayout) findCachedViewById(ViewIds.draw);
     // 8388611 is Gravity.START (0x800003), the drawer's start edge.
-    drawerLayout.a(8388611);
+    drawerLayout.closeDrawer(8388611);
     return true;
   }
 

@@ -57,7 +57,7 @@ public final class Camera extends m {
     RecyclerView cameraList = (RecyclerView) findCachedViewById(ViewIds.camera_list);
     h.a((Object) cameraList, "camera_list");
     // 1 equals LinearLayoutManager.VERTICAL.
-    cameraList.setLayoutManager(new LinearLayoutManager(1, false));
+    cameraList.setLayoutManager(new LinearLayoutManager(this, 1, false));
     RecyclerView cameraList2 = (RecyclerView) findCachedViewById(ViewIds.camera_list);
     h.a((Object) cameraList2, "camera_list");
     cameraList2.setAdapter(cameraAdapter);

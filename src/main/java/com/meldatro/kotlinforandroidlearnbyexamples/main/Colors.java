@@ -60,7 +60,7 @@ public final class Colors extends m implements NavigationView.OnNavigationItemSe
     RecyclerView colorList = (RecyclerView) findCachedViewById(ViewIds.color_list);
     h.a(colorList, "color_list");
     // 1 equals LinearLayoutManager.VERTICAL.
-    colorList.setLayoutManager(new LinearLayoutManager(1, false));
+    colorList.setLayoutManager(new LinearLayoutManager(this, 1, false));
     RecyclerView colorList2 = (RecyclerView) findCachedViewById(ViewIds.color_list);
     h.a(colorList2, "color_list");
     colorList2.setAdapter(colorAdapter);
@@ -69,7 +69,7 @@ public final class Colors extends m implements NavigationView.OnNavigationItemSe
     h.a(obj, "findViewById(R.id.draw)");
     DrawerLayout drawerLayout = (DrawerLayout) obj;
     b.b.k.c_2 toggle = new b.b.k.c_2(this, drawerLayout, toolbar, 0, 0);
-    drawerLayout.a(toggle);
+    drawerLayout.addDrawerListener(toggle);
     toggle.a();
     Object obj2 = findViewById(R.id.nav);
     h.a(obj2, "findViewById(R.id.nav)");
@@ -153,7 +153,7 @@ public final class Colors extends m implements NavigationView.OnNavigationItemSe
     }
     DrawerLayout drawerLayout = (DrawerLayout) findCachedViewById(ViewIds.draw);
     // 8388611 is Gravity.START (0x800003), the drawer's start edge.
-    drawerLayout.a(8388611);
+    drawerLayout.closeDrawer(8388611);
     return true;
   }
 

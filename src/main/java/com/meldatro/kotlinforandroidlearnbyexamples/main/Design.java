@@ -158,7 +158,7 @@ public final class Design extends AppCompatActivity implements NavigationView.On
         arrayList.add(new DesignData("Simple Login Page", "0", "42"));
         DesignAdapter designAdapter = new DesignAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.design_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView = (RecyclerView) findCachedView(ViewIds.design_list);
         recyclerView.setAdapter(designAdapter);
         View findViewById = findViewById(R.id.tbar_des);

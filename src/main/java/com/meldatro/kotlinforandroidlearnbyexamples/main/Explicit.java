@@ -96,7 +96,7 @@ public final class Explicit extends AppCompatActivity {
         arrayList.add(new ExplicitHolder("activity_second.xml"));
         ExplicitAdapter explicitAdapter = new ExplicitAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.explicit_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView = (RecyclerView) findCachedView(ViewIds.explicit_list);
         recyclerView.setAdapter(explicitAdapter);
     }

@@ -163,7 +163,7 @@ public final class ExplicitIntent extends AppCompatActivity implements Navigatio
         arrayList.add(new IntentFavItem("Splash Screen", "0", "34"));
         IntentAdapter intentAdapter = new IntentAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.intent_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView = (RecyclerView) findCachedView(ViewIds.intent_list);
         recyclerView.setAdapter(intentAdapter);
         View findViewById = findViewById(R.id.tbar);

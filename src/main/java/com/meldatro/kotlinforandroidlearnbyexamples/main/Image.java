@@ -244,7 +244,7 @@ public final class Image extends AppCompatActivity
         final ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
            this, (DrawerLayout) view, tbar, 0, 0
         );
-        ((DrawerLayout) view).a(toggle);
+        ((DrawerLayout) view).addDrawerListener(toggle);
         // Makes the toolbar icon match whether the drawer is open right now.
         toggle.syncState();
 
@@ -331,7 +331,7 @@ public final class Image extends AppCompatActivity
         // Runs for every item, matched or not.
         DrawerLayout drawer = (DrawerLayout) this.findCachedViewById(R.id.draw);
         int gravity = GravityCompat.START;
-        drawer.a(gravity);
+        drawer.closeDrawer(gravity);
         // Returns true for every id, unmatched ones included.
         return true;
     }

@@ -255,7 +255,7 @@ public final class Implicit extends AppCompatActivity implements NavigationView.
         Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.draw)");
         final ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, (DrawerLayout) view, tbar, 0, 0);
-        ((DrawerLayout)view).a(toggle);
+        ((DrawerLayout)view).addDrawerListener(toggle);
         // Brings the toolbar icon in line with the drawer's current open state.
         toggle.syncState();
 
@@ -364,7 +364,7 @@ public final class Implicit extends AppCompatActivity implements NavigationView.
         // Reached for every item, matched or not.
         DrawerLayout drawer = (DrawerLayout)this.findCachedViewById(R.id.draw);
         int gravity = GravityCompat.START;
-        drawer.a(gravity);
+        drawer.closeDrawer(gravity);
         // True for every id, including ones no case handles.
         return true;
     }

@@ -70,7 +70,7 @@ public final class Menu extends AppCompatActivity implements NavigationView.OnNa
         DrawerLayout draw = (DrawerLayout) findViewById2;
         // The two zeros stand where the open and close content-description string resources go.
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, draw, toolbar, 0, 0);
-        draw.a(drawerToggle);
+        draw.addDrawerListener(drawerToggle);
         drawerToggle.a();
 
         View findViewById3 = findViewById(R.id.nav);
@@ -251,7 +251,7 @@ public final class Menu extends AppCompatActivity implements NavigationView.OnNa
 
         // The drawer closes after any selection. Returning true marks the item as selected.
         DrawerLayout draw = (DrawerLayout) this.findCachedView(R.id.draw);
-        draw.a(GravityCompat.START);
+        draw.closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -83,7 +83,7 @@ public final class Music extends AppCompatActivity implements NavigationView.OnN
         DrawerLayout draw = (DrawerLayout) findViewById2;
         // The two zeros stand where the open and close content-description string resources go.
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, draw, toolbar, 0, 0);
-        draw.a(drawerToggle);
+        draw.addDrawerListener(drawerToggle);
         drawerToggle.a();
 
         View findViewById3 = findViewById(R.id.nav);
@@ -288,7 +288,7 @@ public final class Music extends AppCompatActivity implements NavigationView.OnN
 
         // The drawer closes after any selection. Returning true marks the item as selected.
         DrawerLayout draw = (DrawerLayout) this.findCachedView(R.id.draw);
-        draw.a(GravityCompat.START);
+        draw.closeDrawer(GravityCompat.START);
         return true;
     }
 

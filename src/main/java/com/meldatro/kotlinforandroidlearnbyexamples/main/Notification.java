@@ -106,7 +106,7 @@ public final class Notification extends m implements NavigationView.b_2 {
             this.startActivity(intent);
       }
 
-      ((DrawerLayout)this.findViewByIdCached(ViewIds.draw)).a(8388611);
+      ((DrawerLayout)this.findViewByIdCached(ViewIds.draw)).closeDrawer(8388611);
       // Returns true for every id, including ones that no case matches.
       return true;
    }
@@ -134,7 +134,7 @@ public final class Notification extends m implements NavigationView.b_2 {
       Notification.NotificationAdapter Adapter =
               new Notification.NotificationAdapter(item, this);
       RecyclerView recyclerView = (RecyclerView)this.findViewByIdCached(ViewIds.notification_list);
-      recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
       recyclerView = (RecyclerView)this.findViewByIdCached(ViewIds.notification_list);
       recyclerView.setAdapter(Adapter);
       View view = this.findViewById(R.id.tbar);
@@ -143,7 +143,7 @@ public final class Notification extends m implements NavigationView.b_2 {
       view = this.findViewById(R.id.draw);
       DrawerLayout drawer = (DrawerLayout)view;
       c_2 Toggle = new c_2(this, drawer, navToolbar, 0, 0);
-      drawer.a(Toggle);
+      drawer.addDrawerListener(Toggle);
       Toggle.a();
       view = this.findViewById(R.id.nav);
       ((NavigationView)view).setNavigationItemSelectedListener(this);

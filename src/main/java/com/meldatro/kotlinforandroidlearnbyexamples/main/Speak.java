@@ -76,7 +76,7 @@ public final class Speak extends m implements NavigationView.b_2 {
         SpeechAdapter speechAdapter = new SpeechAdapter(notifyList, this);
         RecyclerView spechList = (RecyclerView) findCachedViewById(ViewIds.speech_list);
         h.a(spechList, "speech_list");
-        spechList.setLayoutManager(new LinearLayoutManager(1, false));
+        spechList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView spechList2 = (RecyclerView) findCachedViewById(ViewIds.speech_list);
         h.a(spechList2, "speech_list");
         spechList2.setAdapter(speechAdapter);
@@ -89,7 +89,7 @@ public final class Speak extends m implements NavigationView.b_2 {
         final DrawerLayout drawerLayout = (DrawerLayout) found;
         final DrawerLayout drawer = drawerLayout;
         c_2 toggle = new c_2(this, drawerLayout, supportToolbar, 0, 0);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.a();
         found = this.findViewById(R.id.nav);
         h.a(found, "findViewById(R.id.nav)");
@@ -249,7 +249,7 @@ public final class Speak extends m implements NavigationView.b_2 {
 
         View drawerView = this.findCachedViewById(ViewIds.draw);
         // 8388611 == Gravity.START
-        ((DrawerLayout)drawerView).a(8388611);
+        ((DrawerLayout)drawerView).closeDrawer(8388611);
         return true;
     }
 

@@ -60,7 +60,7 @@ public final class Time extends m implements NavigationView.b_2 {
         TimeAdapter timeAdapter = new TimeAdapter(timeList, this);
         RecyclerView alertList2 = (RecyclerView) findCachedViewById(ViewIds.time_list);
         h.a(alertList2, "time_list");
-        alertList2.setLayoutManager(new LinearLayoutManager(1, false));
+        alertList2.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView alertList = (RecyclerView) findCachedViewById(ViewIds.time_list);
         h.a(alertList, "time_list");
         alertList.setAdapter(timeAdapter);
@@ -73,7 +73,7 @@ public final class Time extends m implements NavigationView.b_2 {
         final DrawerLayout drawerLayout = (DrawerLayout) found;
         final DrawerLayout drawer = drawerLayout;
         c_2 toggle = new c_2(this, drawerLayout, supportToolbar, 0, 0);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.a();
         found = this.findViewById(R.id.nav);
         h.a(found, "findViewById(R.id.nav)");
@@ -144,7 +144,7 @@ public final class Time extends m implements NavigationView.b_2 {
 
         View drawerView = this.findCachedViewById(ViewIds.draw);
         // 8388611 == Gravity.START
-        ((DrawerLayout)drawerView).a(8388611);
+        ((DrawerLayout)drawerView).closeDrawer(8388611);
         return true;
     }
 

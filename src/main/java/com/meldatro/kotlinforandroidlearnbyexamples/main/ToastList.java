@@ -154,7 +154,7 @@ public final class ToastList extends m implements NavigationView.OnNavigationIte
 
         DrawerLayout drawer = (DrawerLayout) this._$_findCachedViewById(ViewIds.draw);
         int gravity = 8388611;
-        drawer.a(gravity);
+        drawer.closeDrawer(gravity);
         return true;
     }
 
@@ -171,7 +171,7 @@ public final class ToastList extends m implements NavigationView.OnNavigationIte
         toastList.add(new ToastItem("Custom Toast", "0", "11"));
         ToastAdapter toastAdapter = new ToastAdapter(toastList, this);
         RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.toast_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.toast_list);
         recyclerView.setAdapter(toastAdapter);
         View found = this.findViewById(R.id.tbar);
@@ -180,7 +180,7 @@ public final class ToastList extends m implements NavigationView.OnNavigationIte
         found = this.findViewById(R.id.draw);
         DrawerLayout drawer = (DrawerLayout) found;
         c toggle = new c(this, drawer, toolbar, 0, 0);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.a();
         found = this.findViewById(R.id.nav);
         NavigationView view = (NavigationView) found;

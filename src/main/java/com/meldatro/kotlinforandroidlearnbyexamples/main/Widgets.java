@@ -109,7 +109,7 @@ public final class Widgets extends m implements NavigationView.OnNavigationItemS
 
         DrawerLayout drawer = (DrawerLayout) this._$_findCachedViewById(ViewIds.draw);
         int gravity = 8388611;
-        drawer.a(gravity);
+        drawer.closeDrawer(gravity);
         return true;
     }
 
@@ -132,7 +132,7 @@ public final class Widgets extends m implements NavigationView.OnNavigationItemS
         this.widgetList.add(new WidgetItem("MultiAutoComplete Text", "0", "8"));
         this.widgetList.add(new WidgetItem("TextSwitcher", "0", "9"));
         RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.widgets_List);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.widgets_List);
         recyclerView.setAdapter(new WidgetsAdapter(this.widgetList, this));
         View found = this.findViewById(R.id.tbar);
@@ -141,7 +141,7 @@ public final class Widgets extends m implements NavigationView.OnNavigationItemS
         found = this.findViewById(R.id.draw);
         DrawerLayout drawer = (DrawerLayout) found;
         c toggle = new c(this, drawer, toolbar, 0, 0);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.a();
         found = this.findViewById(R.id.nav);
         NavigationView view = (NavigationView) found;

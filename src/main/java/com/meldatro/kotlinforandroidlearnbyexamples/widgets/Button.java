@@ -130,7 +130,7 @@ public final class Button extends m {
         ButtonAdapter buttonAdapter = new ButtonAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.button_list);
         h.a(recyclerView, "button_list");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.button_list);
         h.a(recyclerView2, "button_list");
         recyclerView2.setAdapter(buttonAdapter);

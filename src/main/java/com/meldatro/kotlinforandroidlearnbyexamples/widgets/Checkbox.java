@@ -130,7 +130,7 @@ public final class Checkbox extends m {
         CheckboxAdapter checkboxAdapter = new CheckboxAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.check_list);
         h.a(recyclerView, "check_list");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.check_list);
         h.a(recyclerView2, "check_list");
         recyclerView2.setAdapter(checkboxAdapter);

@@ -130,7 +130,7 @@ public final class EditText extends m {
         EditTextAdapter editTextAdapter = new EditTextAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.edit_list);
         h.a(recyclerView, "edit_list");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.edit_list);
         h.a(recyclerView2, "edit_list");
         recyclerView2.setAdapter(editTextAdapter);

@@ -59,7 +59,7 @@ public final class Multiautocmp extends m {
     MultiAutoAdapter multiAutoAdapter = new MultiAutoAdapter(multiAutoList, Multiautocmp.this);
     RecyclerView multi_list = (RecyclerView) findCachedView(R.id.multi_list);
     h.a(multi_list, "multi_list");
-    multi_list.setLayoutManager(new LinearLayoutManager(1, false));
+    multi_list.setLayoutManager(new LinearLayoutManager(this, 1, false));
     // This comes from the cache filled just above, so it is the same RecyclerView instance.
     multi_list = (RecyclerView) findCachedView(R.id.multi_list);
     h.a(multi_list, "multi_list");

@@ -58,7 +58,7 @@ public final class Progressbar extends m {
     ProgressAdapter progressAdapter = new ProgressAdapter(proList, this);
     RecyclerView proListView = (RecyclerView) findCachedView(R.id.progress_list);
     h.a(proListView, "progress_list");
-    proListView.setLayoutManager(new LinearLayoutManager(1, false));
+    proListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     // The cache returns the view fetched just above, so this is the same RecyclerView.
     proListView = (RecyclerView) findCachedView(R.id.progress_list);
     h.a(proListView, "progress_list");

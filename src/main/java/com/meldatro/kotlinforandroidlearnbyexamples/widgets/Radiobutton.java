@@ -58,7 +58,7 @@ public final class Radiobutton extends m {
     RadioAdapter radioAdapter = new RadioAdapter(radioList, this);
     RecyclerView radioListView = (RecyclerView) findCachedView(R.id.radio_list);
     h.a(radioListView, "radio_list");
-    radioListView.setLayoutManager(new LinearLayoutManager(1, false));
+    radioListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     // Served from the cache filled just above, so this is the same RecyclerView instance.
     radioListView = (RecyclerView) findCachedView(R.id.radio_list);
     h.a(radioListView, "radio_list");

@@ -56,7 +56,7 @@ public final class Switcher extends m {
     SwitcherAdapter switcherAdapter = new SwitcherAdapter(switcherList, this);
     RecyclerView switcherListView = (RecyclerView) findCachedView(R.id.switcher_list);
     h.a(switcherListView, "switcher_list");
-    switcherListView.setLayoutManager(new LinearLayoutManager(1, false));
+    switcherListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     // The cache hands back the view fetched just above, so this is the same RecyclerView.
     switcherListView = (RecyclerView) findCachedView(R.id.switcher_list);
     h.a(switcherListView, "switcher_list");

@@ -58,7 +58,7 @@ public final class TextSwitcher extends m {
     TextSwitcherAdapter textSwitcherAdapter = new TextSwitcherAdapter(textSwitcherList, this);
     RecyclerView textSwitchListView = (RecyclerView) findCachedView(R.id.textswitch_list);
     h.a(textSwitchListView, "textswitch_list");
-    textSwitchListView.setLayoutManager(new LinearLayoutManager(1, false));
+    textSwitchListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     // This comes from the cache filled just above, so it is the same RecyclerView instance.
     textSwitchListView = (RecyclerView) findCachedView(R.id.textswitch_list);
     h.a(textSwitchListView, "textswitch_list");

@@ -139,7 +139,7 @@ public final class TextView extends m {
         TextViewAdapter textViewAdapter = new TextViewAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.textview_list);
         h.a(recyclerView, "textview_list");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.textview_list);
         h.a(recyclerView2, "textview_list");
         recyclerView2.setAdapter(textViewAdapter);
