@@ -23,11 +23,10 @@ public final class PlayPauseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Throws NullPointerException when no player is set, for example after StopListener has
-        // cleared it.
+        // Does nothing when no player is set, as when the tapped song could not be prepared.
         MediaPlayer player = demo.getMediaPlayer();
         if (player == null) {
-            throw new NullPointerException();
+            return;
         }
         if (player.isPlaying()) {
             if (demo.getMediaPlayer() != null) {

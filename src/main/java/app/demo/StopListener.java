@@ -38,7 +38,7 @@ public final class StopListener implements View.OnClickListener {
             demo.setMediaPlayer(null);
             ((ImageView) demo.getCachedView(ViewIds.play_song)).setImageResource(R.drawable.play_black);
             ImageView playSong = (ImageView) demo.getCachedView(ViewIds.play_song);
-            // Play is made unclickable because PlayPauseListener throws when the player is null.
+            // Play is made unclickable because PlayPauseListener has no player left to toggle.
             playSong.setClickable(false);
         }
     }

@@ -202,8 +202,7 @@ public final class Home extends m implements NavigationView.OnNavigationItemSele
     @Override
     public boolean r() {
         AppHelpers.findNavController(this, R.id.nav_host_fragment);
-        // The app bar configuration is never set up, so this always throws
-        h.b("appBarConfiguration");
-        throw null;
+        // The topic grid is the graph's only destination, so up goes to the parent activity, if any.
+        return super.r();
     }
 }

@@ -30,6 +30,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import testing.Screens;
@@ -97,12 +98,20 @@ public class StartTest {
         idleFor(700);
         assertEquals(Home.class.getName(), startedClass(splash));
         assertTrue(splash.isFinishing());
+        created = SystemClock.uptimeMillis();
+        ActivityController<Splash> left = Screens.controller(Splash.class);
+        idleFor(created + 1000 - SystemClock.uptimeMillis());
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        idleFor(2000);
+        assertNull(started(left.get()));
     }
 
     @Test
     public void homeGridOpensEachTopic() {
         Home home = start(Home.class);
         assertEquals("Home", ((Toolbar) home.findViewById(R.id.toolbar)).getTitle().toString());
+        assertFalse(home.onNavigateUp());
         List<View> tiles = tiles(home);
         assertEquals(22, tiles.size());
         assertEquals("Colors", ((TextView) tiles.get(21).findViewById(R.id.tv_tile)).getText().toString());

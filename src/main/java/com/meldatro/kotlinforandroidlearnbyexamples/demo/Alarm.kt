@@ -61,7 +61,7 @@ class Alarm : m() {
         })
         findViewById<Button>(R.id.set_alarm).setOnClickListener(View.OnClickListener {
             val instance = Calendar.getInstance()
-            instance.set(Calendar.DAY_OF_WEEK, 0)
+            instance.set(Calendar.SECOND, 0)
             instance.set(Calendar.HOUR_OF_DAY, hour)
             instance.set(Calendar.MINUTE, minute)
             val intent = Intent(applicationContext,

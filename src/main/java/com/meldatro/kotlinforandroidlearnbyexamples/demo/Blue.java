@@ -33,9 +33,14 @@ public final class Blue extends m {
          actionBar.a("");
       }
 
-      // getDefaultAdapter returns null on devices without Bluetooth. Every later call in this
-      // class expects a non-null adapter, as in Paired.
+      // getDefaultAdapter returns null on devices without Bluetooth; the screen then closes, as
+      // in Paired, since every later call in this class expects a non-null adapter.
       this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+      if (this.bluetoothAdapter == null) {
+         Toast.makeText(this, "Bluetooth Not Supported!", 0).show();
+         this.finish();
+         return;
+      }
 
       String message;
       if (this.bluetoothAdapter.isEnabled()) {

@@ -35,9 +35,9 @@ class Cam: m(){
         super.onActivityResult(requestCode, resultCode, data)
         if ((requestCode == REQUEST_IMAGE_CAPTURE)) {
             if ((resultCode == Activity.RESULT_OK) &&
-                    (data != null)) {
+                    (data?.extras?.get("data") != null)) {
                 // Without EXTRA_OUTPUT, the capture app returns a small bitmap under the "data"
-                // extra.
+                // extra; a result without it leaves the shown picture.
                 findViewById<ImageView>(R.id.iv_camera).setImageBitmap(
                         data?.extras?.get("data") as Bitmap )
             }

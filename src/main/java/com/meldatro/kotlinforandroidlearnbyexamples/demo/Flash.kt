@@ -86,10 +86,10 @@ class Flash : AppCompatActivity() {
                         val ems = "010101010101010101010101010101010"
 
                         // Each character is one step: '1' turns the torch on, anything else turns
-                        // it off. 33 steps × 60 ms ≈ 2 s, and the click handler does not return
-                        // until the pattern ends. The pattern starts and ends with '0', leaving
-                        // the torch off.
-                        for (i in ems.indices) {
+                        // it off. 33 steps × 60 ms ≈ 2 s, played on a worker thread so the screen
+                        // stays responsive. The pattern starts and ends with '0', leaving the
+                        // torch off.
+                        Thread { for (i in ems.indices) {
                             val flash = ems[i].equals('1')
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
@@ -98,7 +98,7 @@ class Flash : AppCompatActivity() {
                             }
                             //保持略爲 快
                             Thread.sleep(60)
-                        }
+                        } }.start()
                     }
                 }
             })
@@ -113,8 +113,8 @@ class Flash : AppCompatActivity() {
                         val ems = "000111000111000111000111000111000111000111000111000"
 
                         // Runs of three characters give 210 ms on, then 210 ms off. 51 steps × 70
-                        // ms ≈ 3.6 s, held inside the click handler, ending with the torch off.
-                        for (i in ems.indices) {
+                        // ms ≈ 3.6 s, on a worker thread, ending with the torch off.
+                        Thread { for (i in ems.indices) {
                             val flash = ems[i].equals('1')
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
@@ -122,7 +122,7 @@ class Flash : AppCompatActivity() {
                                 cameraManager.setTorchMode(cameraManager.cameraIdList[0], flash)
                             }
                             Thread.sleep(70)
-                        }
+                        } }.start()
                     }
                 }
             })

@@ -103,7 +103,8 @@ public final class ImageEditorDemo extends m {
           @Override
           public final void onClick(View view) {
             // The dialog opens before the thread starts and is dismissed only by the UI-thread
-            // step at the end of the run.
+            // step at the end of the run. A tap while a filter runs starts nothing.
+            if (ImageEditorDemo.this.progressDialog != null && ImageEditorDemo.this.progressDialog.isShowing()) return;
             showProgressDialogFor(ImageEditorDemo.this);
             (new Thread((Runnable)(new Runnable() {
               @Override
@@ -151,6 +152,7 @@ public final class ImageEditorDemo extends m {
         ((Button)this.findCachedView(ViewIds.green)).setOnClickListener((OnClickListener)(new OnClickListener() {
           @Override
           public final void onClick(View view) {
+            if (ImageEditorDemo.this.progressDialog != null && ImageEditorDemo.this.progressDialog.isShowing()) return;
             showProgressDialogFor(ImageEditorDemo.this);
             (new Thread((Runnable)(new Runnable() {
               @Override
@@ -195,6 +197,7 @@ public final class ImageEditorDemo extends m {
         ((Button)this.findCachedView(ViewIds.red)).setOnClickListener((OnClickListener)(new OnClickListener() {
           @Override
           public final void onClick(View view) {
+            if (ImageEditorDemo.this.progressDialog != null && ImageEditorDemo.this.progressDialog.isShowing()) return;
             showProgressDialogFor(ImageEditorDemo.this);
             (new Thread((Runnable)(new Runnable() {
               @Override
@@ -239,6 +242,7 @@ public final class ImageEditorDemo extends m {
         ((Button)this.findCachedView(ViewIds.gray)).setOnClickListener((OnClickListener)(new OnClickListener() {
           @Override
           public final void onClick(View view) {
+            if (ImageEditorDemo.this.progressDialog != null && ImageEditorDemo.this.progressDialog.isShowing()) return;
             showProgressDialogFor(ImageEditorDemo.this);
             (new Thread((Runnable)(new Runnable() {
               @Override
@@ -281,6 +285,7 @@ public final class ImageEditorDemo extends m {
         ((Button)this.findCachedView(ViewIds.bright)).setOnClickListener((OnClickListener)(new OnClickListener() {
           @Override
           public final void onClick(View view) {
+            if (ImageEditorDemo.this.progressDialog != null && ImageEditorDemo.this.progressDialog.isShowing()) return;
             showProgressDialogFor(ImageEditorDemo.this);
             (new Thread((Runnable)(new Runnable() {
               @Override
@@ -341,6 +346,13 @@ public final class ImageEditorDemo extends m {
   public void onBackPressed()
   {
     finish();
+  }
+
+  // A filter still running when the screen goes takes its dialog down with the screen.
+  @Override
+  public void onDestroy() {
+    if (this.progressDialog != null) this.progressDialog.dismiss();
+    super.onDestroy();
   }
 
   @Override

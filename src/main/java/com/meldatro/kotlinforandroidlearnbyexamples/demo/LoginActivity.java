@@ -40,7 +40,7 @@ public final class LoginActivity extends m {
             Toast.makeText(this, "please enter password", 0).show();
             return;
         }
-        boolean invalid = !Pattern.compile("[A-Za-z0-9.%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{3,4}").matcher((CharSequence) email).matches();
+        boolean invalid = !Pattern.compile("[A-Za-z0-9.%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher((CharSequence) email).matches();
         String str = invalid ?
                 "please enter a valid email" :
                 "email: " + email + " password: " + password;

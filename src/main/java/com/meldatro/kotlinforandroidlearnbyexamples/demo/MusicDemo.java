@@ -84,6 +84,17 @@ public final class MusicDemo extends m {
         finish();
     }
 
+    /**
+     * A screen that goes any other way (rotation, the system) releases its player here.
+     */
+    public void onDestroy() {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = (MediaPlayer) null;
+        }
+        super.onDestroy();
+    }
+
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_music_demo);
@@ -254,10 +265,11 @@ public final class MusicDemo extends m {
                     MediaPlayer mediaPlayer = musicDemo.getMediaPlayer();
                     MediaPlayer mediaPlayer1;
                     // MediaPlayer.create returns null when the URI cannot be prepared, which is
-                    // why start is only called after a null check.
+                    // why the seek bar and start are only reached after a null check.
                     if (mediaPlayer == null) {
                         musicDemo.setMediaPlayer(MediaPlayer.create(musicDemo, uri));
-                        musicDemo.startSeekBarUpdates();
+                        if (musicDemo.getMediaPlayer() != null)
+                            musicDemo.startSeekBarUpdates();
                         mediaPlayer1 = musicDemo.getMediaPlayer();
                         if (mediaPlayer1 != null)
                             mediaPlayer1.start();
@@ -273,7 +285,8 @@ public final class MusicDemo extends m {
                             mediaPlayer1.release();
                         musicDemo.setMediaPlayer((MediaPlayer) null);
                         musicDemo.setMediaPlayer(MediaPlayer.create(musicDemo, uri));
-                        musicDemo.startSeekBarUpdates();
+                        if (musicDemo.getMediaPlayer() != null)
+                            musicDemo.startSeekBarUpdates();
                         mediaPlayer1 = musicDemo.getMediaPlayer();
                         if (mediaPlayer1 != null)
                             mediaPlayer1.start();

@@ -41,11 +41,16 @@ public final class Paired extends m {
          actionBar.a("");
       }
 
-      // getDefaultAdapter returns null on devices without Bluetooth. Every later call in this
-      // class expects a non-null adapter.
+      // getDefaultAdapter returns null on devices without Bluetooth; the screen then closes, as
+      // every later call in this class expects a non-null adapter.
       BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
       this.bluetoothAdapter = defaultAdapter;
       BluetoothAdapter adapter = this.bluetoothAdapter;
+      if (adapter == null) {
+         Toast.makeText(this, "Bluetooth Not Supported!", 0).show();
+         this.finish();
+         return;
+      }
 
       String message;
       if (adapter.isEnabled()) {

@@ -116,7 +116,7 @@ public final class RegisterActivity extends m {
          message = "please enter password";
          Toast.makeText(this, message, 0).show();
       } else {
-         if (Pattern.compile("[A-Za-z0-9.%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{3,4}").matcher(email).matches()) {
+         if (Pattern.compile("[A-Za-z0-9.%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(email).matches()) {
             StringBuilder builder = new StringBuilder();
             message = "name: ";
             message = builder.append(message).append(name).append(" email: ").append(email).append(" password: ").append(password).toString();

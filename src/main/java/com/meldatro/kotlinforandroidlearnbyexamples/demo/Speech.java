@@ -91,4 +91,12 @@ public final class Speech extends m {
         tts.shutdown();
         this.finish();
     }
+
+        // Each creation makes a new engine, so a screen that goes any other way (rotation, the
+        // system) shuts its own down here.
+        @Override
+        public void onDestroy() {
+        this.Ts.shutdown();
+        super.onDestroy();
+    }
 }

@@ -16,6 +16,7 @@ import java.util.HashMap;
 
 public final class SplashActivity extends m {
     public HashMap _$_findViewCache;
+    private final Handler handler = new Handler();
 
     public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
@@ -34,13 +35,13 @@ public final class SplashActivity extends m {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Two chained delays, 1500 ms then 500 ms, open Start about 2000 ms after onCreate. Each
-        // Handler binds to the looper of the main thread, so both runnables run on the UI thread.
+        // Two chained delays, 1500 ms then 500 ms, open Start about 2000 ms after onCreate. The
+        // handler binds to the looper of the main thread, so both runnables run on the UI thread.
         this.setContentView(R.layout.activity_splash2);
-        (new Handler()).postDelayed(new Runnable() {
+        this.handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                (new Handler()).postDelayed(new Runnable() {
+                SplashActivity.this.handler.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         ImageView splashImage = (ImageView) SplashActivity.this._$_findCachedViewById(ViewIds.iv_splash);
@@ -53,5 +54,12 @@ public final class SplashActivity extends m {
                 }, 500L);
             }
         }, 1500L);
+    }
+
+    // Leaving the splash early (Back) drops the pending steps, so Start does not open afterwards.
+    @Override
+    public void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -12,6 +12,8 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R
 
 class Splash : AppCompatActivity() {
 
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -20,14 +22,20 @@ class Splash : AppCompatActivity() {
         val appLogo = findViewById<View>(R.id.splash_imageView) as ImageView
         appLogo.startAnimation(AnimationUtils.loadAnimation(this, R.anim.splash_in))
         // After 1500 ms on screen the logo starts its exit animation. Home opens 500 ms later.
-        Handler().postDelayed({
+        handler.postDelayed({
             appLogo.startAnimation(AnimationUtils.loadAnimation(this, R.anim.splash_out))
-            Handler().postDelayed({
+            handler.postDelayed({
                 appLogo.visibility = View.GONE
                 startActivity(Intent(this, Home::class.java))
                 // The splash is removed so Back from Home does not return to it.
                 finish()
             }, 500)
         }, 1500)
+    }
+
+    // Leaving the splash early (Back) drops the pending steps, so Home does not open afterwards.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -29,6 +29,7 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.StartTest;
 
 import java.util.Calendar;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,8 +73,10 @@ public class DemoADevicesTest {
         assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.getIntervalMs());
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), at.get(Calendar.DAY_OF_YEAR));
         assertEquals(15, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(7, at.get(Calendar.MINUTE));
+        assertEquals(0, at.get(Calendar.SECOND));
         assertEquals(AlarmReceiver.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
@@ -110,7 +113,7 @@ public class DemoADevicesTest {
     }
 
     @Test
-    public void flashAsksCameraThenSwitchDrivesTorch() {
+    public void flashAsksCameraThenSwitchDrivesTorch() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
@@ -125,6 +128,16 @@ public class DemoADevicesTest {
         flash.performClick();
         assertTrue(shadowOf(cameras).getTorchMode("0"));
         flash.performClick();
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        long tapped = System.nanoTime();
+        a.findViewById(R.id.blink).performClick();
+        assertTrue(System.nanoTime() - tapped < 1_000_000_000L);
+        for (Thread pattern : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(pattern)) {
+                pattern.join(5000);
+            }
+        }
         assertFalse(shadowOf(cameras).getTorchMode("0"));
     }
 

@@ -132,9 +132,9 @@ public class DemoAFormsTest {
         type(a, R.id.login_email, "ann@mail");
         tap(a, R.id.login_btn);
         assertEquals("please enter a valid email", toast());
-        type(a, R.id.login_email, "ann@mail.com");
+        type(a, R.id.login_email, "ann@mail.de");
         tap(a, R.id.login_btn);
-        assertEquals("email: ann@mail.com password: pw", toast());
+        assertEquals("email: ann@mail.de password: pw", toast());
         tap(a, R.id.tv_noAccount);
         assertEquals(RegisterActivity.class.getName(), startedClass(a));
         assertTrue(a.isFinishing());

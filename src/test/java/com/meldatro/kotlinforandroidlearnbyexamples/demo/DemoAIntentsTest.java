@@ -79,6 +79,7 @@ public class DemoAIntentsTest {
         assertSame(photo, shown(a, R.id.iv_camera));
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_CANCELED, null);
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, null);
+        shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent());
         assertSame(photo, shown(a, R.id.iv_camera));
         a.onActivityResult(2, Activity.RESULT_OK, null);
         assertEquals("error while completing the action", toast());
@@ -106,6 +107,8 @@ public class DemoAIntentsTest {
         Bitmap original = shown(a, R.id.imageView_editor);
         int before = original.getPixel(0, 0);
         a.findViewById(R.id.red).performClick();
+        a.findViewById(R.id.blue).performClick();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         for (int i = 0; i < 200 && shown(a, R.id.imageView_editor) == original; i++) {
             Thread.sleep(25);

@@ -126,7 +126,7 @@ public class DemoMFormsTest {
             {"Ann", "", "", "please enter email"},
             {"Ann", "ann@mail.com", "", "please enter password"},
             {"Ann", "ann@mail", "pw", "please enter a valid email"},
-            {"Ann", "ann@mail.com", "pw", "name: Ann email: ann@mail.com password: pw"},
+            {"Ann", "ann@mail.de", "pw", "name: Ann email: ann@mail.de password: pw"},
         };
         for (String[] c : cases) {
             ((EditText) reg.findViewById(R.id.name)).setText(c[0]);

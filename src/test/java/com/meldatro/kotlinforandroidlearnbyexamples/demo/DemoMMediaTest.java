@@ -36,7 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -55,11 +57,9 @@ public class DemoMMediaTest {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    @Test
-    public void musicListsSongsAndPlaysPausesStops() {
-        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+    private String song(String name) {
         ContentValues row = new ContentValues();
-        row.put("_display_name", "song.mp3");
+        row.put("_display_name", name);
         row.put("artist", "Some Artist");
         row.put("relative_path", "Music/");
         row.put("is_music", 1);
@@ -67,14 +67,24 @@ public class DemoMMediaTest {
         Uri song = app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
         Cursor cursor = app.getContentResolver().query(song, new String[] {"_data"}, null, null, null);
         cursor.moveToFirst();
-        String path = cursor.getString(0);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(path)),
+        return cursor.getString(0);
+    }
+
+    @Test
+    public void musicListsSongsAndPlaysPausesStops() {
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(song("song.mp3"))),
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
-        MusicDemo music = Screens.start(MusicDemo.class);
+        song("broken.mp3");
+        ActivityController<MusicDemo> screen = Screens.controller(MusicDemo.class);
+        MusicDemo music = screen.get();
         ListView list = music.findViewById(R.id.mylist);
         Screens.idle();
         assertEquals("song.mp3", ((TextView) list.getChildAt(0).findViewById(R.id.song_name)).getText().toString());
         assertEquals("Some Artist", ((TextView) list.getChildAt(0).findViewById(R.id.song_author)).getText().toString());
+        list.getChildAt(1).performClick();
+        assertNull(music.getMediaPlayer());
+        Screens.tap(music, R.id.play_song);
         list.getChildAt(0).performClick();
         MediaPlayer player = music.getMediaPlayer();
         assertEquals(State.STARTED, shadowOf(player).getState());
@@ -90,6 +100,10 @@ public class DemoMMediaTest {
         assertEquals(State.END, shadowOf(player).getState());
         assertEquals(R.drawable.play_black, icon(music, R.id.play_song));
         assertFalse(music.findViewById(R.id.play_song).isClickable());
+        list.getChildAt(0).performClick();
+        player = music.getMediaPlayer();
+        screen.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(player).getState());
     }
 
     @Test
@@ -144,11 +158,14 @@ public class DemoMMediaTest {
     }
 
     @Test
-    public void pairedShowsOnStateAtOpen() {
+    public void pairedShowsOnStateAtOpenAndClosesWithoutBluetooth() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         Paired paired = Screens.start(Paired.class);
         assertEquals("Bluetooth Is Already On!", Screens.toast());
         assertTrue(((Switch) paired.findViewById(R.id.blue_btn)).isChecked());
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        assertTrue(Screens.start(Paired.class).isFinishing());
+        assertEquals("Bluetooth Not Supported!", Screens.toast());
     }
 
     @Test
@@ -191,5 +208,8 @@ public class DemoMMediaTest {
         Screens.tap(speech, R.id.btn_speak);
         assertEquals("hello", ((ShadowTextToSpeech) shadowOf(speech.getTs())).getLastSpokenText());
         assertEquals(1, ShadowToast.shownToastCount());
+        ActivityController<Speech> rotated = Screens.controller(Speech.class);
+        rotated.pause().stop().destroy();
+        assertTrue(((ShadowTextToSpeech) shadowOf(rotated.get().getTs())).isShutdown());
     }
 }
