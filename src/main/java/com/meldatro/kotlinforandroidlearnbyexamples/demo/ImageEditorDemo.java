@@ -104,7 +104,7 @@ public final class ImageEditorDemo extends m {
           public final void onClick(View view) {
             // The dialog opens before the thread starts and is dismissed only by the UI-thread
             // step at the end of the run. A tap while a filter runs starts nothing.
-            if (ImageEditorDemo.this.progressDialog != null && ImageEditorDemo.this.progressDialog.isShowing()) return;
+            if (ImageEditorDemo.this.isFilterRunning()) return;
             showProgressDialogFor(ImageEditorDemo.this);
             (new Thread((Runnable)(new Runnable() {
               @Override
@@ -152,7 +152,7 @@ public final class ImageEditorDemo extends m {
         ((Button)this.findCachedView(ViewIds.green)).setOnClickListener((OnClickListener)(new OnClickListener() {
           @Override
           public final void onClick(View view) {
-            if (ImageEditorDemo.this.progressDialog != null && ImageEditorDemo.this.progressDialog.isShowing()) return;
+            if (ImageEditorDemo.this.isFilterRunning()) return;
             showProgressDialogFor(ImageEditorDemo.this);
             (new Thread((Runnable)(new Runnable() {
               @Override
@@ -197,7 +197,7 @@ public final class ImageEditorDemo extends m {
         ((Button)this.findCachedView(ViewIds.red)).setOnClickListener((OnClickListener)(new OnClickListener() {
           @Override
           public final void onClick(View view) {
-            if (ImageEditorDemo.this.progressDialog != null && ImageEditorDemo.this.progressDialog.isShowing()) return;
+            if (ImageEditorDemo.this.isFilterRunning()) return;
             showProgressDialogFor(ImageEditorDemo.this);
             (new Thread((Runnable)(new Runnable() {
               @Override
@@ -242,7 +242,7 @@ public final class ImageEditorDemo extends m {
         ((Button)this.findCachedView(ViewIds.gray)).setOnClickListener((OnClickListener)(new OnClickListener() {
           @Override
           public final void onClick(View view) {
-            if (ImageEditorDemo.this.progressDialog != null && ImageEditorDemo.this.progressDialog.isShowing()) return;
+            if (ImageEditorDemo.this.isFilterRunning()) return;
             showProgressDialogFor(ImageEditorDemo.this);
             (new Thread((Runnable)(new Runnable() {
               @Override
@@ -285,7 +285,7 @@ public final class ImageEditorDemo extends m {
         ((Button)this.findCachedView(ViewIds.bright)).setOnClickListener((OnClickListener)(new OnClickListener() {
           @Override
           public final void onClick(View view) {
-            if (ImageEditorDemo.this.progressDialog != null && ImageEditorDemo.this.progressDialog.isShowing()) return;
+            if (ImageEditorDemo.this.isFilterRunning()) return;
             showProgressDialogFor(ImageEditorDemo.this);
             (new Thread((Runnable)(new Runnable() {
               @Override
@@ -428,6 +428,13 @@ public final class ImageEditorDemo extends m {
     } else {
       this.bitmapOperation = operation;
     }
+  }
+
+  /**
+   * True while a filter runs: its dialog shows until the run ends.
+   */
+  public final boolean isFilterRunning() {
+    return this.progressDialog != null && this.progressDialog.isShowing();
   }
 
   /**
