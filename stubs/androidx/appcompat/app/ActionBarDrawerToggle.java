@@ -1,6 +1,5 @@
 // Stand-in for androidx.appcompat.app.ActionBarDrawerToggle: puts a navigation icon (the placeholder
 // res/drawable/drawer_icon.png) on the toolbar whose click opens the start drawer, or closes it when it is open.
-// Also carries the shrunk a() = syncState().
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -36,11 +35,6 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         if (toolbar != null) {
             toolbar.setNavigationIcon(R.drawable.drawer_icon);
         }
-    }
-
-    /** Shrunk name of {@link #syncState()}. */
-    public void a() {
-        syncState();
     }
 
     @Override

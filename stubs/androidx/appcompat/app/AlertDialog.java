@@ -14,7 +14,7 @@ public class AlertDialog extends android.app.AlertDialog {
 
     public static class Builder {
         private final Context context;
-        protected final AlertController.b_2 P = new AlertController.b_2();
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
 
         public Builder(Context context) {
             this.context = context;
@@ -22,36 +22,36 @@ public class AlertDialog extends android.app.AlertDialog {
 
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context);
-            AlertController.b_2 p = P;
-            if (p.f != null) {
-                dialog.setTitle(p.f);
+            AlertController.AlertParams p = P;
+            if (p.mTitle != null) {
+                dialog.setTitle(p.mTitle);
             }
-            if (p.c != 0) {
-                dialog.setIcon(p.c);
+            if (p.mIconId != 0) {
+                dialog.setIcon(p.mIconId);
             }
-            if (p.h != null) {
-                dialog.setMessage(p.h);
+            if (p.mMessage != null) {
+                dialog.setMessage(p.mMessage);
             }
-            if (p.i != null) {
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, p.i, p.k);
+            if (p.mPositiveButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, p.mPositiveButtonText, p.mPositiveButtonListener);
             }
-            if (p.l != null) {
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, p.l, p.n);
+            if (p.mNegativeButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, p.mNegativeButtonText, p.mNegativeButtonListener);
             }
-            if (p.o != null) {
-                dialog.setButton(DialogInterface.BUTTON_NEUTRAL, p.o, p.q);
+            if (p.mNeutralButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEUTRAL, p.mNeutralButtonText, p.mNeutralButtonListener);
             }
-            if (p.z != null) {
-                if (p.E) {
-                    dialog.setView(p.z, 0, 0, 0, 0);
+            if (p.mView != null) {
+                if (p.mViewSpacingSpecified) {
+                    dialog.setView(p.mView, 0, 0, 0, 0);
                 } else {
-                    dialog.setView(p.z);
+                    dialog.setView(p.mView);
                 }
-            } else if (p.y != 0) {
-                dialog.setView(LayoutInflater.from(dialog.getContext()).inflate(p.y, null));
+            } else if (p.mViewLayoutResId != 0) {
+                dialog.setView(LayoutInflater.from(dialog.getContext()).inflate(p.mViewLayoutResId, null));
             }
-            dialog.setCancelable(p.r);
-            if (p.r) {
+            dialog.setCancelable(p.mCancelable);
+            if (p.mCancelable) {
                 dialog.setCanceledOnTouchOutside(true);
             }
             return dialog;

@@ -25,7 +25,7 @@ public class AppCompatActivity extends FragmentActivity {
             return null;
         }
         if (supportActionBar == null || supportActionBar.bar != bar) {
-            supportActionBar = new b.b.k.a_2(bar);
+            supportActionBar = new ActionBar(bar);
         }
         return supportActionBar;
     }

@@ -3,6 +3,7 @@ package app.listeners2;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.util.AppHelpers;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
@@ -113,13 +114,13 @@ public final class MainClickListener implements android.view.View.OnClickListene
             } else if (prefs.getInt("MODE_VAL", 0) == 0) {
                 // The dialog gets two buttons. "Later" does nothing, and "Rate app" opens the
                 // store and unlocks the item.
-                b.b.k.l.a_2 buidler = new b.b.k.l.a_2(host.context);
-                AlertController.b_2 params = buidler.a;
-                params.f = "Item closed";
-                params.h = "Rate app so you can access this item, it won't take more than a minute.Thanks for your support!";
+                AlertDialog.Builder buidler = new AlertDialog.Builder(host.context);
+                AlertController.AlertParams params = buidler.P;
+                params.mTitle = "Item closed";
+                params.mMessage = "Rate app so you can access this item, it won't take more than a minute.Thanks for your support!";
                 final android.content.DialogInterface.OnClickListener noOpClickListener = NoOpClickListener.INSTANCE;
-                params.l = "Later";
-                params.n = noOpClickListener;
+                params.mNegativeButtonText = "Later";
+                params.mNegativeButtonListener = noOpClickListener;
                 // The handler reads the outer host and the final prefs captured here, so prefs
                 // must stay effectively final.
                 android.content.DialogInterface.OnClickListener rate = new android.content.DialogInterface.OnClickListener() {
@@ -141,10 +142,10 @@ public final class MainClickListener implements android.view.View.OnClickListene
                 // Nothing touches the builder between the two reads, so this is the same params
                 // object as above. The rate text and listener must be set before the dialog is
                 // built.
-                AlertController.b_2 params_ = buidler.a;
-                params_.i = "Rate app";
-                params_.k = rate;
-                android.app.Dialog dialog = buidler.b();
+                AlertController.AlertParams params_ = buidler.P;
+                params_.mPositiveButtonText = "Rate app";
+                params_.mPositiveButtonListener = rate;
+                android.app.Dialog dialog = buidler.show();
                 d.m.c.h.a(dialog, "AlertDialog.Builder(cont\u2026                 }.show()");
                 android.view.Window window = dialog.getWindow();
                 // getWindow() can return null. The click then ends in an exception and the custom

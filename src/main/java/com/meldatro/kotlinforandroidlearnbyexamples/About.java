@@ -7,13 +7,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ids.ViewIds;
 
-import b.b.k.c_2;
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.main.Favourite;
 import com.google.android.material.navigation.NavigationView;
@@ -25,7 +25,7 @@ import java.util.HashMap;
 /**
  * Drawer screen: every menu item launches an intent, then the drawer closes.
  */
-public final class About extends m implements NavigationView.OnNavigationItemSelectedListener {
+public final class About extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         Intent intent;
@@ -170,16 +170,16 @@ public final class About extends m implements NavigationView.OnNavigationItemSel
         View view = this.findViewById(R.id.tbar);
         h.a(view, "findViewById(R.id.tbar)");
         Toolbar toolbar = (Toolbar) view;
-        this.a(toolbar);
+        this.setSupportActionBar(toolbar);
 
         view = this.findViewById(R.id.draw);
         h.a(view, "findViewById(R.id.draw)");
         DrawerLayout drawerLayout = (DrawerLayout) view;
 
         // The toggle is added to the drawer before a() runs on it.
-        c_2 toggle = new c_2(this, drawerLayout, toolbar, 0, 0);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
         drawerLayout.addDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
 
         view = this.findViewById(R.id.nav);
         h.a(view, "findViewById(R.id.nav)");

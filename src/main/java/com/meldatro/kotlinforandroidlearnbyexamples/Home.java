@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -15,9 +17,6 @@ import app.ids.ViewIds;
 
 import app.util.AppHelpers;
 
-import b.b.k.c_2;
-import b.b.k.l;
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.main.Favourite;
 import com.google.android.material.navigation.NavigationView;
@@ -25,11 +24,13 @@ import com.google.android.material.navigation.NavigationView;
 import d.m.c.h;
 
 import java.util.HashMap;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Main screen with a navigation drawer; Back asks for confirmation instead of leaving directly.
  */
-public final class Home extends m implements NavigationView.OnNavigationItemSelectedListener {
+public final class Home extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
@@ -103,10 +104,10 @@ public final class Home extends m implements NavigationView.OnNavigationItemSele
     public void onBackPressed() {
         // Three buttons: Exit finishes Home, No does nothing, and Rate app opens the store
         // listing. The default Back behaviour is never called.
-        l.a_2 builder = new l.a_2(this);
-        AlertController.b_2 params = builder.a;
-        params.f = "Quit";
-        params.h = "Do you want to quit this app ?";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = "Quit";
+        params.mMessage = "Do you want to quit this app ?";
         DialogInterface.OnClickListener exitListener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
@@ -114,14 +115,14 @@ public final class Home extends m implements NavigationView.OnNavigationItemSele
             }
 
         };
-        AlertController.b_2 buttonParams = builder.a;
-        buttonParams.i = "Exit";
-        buttonParams.k = exitListener;
+        AlertController.AlertParams buttonParams = builder.P;
+        buttonParams.mPositiveButtonText = "Exit";
+        buttonParams.mPositiveButtonListener = exitListener;
         // The No button uses the shared stateless no-op listener instead of a new object on each
         // press.
         DialogInterface.OnClickListener noListener = Home$b.INSTANCE;
-        buttonParams.l = "No";
-        buttonParams.n = noListener;
+        buttonParams.mNegativeButtonText = "No";
+        buttonParams.mNegativeButtonListener = noListener;
         DialogInterface.OnClickListener rateListener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
@@ -136,10 +137,10 @@ public final class Home extends m implements NavigationView.OnNavigationItemSele
             }
 
         };
-        buttonParams = builder.a;
-        buttonParams.o = "Rate app";
-        buttonParams.q = rateListener;
-        builder.b();
+        buttonParams = builder.P;
+        buttonParams.mNeutralButtonText = "Rate app";
+        buttonParams.mNeutralButtonListener = rateListener;
+        builder.show();
     }
 
     public HashMap viewCache;
@@ -171,17 +172,17 @@ public final class Home extends m implements NavigationView.OnNavigationItemSele
         h.a(view, "findViewById(R.id.toolbar)");
 
         Toolbar toolbar = (Toolbar) view;
-        // n() is read only after the toolbar is passed to a(); a null result ends onCreate with an
+        // getSupportActionBar() is read only after the toolbar is passed to setSupportActionBar(); a null result ends onCreate with an
         // exception.
-        this.a((Toolbar) view);
-        b.b.k.a_2 actionBar = this.n();
+        this.setSupportActionBar((Toolbar) view);
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar == null) {
             h.a();
             throw null;
         }
 
         h.a(actionBar, "supportActionBar!!");
-        actionBar.a("Home");
+        actionBar.setTitle("Home");
         view = this.findViewById(R.id.drawer_layout);
         h.a(view, "findViewById(R.id.drawer_layout)");
 
@@ -193,16 +194,16 @@ public final class Home extends m implements NavigationView.OnNavigationItemSele
         AppHelpers.findNavController(this, R.id.nav_host_fragment);
 
         // The toggle is registered on the drawer before a() runs on it; the listener is set last.
-        c_2 toggle = new c_2(this, drawerLayout, toolbar, 0, 0);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
         drawerLayout.addDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         navView.setNavigationItemSelectedListener(this);
     }
 
     @Override
-    public boolean r() {
+    public boolean onSupportNavigateUp() {
         AppHelpers.findNavController(this, R.id.nav_host_fragment);
         // The topic grid is the graph's only destination, so up goes to the parent activity, if any.
-        return super.r();
+        return super.onSupportNavigateUp();
     }
 }

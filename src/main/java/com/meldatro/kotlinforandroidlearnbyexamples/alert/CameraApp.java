@@ -78,7 +78,7 @@ public final class CameraApp
         DrawerLayout drawerLayout = ( DrawerLayout ) drawerView;
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle( this, drawerLayout, toolbar, 0, 0 );
         drawerLayout.addDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         View navView = this.findViewById( R.id.nav );
         NavigationView navigationView = ( NavigationView ) navView;
         navigationView.setNavigationItemSelectedListener( this );

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AppHelpers;
 
@@ -32,7 +32,7 @@ import sample.container.ClistViewName;
 /**
  * Screen that lists four file names in clist_list; the floating button opens the Clist demo.
  */
-public final class ClistView extends m {
+public final class ClistView extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -42,10 +42,10 @@ public final class ClistView extends m {
         // setting the click listener throws.
         setContentView(R.layout.activity_clist_view);
 
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         // The title is set only when actionBar exists, so the screen still opens without one.
         if (actionBar != null) {
-            actionBar.a("Food List");
+            actionBar.setTitle("Food List");
         }
 
         // play_clist 연결

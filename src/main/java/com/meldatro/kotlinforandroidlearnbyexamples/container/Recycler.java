@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AppHelpers;
 
@@ -33,7 +33,7 @@ import sample.container.RecyclerName;
  * Screen that lists five file names in recycler_list; the floating button opens the Recyclerview
  * demo.
  */
-public final class Recycler extends m {
+public final class Recycler extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -43,11 +43,11 @@ public final class Recycler extends m {
         // and the listener call throws.
         setContentView(R.layout.activity_recycler);
 
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar!=null) {
             // This empty title is replaced further down by "Recyclerview+cardview", because the
             // later call wins.
-            actionBar.a("");
+            actionBar.setTitle("");
         } 
 
         // play_recycler 연결
@@ -61,9 +61,9 @@ public final class Recycler extends m {
             }
         });
 
-        a_2 actionBar2 = this.n();
+        ActionBar actionBar2 = this.getSupportActionBar();
         if (actionBar2!=null) {
-            actionBar2.a("Recyclerview+cardview");
+            actionBar2.setTitle("Recyclerview+cardview");
         }
 
         //리스트 생성

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AppHelpers;
 
@@ -32,7 +32,7 @@ import sample.container.SListViewName;
 /**
  * Screen that lists two file names in slist_list; the floating button opens the SList demo.
  */
-public final class SListView extends m {
+public final class SListView extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -42,10 +42,10 @@ public final class SListView extends m {
         // call throws.
         setContentView(R.layout.activity_slist_view);
 
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             // The title is skipped when there is no actionBar, rather than failing.
-            actionBar.a("Simple ListView");
+            actionBar.setTitle("Simple ListView");
         }
 
         // play_slist 연결

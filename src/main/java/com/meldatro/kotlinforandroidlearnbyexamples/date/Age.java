@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AppHelpers;
 
@@ -32,7 +32,7 @@ import sample.date.CDateName;
 /**
  * Screen that lists two file names in age_list; the floating button opens the AgeCal demo.
  */
-public final class Age extends m {
+public final class Age extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -42,10 +42,10 @@ public final class Age extends m {
         // listener throws.
         setContentView(R.layout.activity_age);
 
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             // The title is set only if actionBar exists; a missing one is tolerated here.
-            actionBar.a("Age Calculator");
+            actionBar.setTitle("Age Calculator");
         }
 
         // play_age 연결

@@ -2,23 +2,23 @@ package com.meldatro.kotlinforandroidlearnbyexamples.date;
 
 import android.os.Bundle;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import d.m.c.h;
 
-public final class Assets extends m {
+public final class Assets extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_assets);
         // Unlike the other screens, this one needs an action bar. Without one, throw null raises
         // NullPointerException in onCreate.
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("assets");
+            actionBar.setTitle("assets");
             return;
         } else {
             h.a();

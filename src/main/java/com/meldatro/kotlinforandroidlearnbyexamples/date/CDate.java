@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AppHelpers;
 
@@ -32,7 +32,7 @@ import sample.date.CDateName;
 /**
  * Screen that lists two file names in cdate_list; the floating button opens the CDatePicker demo.
  */
-public final class CDate extends m {
+public final class CDate extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -42,10 +42,10 @@ public final class CDate extends m {
         // the listener throws.
         setContentView(R.layout.activity_cdate);
 
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             // The title is applied only when actionBar is present; otherwise it is skipped.
-            actionBar.a("DatePicker With DialogFragment");
+            actionBar.setTitle("DatePicker With DialogFragment");
         }
 
         // play_cdate 연결

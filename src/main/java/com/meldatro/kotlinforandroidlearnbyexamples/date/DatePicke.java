@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AppHelpers;
 
@@ -33,7 +33,7 @@ import sample.date.DatePickerName;
  * Screen that lists two file names in datepicker_list; the floating button opens the DatePicker
  * demo activity.
  */
-public final class DatePicke extends m {
+public final class DatePicke extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -43,10 +43,10 @@ public final class DatePicke extends m {
         // listener throws.
         setContentView(R.layout.activity_date_picker2);
 
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             // The title is set only when actionBar exists; without one the screen still opens.
-            actionBar.a("DatePicker");
+            actionBar.setTitle("DatePicker");
         }
 
         // play_datepicker 연결

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AppHelpers;
 
@@ -30,7 +30,7 @@ import sample.date.PdfName;
 /**
  * Screen that lists four file names in pdf_list; the floating button opens the PdfDemo activity.
  */
-public final class Pdf extends m {
+public final class Pdf extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -38,9 +38,9 @@ public final class Pdf extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf);
 
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Pdf Viewer");
+            actionBar.setTitle("Pdf Viewer");
         }
 
         ((FloatingActionButton) this.findCachedView(R.id.play_pdf)).setOnClickListener(new View.OnClickListener() {

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
 /**
  * A button opens a date dialog for the birth date; the age in whole years up to today is shown.
  */
-public final class AgeCal extends m {
+public final class AgeCal extends AppCompatActivity {
   public HashMap viewCache;
 
   public View findCachedView(int id) {
@@ -53,9 +53,9 @@ public final class AgeCal extends m {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     this.setContentView(R.layout.activity_age_cal);
-    a_2 actionBar = this.n();
+    ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a("");
+      actionBar.setTitle("");
     }
 
     ((Button)this.findCachedView(R.id.pick_birth)).setOnClickListener(new View.OnClickListener() {

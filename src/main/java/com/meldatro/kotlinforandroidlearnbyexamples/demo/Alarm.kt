@@ -10,14 +10,14 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
-import b.b.k.m
 import com.meldatro.kotlinforandroidlearnbyexamples.R
 import java.util.Calendar
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Picks a time of day and schedules a weekly repeating broadcast to AlarmReceiver at that time.
  */
-class Alarm : m() {
+class Alarm : AppCompatActivity() {
 
     /**
      * Set only in the time-set listener. Reading it before a time has been picked throws.

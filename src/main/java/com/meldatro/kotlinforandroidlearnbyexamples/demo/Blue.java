@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.Switch;
 import android.widget.Toast;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -18,7 +18,7 @@ import java.util.HashMap;
 /**
  * Turns Bluetooth on and off with a switch, and asks for the device to be made discoverable.
  */
-public final class Blue extends m {
+public final class Blue extends AppCompatActivity {
 
    public BluetoothAdapter bluetoothAdapter;
 
@@ -28,9 +28,9 @@ public final class Blue extends m {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_blue);
-      a_2 actionBar = this.n();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.a("");
+         actionBar.setTitle("");
       }
 
       // getDefaultAdapter returns null on devices without Bluetooth; the screen then closes, as

@@ -6,13 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class BrowserDemo extends m {
+public final class BrowserDemo extends AppCompatActivity {
     public HashMap viewCache;
 
     public View getCachedView(int i) {
@@ -32,9 +33,9 @@ public final class BrowserDemo extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_browser_demo);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.a("");
+            actionBar.setTitle("");
         ((Button) getCachedView(R.id.open_browser)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // Any installed browser may answer. If none handles http(s) URIs, startActivity

@@ -5,23 +5,23 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 /**
  * Shows one button; each click shows a short toast.
  */
-public final class ButtonDemo extends m {
+public final class ButtonDemo extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_button_demo);
         // The call on the result is skipped when it is null.
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
 
         ((Button) this.findViewById(R.id.demo_button)).setOnClickListener(new View.OnClickListener() {

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
 /**
  * A button opens a date dialog on today's date; the picked date is shown as day/month/year.
  */
-public final class CDatePicker extends m {
+public final class CDatePicker extends AppCompatActivity {
   public HashMap viewCache;
 
   public View findCachedView(int id) {
@@ -40,9 +40,9 @@ public final class CDatePicker extends m {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     this.setContentView(R.layout.activity_cdate_picker);
-    a_2 actionBar = this.n();
+    ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a("");
+      actionBar.setTitle("");
     }
 
     ((Button)this.findCachedView(R.id.pick_date)).setOnClickListener(new View.OnClickListener() {

@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import app.ViewIds;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -22,7 +22,7 @@ import java.util.HashMap;
  * Each button appends one token to tv_expression. A non-empty tv_Result holds the last answer and
  * decides whether the next key starts over or continues from it.
  */
-public final class CalculatorDemo extends m {
+public final class CalculatorDemo extends AppCompatActivity {
     /**
      * Created lazily by findCachedView; maps view ids to their views.
      */
@@ -33,9 +33,9 @@ public final class CalculatorDemo extends m {
         super.onCreate(savedInstanceState);
 
         this.setContentView(R.layout.activity_calculator_demo);
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Calculator");
+            actionBar.setTitle("Calculator");
         }
 
         ((TextView) this.findCachedView(ViewIds.tv_one)).setOnClickListener(new OnClickListener() {

@@ -9,8 +9,8 @@ import android.widget.Button;
 
 import app.ViewIds;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -19,16 +19,16 @@ import java.util.HashMap;
 /**
  * A single button that hands off to the phone's dialer.
  */
-public final class CallDemo extends m {
+public final class CallDemo extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_call_demo);
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
 
         ((Button) this.findCachedView(ViewIds.open_phone)).setOnClickListener(new OnClickListener() {

@@ -9,10 +9,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.Toast
-import b.b.k.m
 import com.meldatro.kotlinforandroidlearnbyexamples.R
+import androidx.appcompat.app.AppCompatActivity
 
-class Cam: m(){
+class Cam: AppCompatActivity(){
     /**
      * Matches the camera result in onActivityResult.
      */
@@ -20,7 +20,7 @@ class Cam: m(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cam)
-        n()?.a("")
+        supportActionBar?.title = ""
         findViewById<Button>(R.id.open_camera).setOnClickListener(View.OnClickListener {
 
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)

@@ -11,23 +11,23 @@ import app.ViewIds;
 
 import app.util.AppHelpers;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.HashMap;
 
-public final class CheckBoxDemo extends m {
+public final class CheckBoxDemo extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_check_box_demo);
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
 
         ((Button) this.findCachedView(ViewIds.check_btn)).setOnClickListener(new OnClickListener() {

@@ -8,8 +8,8 @@ import android.widget.Button;
 
 import app.ViewIds;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -19,16 +19,16 @@ import java.util.HashMap;
  * This class shares its name with the widget it drives, so the widget type is written with its
  * full package below.
  */
-public final class Chronometer extends m {
+public final class Chronometer extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_chronometer);
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
 
         ((Button) this.findCachedView(ViewIds.start)).setOnClickListener(new OnClickListener() {

@@ -11,19 +11,19 @@ import android.widget.ListView
 import android.widget.TextView
 import android.widget.Toast
 import app.demo.Person
-import b.b.k.m
 import com.meldatro.kotlinforandroidlearnbyexamples.R
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Shows five food entries in a ListView through FoodAdapter and toasts the tapped entry.
  */
-class Clist : m() {
+class Clist : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_clist)
-        n()?.a("")
-        n()?.a("Custom List Of Food")
+        supportActionBar?.title = ""
+        supportActionBar?.title = "Custom List Of Food"
 
         // The adapter uses each entry's name as the row label and its age as a drawable resource
         // id for the row image.

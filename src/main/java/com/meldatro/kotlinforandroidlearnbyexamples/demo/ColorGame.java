@@ -16,7 +16,6 @@ import app.demo.GreenTileListener;
 import app.demo.RedTileListener;
 import app.demo.YellowTileListener;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -25,12 +24,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One round lasts about 20 seconds. The play button starts it and stays hidden until time runs
  * out.
  */
-public final class ColorGame extends m {
+public final class ColorGame extends AppCompatActivity {
     /**
      * Empty until the first round; set by assignRandomColors.
      */

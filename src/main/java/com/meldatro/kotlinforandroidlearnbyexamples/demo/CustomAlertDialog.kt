@@ -7,19 +7,19 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.Toast
-import b.b.k.l
-import b.b.k.m
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import com.meldatro.kotlinforandroidlearnbyexamples.R
 
 /**
  * Shows an alert dialog with a rating bar and a comment field, and toasts what was entered.
  */
-class CustomAlertDialog : m() {
+class CustomAlertDialog : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_custom_alert)
-        n()?.a("")
+        supportActionBar?.title = ""
         // Each click inflates a new view and builds a new dialog, so rating and comment always
         // start empty.
         findViewById<Button>(R.id.show_alert).setOnClickListener(View.OnClickListener {
@@ -28,18 +28,18 @@ class CustomAlertDialog : m() {
             val view = factory.inflate(R.layout.custom_alert, null)
             val ratingBar = view.findViewById<View>(R.id.rating_bar) as RatingBar
             val comment = view.findViewById<View>(R.id.comment) as EditText
-            val alertDialogBuilder = l.a_2(this)
-            alertDialogBuilder.a.f="Enter Rate"
-            alertDialogBuilder.a.z=view
-            alertDialogBuilder.a.y=0
-            alertDialogBuilder.a.E=false
-            alertDialogBuilder.a.r=false
+            val alertDialogBuilder = AlertDialog.Builder(this)
+            alertDialogBuilder.P.mTitle="Enter Rate"
+            alertDialogBuilder.P.mView=view
+            alertDialogBuilder.P.mViewLayoutResId=0
+            alertDialogBuilder.P.mViewSpacingSpecified=false
+            alertDialogBuilder.P.mCancelable=false
             // The button index is ignored. Cancelling only shows a toast.
             val dialogClickListener = DialogInterface.OnClickListener { _, which ->
                 Toast.makeText(this, "you clicked cancel", Toast.LENGTH_SHORT).show()
             }
-            alertDialogBuilder.a.l="Cancel"
-            alertDialogBuilder.a.n=dialogClickListener
+            alertDialogBuilder.P.mNegativeButtonText="Cancel"
+            alertDialogBuilder.P.mNegativeButtonListener=dialogClickListener
             // Reads the rating and comment when the button is clicked, from the views captured for
             // this dialog.
             val postClickListener = DialogInterface.OnClickListener { dialogInterface: DialogInterface, i: Int ->
@@ -48,10 +48,10 @@ class CustomAlertDialog : m() {
                 Toast.makeText(this, "your rating is:$rateVal your comment is:$commentStr",
                         Toast.LENGTH_SHORT).show()
             }
-            alertDialogBuilder.a.i="post rate"
-            alertDialogBuilder.a.k=postClickListener
+            alertDialogBuilder.P.mPositiveButtonText="post rate"
+            alertDialogBuilder.P.mPositiveButtonListener=postClickListener
             // Builds from the settings above. Set them all before this call.
-            val dialog = alertDialogBuilder.a()
+            val dialog = alertDialogBuilder.create()
             dialog.show()
         })
     }

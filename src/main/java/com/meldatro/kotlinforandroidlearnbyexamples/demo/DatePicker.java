@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -19,7 +19,7 @@ import app.resources.ids.ViewIds;
 import java.util.Calendar;
 import java.util.HashMap;
 
-public final class DatePicker extends m {
+public final class DatePicker extends AppCompatActivity {
   public HashMap viewCache;
 
   public View findCachedView(int id) {
@@ -43,9 +43,9 @@ public final class DatePicker extends m {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     this.setContentView(R.layout.activity_date_picker);
-    a_2 actionBar = this.n();
+    ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a("");
+      actionBar.setTitle("");
     }
 
     // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the picker starts on today's

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -19,7 +19,7 @@ import app.resources.ids.ViewIds;
 
 import java.util.HashMap;
 
-public final class EditDemo extends m {
+public final class EditDemo extends AppCompatActivity {
   public HashMap viewCache;
 
   /**
@@ -44,9 +44,9 @@ public final class EditDemo extends m {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     this.setContentView(R.layout.activity_edit_demo);
-    a_2 actionBar = this.n();
+    ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a("");
+      actionBar.setTitle("");
     }
 
     ((EditText)this.findCachedView(ViewIds.editText)).addTextChangedListener((TextWatcher)(new TextWatcher() {

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -16,7 +16,7 @@ import app.resources.ids.ViewIds;
 
 import java.util.HashMap;
 
-public final class FirstActivity extends m {
+public final class FirstActivity extends AppCompatActivity {
   public HashMap viewCache;
 
   /**
@@ -44,9 +44,9 @@ public final class FirstActivity extends m {
     ((Button)this.findCachedView(ViewIds.btn_open_second)).setOnClickListener((OnClickListener)(new OnClickListener() {
       @Override
       public final void onClick(View view) {
-        a_2 actionBar = FirstActivity.this.n();
+        ActionBar actionBar = FirstActivity.this.getSupportActionBar();
         if (actionBar != null) {
-          actionBar.a("");
+          actionBar.setTitle("");
         }
 
         // Finishing after starting SecondActivity removes this screen from the back stack, so Back

@@ -11,8 +11,8 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -22,7 +22,7 @@ import app.resources.ids.ViewIds;
 
 import java.util.HashMap;
 
-public final class GalleryDemo extends m
+public final class GalleryDemo extends AppCompatActivity
 {
   public Uri selectedImageUri;
   public HashMap viewCache;
@@ -77,9 +77,9 @@ public final class GalleryDemo extends m
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     this.setContentView(R.layout.activity_gallery_demo);
-    a_2 actionBar = this.n();
+    ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a("");
+      actionBar.setTitle("");
     }
 
     ((Button)this.findCachedView(ViewIds.pick_image)).setOnClickListener((OnClickListener)(new OnClickListener() {

@@ -2,14 +2,14 @@ package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
 import android.os.Bundle;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows only its static layout. No views are looked up and no state is kept.
  */
-public final class Game extends m
+public final class Game extends AppCompatActivity
 {
   @Override
   public void onCreate(Bundle bundle) {

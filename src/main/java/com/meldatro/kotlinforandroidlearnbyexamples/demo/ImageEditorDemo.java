@@ -16,8 +16,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -31,7 +31,7 @@ import java.util.HashMap;
  * Picks a gallery image, then applies colour filters on a worker thread. Filters only read the
  * source bitmap, and each run writes a freshly created one.
  */
-public final class ImageEditorDemo extends m {
+public final class ImageEditorDemo extends AppCompatActivity {
   /**
    * Static helper for the click handlers; identical to demo.showProgressDialog().
    */
@@ -360,9 +360,9 @@ public final class ImageEditorDemo extends m {
     super.onCreate(bundle);
     this.setContentView(R.layout.activity_image_editor);
     this.context = (Context)this;
-    a_2 actionBar = this.n();
+    ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a("");
+      actionBar.setTitle("");
     }
 
     View selectView = this.findCachedView(ViewIds.select_image);

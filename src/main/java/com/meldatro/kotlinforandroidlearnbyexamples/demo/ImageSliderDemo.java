@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.m;
 
 import app.ViewIds;
 
@@ -18,8 +17,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import d.m.c.h;
 
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ImageSliderDemo extends m {
+public final class ImageSliderDemo extends AppCompatActivity {
     public HashMap viewCache;
 
     /**
@@ -43,9 +44,9 @@ public final class ImageSliderDemo extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_image_slider_demo);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.a("");
+            actionBar.setTitle("");
         ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(this);
         ((ViewPager) getCachedView(ViewIds.viewpager)).setAdapter(imagePagerAdapter);
     }

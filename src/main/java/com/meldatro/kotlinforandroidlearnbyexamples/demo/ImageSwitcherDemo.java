@@ -7,15 +7,16 @@ import android.widget.ImageSwitcher;
 import android.widget.ImageView;
 import android.widget.ViewSwitcher;
 
-import b.b.k.m;
 
 import app.ViewIds;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ImageSwitcherDemo extends m {
+public final class ImageSwitcherDemo extends AppCompatActivity {
     public HashMap viewCache;
 
     /**
@@ -39,9 +40,9 @@ public final class ImageSwitcherDemo extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_image_switcher_demo);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.a("");
+            actionBar.setTitle("");
         // Mutable index shared with the click listeners; -1 means no image shown yet
         d.m.c.m index = new d.m.c.m();
         index.e = -1;

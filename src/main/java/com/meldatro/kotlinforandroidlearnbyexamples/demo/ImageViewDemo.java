@@ -2,19 +2,20 @@ package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
 import android.os.Bundle;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ImageViewDemo extends m {
+public final class ImageViewDemo extends AppCompatActivity {
     /**
      * Everything on this screen comes from the layout. No views are wired here.
      */
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_image_view_demo);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.a("");
+            actionBar.setTitle("");
     }
 }

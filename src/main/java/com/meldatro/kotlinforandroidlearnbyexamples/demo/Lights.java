@@ -7,7 +7,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import b.b.k.m;
 
 import app.ViewIds;
 
@@ -16,8 +15,9 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import d.m.c.h;
 
 import java.util.HashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class Lights extends m {
+public final class Lights extends AppCompatActivity {
     public HashMap viewCache;
 
     public View getCachedView(int i) {

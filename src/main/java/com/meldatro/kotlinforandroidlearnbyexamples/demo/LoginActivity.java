@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.m;
 
 import app.ViewIds;
 
@@ -18,8 +17,9 @@ import d.m.c.h;
 
 import java.util.HashMap;
 import java.util.regex.Pattern;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class LoginActivity extends m {
+public final class LoginActivity extends AppCompatActivity {
     public HashMap viewCache;
 
     /**

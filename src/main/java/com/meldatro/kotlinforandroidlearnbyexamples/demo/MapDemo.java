@@ -6,15 +6,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.k.m;
 
 import app.ViewIds;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class MapDemo extends m {
+public final class MapDemo extends AppCompatActivity {
     public HashMap viewCache;
 
     public View getCachedView(int i) {
@@ -34,9 +35,9 @@ public final class MapDemo extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_map_demo);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.a("");
+            actionBar.setTitle("");
         ((Button) getCachedView(ViewIds.open_map)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // geo:0,0 with no query opens a map app without a specific place. If no installed

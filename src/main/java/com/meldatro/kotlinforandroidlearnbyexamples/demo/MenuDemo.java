@@ -5,13 +5,14 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import d.m.c.h;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class MenuDemo extends m {
+public final class MenuDemo extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu, menu);
         return super.onCreateOptionsMenu(menu);
@@ -56,8 +57,8 @@ public final class MenuDemo extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_menu_demo);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.a("Option Menu");
+            actionBar.setTitle("Option Menu");
     }
 }

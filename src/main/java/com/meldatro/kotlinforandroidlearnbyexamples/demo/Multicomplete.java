@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.MultiAutoCompleteTextView;
 
-import b.b.k.m;
 
 import app.ViewIds;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class Multicomplete extends m {
+public final class Multicomplete extends AppCompatActivity {
     public HashMap viewCache;
 
     public View getCachedView(int i) {
@@ -33,9 +34,9 @@ public final class Multicomplete extends m {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_multicomplete);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.a("");
+            actionBar.setTitle("");
         String[] colors = {"Red", "Green", "Gray", "Black", "White", "Yellow", "Orange", "Brown", "Blue", "pink"};
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_expandable_list_item_1, colors);
         ((MultiAutoCompleteTextView) getCachedView(ViewIds.multicmp)).setAdapter(arrayAdapter);

@@ -18,7 +18,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.m;
 
 import app.demo.PlayPauseListener;
 import app.demo.SeekBarListener;
@@ -33,8 +32,9 @@ import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class MusicDemo extends m {
+public final class MusicDemo extends AppCompatActivity {
     /**
      * This request code is sent with the permission request. onRequestPermissionsResult only
      * handles results that carry this value.

@@ -13,8 +13,8 @@ import android.widget.Toast;
 
 import app.shared.common.ViewIds;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -26,7 +26,7 @@ import java.util.Set;
  * Lists bonded Bluetooth devices. The list button is locked after every use, and only the switch
  * handler unlocks it.
  */
-public final class Paired extends m {
+public final class Paired extends AppCompatActivity {
 
    public BluetoothAdapter bluetoothAdapter;
 
@@ -36,9 +36,9 @@ public final class Paired extends m {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_paired);
-      a_2 actionBar = this.n();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.a("");
+         actionBar.setTitle("");
       }
 
       // getDefaultAdapter returns null on devices without Bluetooth; the screen then closes, as

@@ -9,16 +9,16 @@ import android.widget.RelativeLayout;
 
 import app.shared.common.ViewIds;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.HashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Steps the background of the light view through a fixed colour list on a worker thread.
  */
-public final class Party extends m {
+public final class Party extends AppCompatActivity {
 
    public HashMap viewCache;
 

@@ -2,21 +2,21 @@ package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
 import android.os.Bundle;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-public final class PdfDemo extends m {
+public final class PdfDemo extends AppCompatActivity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_pdf_demo);
-      // This activity sets up nothing beyond its layout. The action bar call is skipped when n()
+      // This activity sets up nothing beyond its layout. The action bar call is skipped when getSupportActionBar()
       // returns null.
-      a_2 actionBar = this.n();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.a("");
+         actionBar.setTitle("");
       }
 
    }

@@ -7,23 +7,24 @@ import android.widget.Button;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import d.m.c.h;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One button that opens a popup of R.menu.menu anchored to itself; a picked item shows a toast.
  */
-public final class PopUpMenuDemo extends m {
+public final class PopUpMenuDemo extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_pop_up_menu_demo);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.a("PopUp Menu");
+            actionBar.setTitle("PopUp Menu");
         final Button button = (Button) findViewById(R.id.popup_button);
         button.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {

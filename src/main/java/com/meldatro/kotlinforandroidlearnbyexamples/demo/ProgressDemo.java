@@ -7,23 +7,23 @@ import android.widget.ProgressBar;
 
 import app.shared.common.ViewIds;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.HashMap;
 
-public final class ProgressDemo extends m {
+public final class ProgressDemo extends AppCompatActivity {
    public HashMap viewCache;
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_progress_demo);
-      a_2 actionBar = this.n();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.a("");
+         actionBar.setTitle("");
       }
 
       ProgressBar progressBar = (ProgressBar) this.findCachedView(ViewIds.progressBar);

@@ -15,15 +15,15 @@ import app.demo.FoodItemClickListener;
 import app.demo.LabeledIcon;
 import app.util.AppHelpers;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class Recyclerview extends m {
+public final class Recyclerview extends AppCompatActivity {
 
    public HashMap viewCache;
 
@@ -31,10 +31,10 @@ public final class Recyclerview extends m {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_recyclerview);
-      a_2 actionBar = this.n();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          String title = "Food List";
-         actionBar.a(title);
+         actionBar.setTitle(title);
       }
 
       // The order here is display order. Each row's click listener receives that row's index in

@@ -14,14 +14,14 @@ import android.widget.Toast;
 
 import app.shared.common.ViewIds;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.HashMap;
 import java.util.regex.Pattern;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class RegisterActivity extends m {
+public final class RegisterActivity extends AppCompatActivity {
 
    public Uri selectedImageUri;
 

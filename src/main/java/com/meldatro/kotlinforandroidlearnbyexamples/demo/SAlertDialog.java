@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertController;
 
 import app.shared.common.ViewIds;
 
-import b.b.k.a_2;
-import b.b.k.l;
-import b.b.k.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -22,16 +22,16 @@ import java.util.HashMap;
 /**
  * Shows a dialog with three choices. Only the Exit choice ends the activity.
  */
-public final class SAlertDialog extends m {
+public final class SAlertDialog extends AppCompatActivity {
    public HashMap viewCache;
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_salert_dialog);
-      a_2 actionBar = this.n();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.a("");
+         actionBar.setTitle("");
       }
 
       ((Button) this.findCachedView(ViewIds.alert_dialog)).setOnClickListener(new View.OnClickListener() {
@@ -39,12 +39,12 @@ public final class SAlertDialog extends m {
          public final void onClick(View it) {
             // A new builder and dialog are made on every click, so no state carries over between
             // presses.
-            l.a_2 builder = new l.a_2(SAlertDialog.this);
-            AlertController.b_2 params = builder.a;
-            params.f = "Simple Alert Dialog";
-            params.c = R.drawable.appicon;
-            params.h = "Do you want to exit?";
-            params.r = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(SAlertDialog.this);
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = "Simple Alert Dialog";
+            params.mIconId = R.drawable.appicon;
+            params.mMessage = "Do you want to exit?";
+            params.mCancelable = false;
             String exitText = "Exit";
             String noText = "No";
             String cancelText = "Cancel";
@@ -57,9 +57,9 @@ public final class SAlertDialog extends m {
                   SAlertDialog.this.finish();
                }
             };
-            params = builder.a;
-            params.i = exitText;
-            params.k = listener;
+            params = builder.P;
+            params.mPositiveButtonText = exitText;
+            params.mPositiveButtonListener = listener;
             listener = new DialogInterface.OnClickListener() {
                @Override
                public final void onClick(DialogInterface dialog, int which) {
@@ -67,19 +67,19 @@ public final class SAlertDialog extends m {
                   Toast.makeText(SAlertDialog.this, "you clicked No!", 0).show();
                }
             };
-            params = builder.a;
-            params.l = noText;
-            params.n = listener;
+            params = builder.P;
+            params.mNegativeButtonText = noText;
+            params.mNegativeButtonListener = listener;
             listener = new DialogInterface.OnClickListener() {
                @Override
                public final void onClick(DialogInterface dialog, int which) {
                   Toast.makeText(SAlertDialog.this, "you clicked cancel!", 0).show();
                }
             };
-            params = builder.a;
-            params.o = cancelText;
-            params.q = listener;
-            Dialog dialog = builder.a();
+            params = builder.P;
+            params.mNeutralButtonText = cancelText;
+            params.mNeutralButtonListener = listener;
+            Dialog dialog = builder.create();
             dialog.show();
          }
       });

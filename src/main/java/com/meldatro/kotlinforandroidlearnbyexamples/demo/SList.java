@@ -9,15 +9,15 @@ import android.widget.Toast;
 
 import app.shared.common.ViewIds;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class SList extends m {
+public final class SList extends AppCompatActivity {
 
    public HashMap viewCache;
 
@@ -25,10 +25,10 @@ public final class SList extends m {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_slist);
-      a_2 actionBar = this.n();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          String title = "Days";
-         actionBar.a(title);
+         actionBar.setTitle(title);
       }
 
       // This order must match the positions tested in the click listener, from Monday at 0 to

@@ -5,15 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import app.res.ids.ViewIds;
 
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class SecondActivity extends m {
+public final class SecondActivity extends AppCompatActivity {
     public HashMap _$_findViewCache;
 
     /**
@@ -39,10 +40,10 @@ public final class SecondActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_second);
-        b.b.k.a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         // The result may be null, and then the call on it is skipped.
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
 
         ((Button) this._$_findCachedViewById(ViewIds.btn_open_first)).setOnClickListener(new View.OnClickListener() {

@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import app.res.ids.ViewIds;
 
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class SimpleToastDemo extends m {
+public final class SimpleToastDemo extends AppCompatActivity {
 
     public HashMap _$_findViewCache;
 
@@ -40,9 +41,9 @@ public final class SimpleToastDemo extends m {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_simple_toast_demo);
         // The result may be null; the call on it runs only when it is not.
-        b.b.k.a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
 
         ((Button) this._$_findCachedViewById(ViewIds.short_toast_btn)).setOnClickListener(new View.OnClickListener() {

@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -15,8 +14,9 @@ import app.res.ids.ViewIds;
 
 import java.util.HashMap;
 import java.util.Locale;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class Speech extends m {
+public final class Speech extends AppCompatActivity {
         public HashMap _$_findViewCache;
         /**
          * Null until onCreate runs. Every click handler and onBackPressed read it without a check.

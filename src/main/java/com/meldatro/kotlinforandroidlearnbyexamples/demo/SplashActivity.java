@@ -6,15 +6,15 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import app.res.ids.ViewIds;
 
 import java.util.HashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class SplashActivity extends m {
+public final class SplashActivity extends AppCompatActivity {
     public HashMap _$_findViewCache;
     private final Handler handler = new Handler();
 

@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.Toast;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import app.res.ids.ViewIds;
 
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class SwitcherDemo extends m {
+public final class SwitcherDemo extends AppCompatActivity {
         public HashMap _$_findViewCache;
 
         public View _$_findCachedViewById(int id) {
@@ -34,9 +35,9 @@ public final class SwitcherDemo extends m {
         public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_switcher2);
-        b.b.k.a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-        actionBar.a("");
+        actionBar.setTitle("");
     }
 
         ((Switch)this._$_findCachedViewById(ViewIds.switch_btn)).setOnClickListener(new View.OnClickListener() {

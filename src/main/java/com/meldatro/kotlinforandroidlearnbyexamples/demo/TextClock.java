@@ -4,15 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import app.res.ids.ViewIds;
 
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class TextClock extends m {
+public final class TextClock extends AppCompatActivity {
     public HashMap _$_findViewCache;
 
     /**
@@ -36,9 +37,9 @@ public final class TextClock extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_text_clock);
-        b.b.k.a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
 
         ((android.widget.TextClock) this._$_findCachedViewById(ViewIds.textclock)).setOnClickListener(new View.OnClickListener() {

@@ -7,7 +7,6 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -16,8 +15,10 @@ import app.res.ids.ViewIds;
 import kotlin.jvm.internal.Ref;
 
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class TextSwitcherDemo extends m {
+public final class TextSwitcherDemo extends AppCompatActivity {
         public HashMap _$_findViewCache;
 
         public View _$_findCachedViewById(int id) {
@@ -38,9 +39,9 @@ public final class TextSwitcherDemo extends m {
         public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_text_switcher_demo);
-        b.b.k.a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-        actionBar.a("");
+        actionBar.setTitle("");
     }
 
         final String[] items = new String[]{"Java", "Kotlin", "Swift", "Python", "Ruby", "JavaScript", "Go"};

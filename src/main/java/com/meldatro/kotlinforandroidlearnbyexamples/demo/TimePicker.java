@@ -4,15 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import app.res.ids.ViewIds;
 
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class TimePicker extends m {
+public final class TimePicker extends AppCompatActivity {
         public HashMap _$_findViewCache;
 
         public View _$_findCachedViewById(int id) {
@@ -33,9 +34,9 @@ public final class TimePicker extends m {
         public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main2);
-        b.b.k.a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-        actionBar.a("");
+        actionBar.setTitle("");
     }
 
         ((android.widget.TimePicker)this._$_findCachedViewById(ViewIds.timepicker)).setOnTimeChangedListener(new android.widget.TimePicker.OnTimeChangedListener() {

@@ -8,15 +8,16 @@ import android.widget.Button;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import app.res.ids.ViewIds;
 
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class Video extends m {
+public final class Video extends AppCompatActivity {
         public HashMap _$_findViewCache;
 
         public View _$_findCachedViewById(int id) {
@@ -37,9 +38,9 @@ public final class Video extends m {
         public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_video);
-        b.b.k.a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-        actionBar.a("");
+        actionBar.setTitle("");
     }
 
         ((Button)this._$_findCachedViewById(ViewIds.capture_video)).setOnClickListener(new View.OnClickListener() {

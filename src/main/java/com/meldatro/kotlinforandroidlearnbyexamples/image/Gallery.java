@@ -14,7 +14,6 @@ import app.examples.ui.ViewIds;
 import app.launcher.GalleryItem;
 import app.launcher.GalleryLinkListener;
 import app.util.AppHelpers;
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.GalleryDemo;
@@ -22,11 +21,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists two example names and opens GalleryDemo from the floating button.
  */
-public final class Gallery extends m {
+public final class Gallery extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -35,9 +36,9 @@ public final class Gallery extends m {
         // Must come before any findCachedViewById call, or the lookups return null and the casts
         // below throw.
         setContentView(R.layout.activity_gallery);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
         ((FloatingActionButton) findCachedViewById(ViewIds.play_gallery)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,6 @@ import app.examples.ui.ViewIds;
 import app.launcher.ImageEditorItem;
 import app.launcher.ImageEditorLinkListener;
 import app.util.AppHelpers;
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.ImageEditorDemo;
@@ -22,11 +21,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists two example names and opens ImageEditorDemo from the floating button.
  */
-public final class ImageEditor extends m {
+public final class ImageEditor extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -35,9 +36,9 @@ public final class ImageEditor extends m {
         // Must run before the first findCachedViewById call; an earlier lookup finds nothing and
         // the casts below throw.
         setContentView(R.layout.activity_image_editor2);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
         ((FloatingActionButton) findCachedViewById(ViewIds.play_imgeditor)).setOnClickListener(new View.OnClickListener() {
             @Override

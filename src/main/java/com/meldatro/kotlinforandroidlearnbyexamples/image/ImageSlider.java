@@ -14,7 +14,6 @@ import app.examples.ui.ViewIds;
 import app.launcher.ImageSliderItem;
 import app.launcher.ImageSliderLinkListener;
 import app.util.AppHelpers;
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.ImageSliderDemo;
@@ -22,11 +21,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists two example names and opens ImageSliderDemo from the floating button.
  */
-public final class ImageSlider extends m {
+public final class ImageSlider extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -35,9 +36,9 @@ public final class ImageSlider extends m {
         // Has to precede the view lookups below, which otherwise return null and make the casts
         // throw.
         setContentView(R.layout.activity_image_slider);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
         ((FloatingActionButton) findCachedViewById(ViewIds.play_imgslider)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,6 @@ import app.examples.ui.ViewIds;
 import app.launcher.ImageSwitcherItem;
 import app.launcher.ImageSwitcherLinkListener;
 import app.util.AppHelpers;
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.ImageSwitcherDemo;
@@ -22,11 +21,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists two example names and opens ImageSwitcherDemo from the floating button.
  */
-public final class ImageSwitcher extends m {
+public final class ImageSwitcher extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -35,9 +36,9 @@ public final class ImageSwitcher extends m {
         // Must come first: findCachedViewById before this finds no views, and the casts below then
         // throw.
         setContentView(R.layout.activity_image_switcher);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
         ((FloatingActionButton) findCachedViewById(ViewIds.play_imgswitcher)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,6 @@ import app.examples.ui.ViewIds;
 import app.launcher.ImageViewItem;
 import app.launcher.ImageViewLinkListener;
 import app.util.AppHelpers;
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.ImageViewDemo;
@@ -22,11 +21,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists two example names and opens ImageViewDemo from the floating button.
  */
-public final class ImageView extends m {
+public final class ImageView extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -35,9 +36,9 @@ public final class ImageView extends m {
         // Needed before any view lookup here; without it lookups return null and the casts below
         // throw.
         setContentView(R.layout.activity_image_view);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
         ((FloatingActionButton) findCachedViewById(ViewIds.play_imageview)).setOnClickListener(new View.OnClickListener() {
             @Override

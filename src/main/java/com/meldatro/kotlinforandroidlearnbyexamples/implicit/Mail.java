@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
 
 import app.learn.examples.ViewIds;
 import app.implicit.MailClickListener;
@@ -24,11 +23,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen listing the files of the email example, with a button that opens the running demo.
  */
-public final class Mail extends m {
+public final class Mail extends AppCompatActivity {
     public HashMap _$_findViewCache;
 
     @Override
@@ -36,9 +37,9 @@ public final class Mail extends m {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_mail);
         // The result may be null, and the title step is then skipped instead of failing.
-        b.b.k.a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Email");
+            actionBar.setTitle("Email");
         }
 
         ((FloatingActionButton)this.findCachedViewById(ViewIds.play_mail)).setOnClickListener(new View.OnClickListener() {

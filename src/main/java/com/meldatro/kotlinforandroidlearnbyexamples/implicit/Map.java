@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
 
 import app.learn.examples.ViewIds;
 import app.implicit.MapClickListener;
@@ -24,12 +23,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen listing the files of the map example, with a button that opens the running demo. Inside
  * this file the name Map means this class, not java.util.Map.
  */
-public final class Map extends m {
+public final class Map extends AppCompatActivity {
     public HashMap _$_findViewCache;
 
     @Override
@@ -37,9 +38,9 @@ public final class Map extends m {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_map);
         // The result may be null, and the title step is then skipped instead of failing.
-        b.b.k.a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Map");
+            actionBar.setTitle("Map");
         }
 
         ((FloatingActionButton)this.findCachedViewById(ViewIds.play_map)).setOnClickListener(new View.OnClickListener() {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import shared.lessons.app.ViewIds;
 import app.intent.ExplicitIntentName;
@@ -31,16 +31,16 @@ import java.util.HashMap;
  * Screen for the lesson on passing data between activities: a button opens Entry and a list shows
  * the lesson's four file names.
  */
-public final class PassingIntent extends m {
+public final class PassingIntent extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_intent2);
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Moving Data Between Activities");
+            actionBar.setTitle("Moving Data Between Activities");
         }
 
         // The layout must declare play_passing as a FloatingActionButton, or this cast throws

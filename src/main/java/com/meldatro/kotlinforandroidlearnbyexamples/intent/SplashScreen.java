@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import shared.lessons.app.ViewIds;
 import app.intent.SplashClickListener;
@@ -31,16 +31,16 @@ import java.util.HashMap;
  * Splash-screen lesson: a button launches SplashActivity and a list shows the four related file
  * names.
  */
-public final class SplashScreen extends m {
+public final class SplashScreen extends AppCompatActivity {
     public HashMap _$_findViewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splash_screen);
-        a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Splash Screen");
+            actionBar.setTitle("Splash Screen");
         }
 
         // The layout must declare play_splash as a FloatingActionButton, or this cast throws

@@ -12,8 +12,8 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.a_2;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import shared.lessons.app.ViewIds;
 import c.c.b.a.a.e_2;
@@ -30,7 +30,7 @@ import java.util.HashMap;
  * Shows an HTML file from the app's assets in a WebView, chosen by the "http" extra and titled by
  * the "bar" extra, with an AdView underneath.
  */
-public final class KotlinCode extends m {
+public final class KotlinCode extends AppCompatActivity {
     public i interstitial;
     public HashMap viewCache;
 
@@ -54,14 +54,14 @@ public final class KotlinCode extends m {
         h.a(decorView, "window.decorView");
         // Lay the content out behind the status bar.
         decorView.setSystemUiVisibility(1024);
-        this.a((Toolbar)this.findCachedView(ViewIds.bar));
-        a_2 actionBar = this.n();
+        this.setSupportActionBar((Toolbar)this.findCachedView(ViewIds.bar));
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar == null) {
             h.a();
             throw null;
         }
 
-        actionBar.c(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         View barView = this.findCachedView(ViewIds.bar);
         ((Toolbar)barView).setNavigationOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             @Override
@@ -113,14 +113,14 @@ public final class KotlinCode extends m {
         View toolbarView = this.findViewById(R.id.bar);
         h.a(toolbarView, "findViewById(R.id.bar)");
         Toolbar toolbar = (Toolbar)toolbarView;
-        actionBar = this.n();
+        actionBar = this.getSupportActionBar();
         if (actionBar == null) {
             h.a();
             throw null;
         }
 
         h.a(actionBar, "supportActionBar!!");
-        actionBar.a(title);
+        actionBar.setTitle(title);
         // If the layout has no webview_kotlin, no page is loaded and onCreate carries on.
         if ((WebView)this.findCachedView(ViewIds.webview_kotlin) != null) {
             WebView webView = (WebView)this.findCachedView(ViewIds.webview_kotlin);

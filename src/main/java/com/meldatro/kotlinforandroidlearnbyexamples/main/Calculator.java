@@ -14,12 +14,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
 
 import app.listeners2.CalculatorLinkListener;
 import app.listeners2.FavDatabase;
@@ -43,7 +44,7 @@ import java.util.HashMap;
  * Screen for the Calculator topic. It lists the topic's pages, starts the demo, keeps a favourite
  * flag under key "43" and hosts the navigation drawer.
  */
-public final class Calculator extends m implements NavigationView.OnNavigationItemSelectedListener {
+public final class Calculator extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
   // "1" when this topic is stored as a favourite, "0" otherwise
   public String favState = "0";
   
@@ -84,13 +85,13 @@ public final class Calculator extends m implements NavigationView.OnNavigationIt
     View findViewById = findViewById(R.id.tbar);
     h.a(findViewById, "findViewById(R.id.tbar)");
     Toolbar toolbar = (Toolbar) findViewById;
-    a(toolbar);
+    setSupportActionBar(toolbar);
     Object obj = findViewById(R.id.draw);
     h.a(obj, "findViewById(R.id.draw)");
     DrawerLayout drawerLayout = (DrawerLayout) obj;
-    b.b.k.c_2 toggle = new b.b.k.c_2(this, drawerLayout, toolbar, 0, 0);
+    ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
     drawerLayout.addDrawerListener(toggle);
-    toggle.a();
+    toggle.syncState();
     Object obj2 = findViewById(R.id.nav);
     h.a(obj2, "findViewById(R.id.nav)");
     ((NavigationView) obj2).setNavigationItemSelectedListener(this);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
 
 import app.listeners2.CameraHolder;
 import app.listeners2.CameraMenuClick;
@@ -26,19 +25,21 @@ import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for the image capture topic. It lists two pages and starts Cam from its button.
  */
-public final class Camera extends m {
+public final class Camera extends AppCompatActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_camera);
-    b.b.k.a_2 actionBar = n();
+    ActionBar actionBar = getSupportActionBar();
     // When no bar comes back, setting the title is skipped and the rest of setup still runs.
     if (actionBar != null) {
-      actionBar.a("Capture Image");
+      actionBar.setTitle("Capture Image");
     }
     FloatingActionButton playCamera = (FloatingActionButton) findCachedViewById(ViewIds.play_camera);
     playCamera.setOnClickListener(new View.OnClickListener() {

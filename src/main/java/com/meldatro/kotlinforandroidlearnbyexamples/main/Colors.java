@@ -12,12 +12,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
 
 import app.listeners2.AlertItem;
 import app.listeners2.ColorFavoriteToggle;
@@ -41,7 +42,7 @@ import java.util.HashMap;
  * Screen for the Colors topic. It shows three rows, each with a favourite icon, a play button and
  * a row click, and hosts the navigation drawer.
  */
-public final class Colors extends m implements NavigationView.OnNavigationItemSelectedListener {
+public final class Colors extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -64,13 +65,13 @@ public final class Colors extends m implements NavigationView.OnNavigationItemSe
     RecyclerView colorList2 = (RecyclerView) findCachedViewById(ViewIds.color_list);
     h.a(colorList2, "color_list");
     colorList2.setAdapter(colorAdapter);
-    a(toolbar);
+    setSupportActionBar(toolbar);
     Object obj = findViewById(R.id.draw);
     h.a(obj, "findViewById(R.id.draw)");
     DrawerLayout drawerLayout = (DrawerLayout) obj;
-    b.b.k.c_2 toggle = new b.b.k.c_2(this, drawerLayout, toolbar, 0, 0);
+    ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
     drawerLayout.addDrawerListener(toggle);
-    toggle.a();
+    toggle.syncState();
     Object obj2 = findViewById(R.id.nav);
     h.a(obj2, "findViewById(R.id.nav)");
     ((NavigationView) obj2).setNavigationItemSelectedListener((NavigationView.OnNavigationItemSelectedListener)this);

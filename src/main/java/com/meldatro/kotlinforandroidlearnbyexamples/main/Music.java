@@ -84,7 +84,7 @@ public final class Music extends AppCompatActivity implements NavigationView.OnN
         // The two zeros stand where the open and close content-description string resources go.
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, draw, toolbar, 0, 0);
         draw.addDrawerListener(drawerToggle);
-        drawerToggle.a();
+        drawerToggle.syncState();
 
         View findViewById3 = findViewById(R.id.nav);
         ((NavigationView) findViewById3).setNavigationItemSelectedListener(this);

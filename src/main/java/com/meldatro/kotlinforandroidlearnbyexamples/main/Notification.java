@@ -14,13 +14,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.c_2;
-import b.b.k.m;
 
 import app.listeners2.NotificationClickListener;
 import app.listeners2.NotificationName;
@@ -38,7 +38,7 @@ import com.google.android.material.navigation.NavigationView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class Notification extends m implements NavigationView.b_2 {
+public final class Notification extends AppCompatActivity implements NavigationView.b_2 {
    /**
     * "0" means not a favourite and "1" means a favourite. It is loaded from the database when the
     * menu is built and toggled by the add item.
@@ -139,12 +139,12 @@ public final class Notification extends m implements NavigationView.b_2 {
       recyclerView.setAdapter(Adapter);
       View view = this.findViewById(R.id.tbar);
       Toolbar navToolbar = (Toolbar)view;
-      this.a(navToolbar);
+      this.setSupportActionBar(navToolbar);
       view = this.findViewById(R.id.draw);
       DrawerLayout drawer = (DrawerLayout)view;
-      c_2 Toggle = new c_2(this, drawer, navToolbar, 0, 0);
+      ActionBarDrawerToggle Toggle = new ActionBarDrawerToggle(this, drawer, navToolbar, 0, 0);
       drawer.addDrawerListener(Toggle);
-      Toggle.a();
+      Toggle.syncState();
       view = this.findViewById(R.id.nav);
       ((NavigationView)view).setNavigationItemSelectedListener(this);
    }

@@ -14,13 +14,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.c_2;
-import b.b.k.m;
 
 import app.listeners2.FavDatabase;
 import app.listeners2.NotificationName;
@@ -44,7 +44,7 @@ import java.util.HashMap;
  * Screen for the text-to-speech example. favState mirrors the stored favourite flag as the string
  * "0" (not a favourite) or "1" (favourite).
  */
-public final class Speak extends m implements NavigationView.b_2 {
+public final class Speak extends AppCompatActivity implements NavigationView.b_2 {
     public HashMap viewCache;
     /**
      * Starts as "0" and is overwritten from the stored row each time the options menu is built.
@@ -83,14 +83,14 @@ public final class Speak extends m implements NavigationView.b_2 {
         View found = this.findViewById(R.id.tbar_speak);
         h.a(found, "findViewById(R.id.tbar_speak)");
         Toolbar supportToolbar = (Toolbar) found;
-        this.a(supportToolbar);
+        this.setSupportActionBar(supportToolbar);
         found = this.findViewById(R.id.draw);
         h.a(found, "findViewById(R.id.draw)");
         final DrawerLayout drawerLayout = (DrawerLayout) found;
         final DrawerLayout drawer = drawerLayout;
-        c_2 toggle = new c_2(this, drawerLayout, supportToolbar, 0, 0);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, supportToolbar, 0, 0);
         drawer.addDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         found = this.findViewById(R.id.nav);
         h.a(found, "findViewById(R.id.nav)");
         ((NavigationView) found).setNavigationItemSelectedListener(this);

@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.c_2;
-import b.b.k.m;
 
 import app.listeners2.FavDatabase;
 import app.listeners2.FavItem;
@@ -41,7 +41,7 @@ import java.util.HashMap;
 /**
  * Screen listing three time widgets. Each row has a favourite icon, a play icon and a row click.
  */
-public final class Time extends m implements NavigationView.b_2 {
+public final class Time extends AppCompatActivity implements NavigationView.b_2 {
     public HashMap viewCache;
 
     @Override
@@ -67,14 +67,14 @@ public final class Time extends m implements NavigationView.b_2 {
         View found = this.findViewById(R.id.tbar_time);
         h.a(found, "findViewById(R.id.tbar_time)");
         Toolbar supportToolbar = (Toolbar) found;
-        this.a(supportToolbar);
+        this.setSupportActionBar(supportToolbar);
         found = this.findViewById(R.id.draw);
         h.a(found, "findViewById(R.id.draw)");
         final DrawerLayout drawerLayout = (DrawerLayout) found;
         final DrawerLayout drawer = drawerLayout;
-        c_2 toggle = new c_2(this, drawerLayout, supportToolbar, 0, 0);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, supportToolbar, 0, 0);
         drawer.addDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         found = this.findViewById(R.id.nav);
         h.a(found, "findViewById(R.id.nav)");
         ((NavigationView) found).setNavigationItemSelectedListener(this);

@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.c;
-import b.b.k.m;
 
 import app.ViewIds;
 
@@ -42,7 +42,7 @@ import java.util.HashMap;
  * Activity that shows the toast demo list inside a navigation drawer. Each row's favourite icon is
  * read from FavDatabase every time that row is bound.
  */
-public final class ToastList extends m implements NavigationView.OnNavigationItemSelectedListener {
+public final class ToastList extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     /**
      * Created on first lookup. It maps view ids to views found in this activity's layout.
      */
@@ -176,12 +176,12 @@ public final class ToastList extends m implements NavigationView.OnNavigationIte
         recyclerView.setAdapter(toastAdapter);
         View found = this.findViewById(R.id.tbar);
         Toolbar toolbar = (Toolbar) found;
-        this.a(toolbar);
+        this.setSupportActionBar(toolbar);
         found = this.findViewById(R.id.draw);
         DrawerLayout drawer = (DrawerLayout) found;
-        c toggle = new c(this, drawer, toolbar, 0, 0);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, 0, 0);
         drawer.addDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         found = this.findViewById(R.id.nav);
         NavigationView view = (NavigationView) found;
         view.setNavigationItemSelectedListener(this);

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.menu.PopUpMenuClickListener;
 import app.menu.MenuEntry;
 import app.util.AppHelpers;
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.PopUpMenuDemo;
@@ -21,20 +20,22 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists three example names and opens PopUpMenuDemo from the floating button.
  */
-public final class PopUpMenu extends m {
+public final class PopUpMenu extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_pop_up_menu);
-        b.b.k.a_2 actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("");
+            actionBar.setTitle("");
         }
         ((FloatingActionButton) findCachedViewById(R.id.play_popupmenu)).setOnClickListener(new View.OnClickListener() {
             @Override

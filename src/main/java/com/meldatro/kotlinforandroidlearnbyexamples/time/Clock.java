@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
 
 import app.time.ClockClickListener;
 import app.time.ClockEntry;
@@ -31,11 +30,13 @@ import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with a two-row file list, a button that opens the TextClock demo, and a banner ad.
  */
-public final class Clock extends m {
+public final class Clock extends AppCompatActivity {
    /**
     * Created lazily by findCachedView and keyed by view id.
     */
@@ -46,9 +47,9 @@ public final class Clock extends m {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_clock);
       // The action bar may be absent, so the title is set only when one exists.
-      b.b.k.a_2 actionBar = this.n();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.a("TextClock");
+         actionBar.setTitle("TextClock");
       }
 
       FloatingActionButton playButton = (FloatingActionButton)this.findCachedView(ViewIds.play_clock);

@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import b.b.k.m;
 
 import c.c.b.a.a.e_2;
 
@@ -34,7 +34,7 @@ import java.util.HashMap;
 /**
  * Lists two file names, opens EditDemo from the play button, and shows a banner ad.
  */
-public final class EditText extends m {
+public final class EditText extends AppCompatActivity {
     public HashMap viewCache;
 
     /**

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
 
 import app.widgets.listeners.ProgressListener;
 import app.widgets.listeners.ProgressName;
@@ -35,7 +35,7 @@ import java.util.HashMap;
  * Screen listing two file names, with a floating button that opens ProgressDemo and an AdView
  * found by R.id.adpro.
  */
-public final class Progressbar extends m {
+public final class Progressbar extends AppCompatActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
 
 import app.widgets.listeners.RadioListener;
 import app.widgets.listeners.RadioName;
@@ -35,7 +35,7 @@ import java.util.HashMap;
  * Screen listing two file names, with a floating button that opens RadioDemo and an AdView found
  * by R.id.adradio.
  */
-public final class Radiobutton extends m {
+public final class Radiobutton extends AppCompatActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

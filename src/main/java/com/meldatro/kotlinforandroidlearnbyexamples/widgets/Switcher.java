@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
 
 import app.widgets.listeners.SwitcherListener;
 import app.widgets.listeners.SwitcherName;
@@ -35,7 +35,7 @@ import java.util.HashMap;
  * Screen listing two file names, with a floating button that opens SwitcherDemo and an AdView
  * found by R.id.adswitch.
  */
-public final class Switcher extends m {
+public final class Switcher extends AppCompatActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.m;
 
 import app.widgets.listeners.TextSwitcherListener;
 import app.widgets.listeners.TextSwitcherName;
@@ -35,7 +35,7 @@ import java.util.HashMap;
  * Screen listing two file names, with a floating button that opens TextSwitcherDemo and an AdView
  * found by R.id.adtv.
  */
-public final class TextSwitcher extends m {
+public final class TextSwitcher extends AppCompatActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import b.b.k.m;
 
 import c.c.b.a.a.e_2;
 import c.c.b.a.a.v.b_2;
@@ -35,7 +35,7 @@ import java.util.HashMap;
  * Lists two file names, opens TextViewDemo from the play button, and shows a banner ad.
  * This class's name hides android.widget.TextView, so the widget is named in full below.
  */
-public final class TextView extends m {
+public final class TextView extends AppCompatActivity {
     public HashMap viewCache;
 
     /**

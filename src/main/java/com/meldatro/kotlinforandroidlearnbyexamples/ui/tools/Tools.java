@@ -2,14 +2,14 @@ package com.meldatro.kotlinforandroidlearnbyexamples.ui.tools;
 
 import android.os.Bundle;
 
-import b.b.k.m;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that only sets the activity_tools layout, with no other setup.
  */
-public final class Tools extends m {
+public final class Tools extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
