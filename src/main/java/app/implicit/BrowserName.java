@@ -1,5 +1,7 @@
 package app.implicit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrowserName {
 
     public final String browserName;
@@ -7,7 +9,7 @@ public final class BrowserName {
     public BrowserName(String bName) {
         // A null name is refused. The constructor throws and no object is made.
         if (bName == null) {
-            d.m.c.h.a("browserName");
+            Intrinsics.checkParameterIsNotNull(bName, "browserName");
             throw null;
         }
         this.browserName = bName;

@@ -1,5 +1,7 @@
 package app.implicit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallName {
 
     public final String callName;
@@ -7,7 +9,7 @@ public final class CallName {
     public CallName(String cName) {
         // A null name is refused. The constructor throws and no object is made.
         if (cName == null) {
-            d.m.c.h.a("callName");
+            Intrinsics.checkParameterIsNotNull(cName, "callName");
             throw null;
         }
         this.callName = cName;

@@ -1,5 +1,7 @@
 package app.implicit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MailName {
 
     public final String mailName;
@@ -7,7 +9,7 @@ public final class MailName {
     public MailName(String mName) {
         // A null name is refused. The constructor throws and no object is made.
         if (mName == null) {
-            d.m.c.h.a("mailName");
+            Intrinsics.checkParameterIsNotNull(mName, "mailName");
             throw null;
         }
         this.mailName = mName;

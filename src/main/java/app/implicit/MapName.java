@@ -1,5 +1,7 @@
 package app.implicit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapName {
 
     public final String mapName;
@@ -7,7 +9,7 @@ public final class MapName {
     public MapName(String mName) {
         // A null name is refused. The constructor throws and no object is made.
         if (mName == null) {
-            d.m.c.h.a("mapName");
+            Intrinsics.checkParameterIsNotNull(mName, "mapName");
             throw null;
         }
         this.mapName = mName;

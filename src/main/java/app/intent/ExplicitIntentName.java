@@ -1,6 +1,7 @@
 package app.intent;
 
-import d.m.c.h;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ExplicitIntentName {
     public final String explicitIntentName;
@@ -8,7 +9,7 @@ public final class ExplicitIntentName {
     public ExplicitIntentName(String name) {
         // A null name is refused. The constructor throws and no object is made.
         if (name == null) {
-            h.a("explicitintentName");
+            Intrinsics.checkParameterIsNotNull(name, "explicitintentName");
             throw null;
         }
         this.explicitIntentName = name;

@@ -1,6 +1,7 @@
 package app.intent;
 
-import d.m.c.h;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SplashName {
 
@@ -11,7 +12,7 @@ public final class SplashName {
         if (splashName != null) {
             this.splashName = splashName;
         } else {
-            h.a("splashName");
+            Intrinsics.checkParameterIsNotNull(null, "splashName");
             throw null;
         }
     }

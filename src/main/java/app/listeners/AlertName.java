@@ -1,17 +1,19 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlertName {
     public final String name;
 
     /**
-     * A null name is reported to d.m.c.h.a, then throw null raises a NullPointerException.
+     * A null name is reported to Intrinsics.checkParameterIsNotNull, then throw null raises a NullPointerException.
      */
     public AlertName(String cAlertName) {
         if (cAlertName != null) {
             name = cAlertName;
             return;
         }
-        d.m.c.h.a("calertName");
+        Intrinsics.checkParameterIsNotNull(null, "calertName");
         throw null;
     }
 }

@@ -10,6 +10,7 @@ import app.util.AppHelpers;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.alert.CameraApp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each click flips the item's favorite state, updates storage, shows a toast and swaps the
@@ -60,7 +61,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 imageView = item.view.findViewById(R.id.fav);
                 imageRes = R.drawable.favorite;
             } else {
-                d.m.c.h.a("fav");
+                Intrinsics.checkParameterIsNotNull(null, "fav");
                 throw null;
             }
         }

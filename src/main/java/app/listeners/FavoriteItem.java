@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FavoriteItem {
     public final String name;
     public String favStatus;
@@ -7,7 +9,7 @@ public final class FavoriteItem {
 
     /**
      * The arguments are checked in order: name, status, id. The first null one is reported to
-     * d.m.c.h.a and then throws a NullPointerException.
+     * Intrinsics.checkParameterIsNotNull and then throws a NullPointerException.
      */
     public FavoriteItem(String cameraappName, String status, String id) {
         if (cameraappName != null) {
@@ -17,15 +19,15 @@ public final class FavoriteItem {
                 if (id != null) {
                     keyId = id;
                 } else {
-                    d.m.c.h.a("key_id");
+                    Intrinsics.checkParameterIsNotNull(null, "key_id");
                     throw null;
                 }
             } else {
-                d.m.c.h.a("favStatus");
+                Intrinsics.checkParameterIsNotNull(null, "favStatus");
                 throw null;
             }
         } else {
-            d.m.c.h.a("cameraappName");
+            Intrinsics.checkParameterIsNotNull(null, "cameraappName");
             throw null;
         }
     }

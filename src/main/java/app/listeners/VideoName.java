@@ -1,17 +1,19 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoName {
     public final String name;
 
     /**
-     * A null session is reported to d.m.c.h.a, then throw null raises a NullPointerException.
+     * A null session is reported to Intrinsics.checkParameterIsNotNull, then throw null raises a NullPointerException.
      */
     public VideoName(String session) {
         if (session != null) {
             name = session;
             return;
         }
-        d.m.c.h.a("videoName");
+        Intrinsics.checkParameterIsNotNull(null, "videoName");
         throw null;
     }
 }

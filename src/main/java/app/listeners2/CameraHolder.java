@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * cameraName is required and never reassigned.
  */
@@ -14,7 +16,7 @@ public final class CameraHolder {
         if (cameraName != null) {
             this.cameraName = cameraName;
         } else {
-            d.m.c.h.a("cameraName");
+            Intrinsics.checkParameterIsNotNull(null, "cameraName");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DesignData {
     public final String designName;
     public String favStatus;
@@ -9,15 +11,15 @@ public final class DesignData {
         // All three values must be non-null. designName stays fixed, while favStatus and keyId can
         // be reassigned later.
         if (name == null) {
-            d.m.c.h.a("designName");
+            Intrinsics.checkParameterIsNotNull(name, "designName");
             throw null;
         }
         if (favStatus == null) {
-            d.m.c.h.a("favStatus");
+            Intrinsics.checkParameterIsNotNull(favStatus, "favStatus");
             throw null;
         }
         if (id == null) {
-            d.m.c.h.a("key_id");
+            Intrinsics.checkParameterIsNotNull(id, "key_id");
             throw null;
         }
         this.designName = name;

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A favourites row: timeName is fixed, while favStatus and keyId can be reassigned later.
  */
@@ -23,13 +25,13 @@ public final class FavItem {
                     this.keyId = key_id;
                     return;
                 }
-                d.m.c.h.a("key_id");
+                Intrinsics.checkParameterIsNotNull(null, "key_id");
                 throw null;
             }
-            d.m.c.h.a("favStatus");
+            Intrinsics.checkParameterIsNotNull(null, "favStatus");
             throw null;
         }
-        d.m.c.h.a("timeName");
+        Intrinsics.checkParameterIsNotNull(null, "timeName");
         throw null;
     }
 }

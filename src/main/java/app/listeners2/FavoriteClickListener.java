@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.util.AppHelpers;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.main.Alert;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles one alert row's favorite state, keeping the item, the database and the star icon in
@@ -35,7 +36,7 @@ public final class FavoriteClickListener implements android.view.View.OnClickLis
             String name = data_.alertName;
             // A null name throws at this point, after clearFavorite has already run.
             if (name == null) {
-                d.m.c.h.a("fav");
+                Intrinsics.checkParameterIsNotNull(name, "fav");
                 throw null;
             }
             // also drop the favorite row stored under this name

@@ -9,6 +9,7 @@ import app.util.AppHelpers;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.main.ToastList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips one item's favourite state, writes the change through FavDatabase, and swaps the fav icon
@@ -44,7 +45,7 @@ public final class FavoriteToggle implements View.OnClickListener {
             String name = this.item.name;
             // A null name stops here, after clearFavorite has already run for the keyId.
             if (name == null) {
-                d.m.c.h.a("fav");
+                Intrinsics.checkParameterIsNotNull(name, "fav");
                 throw null;
             }
             SQLiteDatabase db = database.getReadableDatabase();

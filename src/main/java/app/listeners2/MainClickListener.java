@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.util.AppHelpers;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The row-to-screen mapping is hard-coded by position. Reordering the main list means reordering
@@ -146,12 +147,12 @@ public final class MainClickListener implements android.view.View.OnClickListene
                 params_.mPositiveButtonText = "Rate app";
                 params_.mPositiveButtonListener = rate;
                 android.app.Dialog dialog = buidler.show();
-                d.m.c.h.a(dialog, "AlertDialog.Builder(cont\u2026                 }.show()");
+                Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(cont\u2026                 }.show()");
                 android.view.Window window = dialog.getWindow();
                 // getWindow() can return null. The click then ends in an exception and the custom
                 // background is never set.
                 if (window == null) {
-                    d.m.c.h.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 window.setBackgroundDrawableResource(R.drawable.alrt);

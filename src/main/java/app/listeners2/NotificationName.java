@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationName {
 
     public final String getName() {
@@ -9,7 +11,7 @@ public final class NotificationName {
     public NotificationName(String name) {
         // A null name is refused. The constructor throws and no object is made.
         if (name == null) {
-            d.m.c.h.a("notificationName");
+            Intrinsics.checkParameterIsNotNull(name, "notificationName");
             throw null;
         }
         this.name = name;

@@ -58,13 +58,17 @@ import com.meldatro.kotlinforandroidlearnbyexamples.widgets.Radiobutton;
 import com.meldatro.kotlinforandroidlearnbyexamples.widgets.Switcher;
 import com.meldatro.kotlinforandroidlearnbyexamples.widgets.TextSwitcher;
 import com.meldatro.kotlinforandroidlearnbyexamples.widgets.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a topic label from the favourites list to the activity that shows it. Several imported
  * types share names with Android widgets or java.util.Map. Here they are the app's own activity
  * classes, so the imports decide which class each Intent targets.
  */
-public final class TopicLauncher extends d.m.c.i implements d.m.b.l {
+public final class TopicLauncher extends Lambda implements Function1 {
 
     /**
      * The adapter whose context starts every activity. It is read on each call, not captured when
@@ -81,63 +85,63 @@ public final class TopicLauncher extends d.m.c.i implements d.m.b.l {
         // A null label never reaches the label checks. The throw null makes sure the method stops
         // even if the call above returns.
         if (txt == null) {
-            d.m.c.h.a("txt");
+            Intrinsics.checkParameterIsNotNull(txt, "txt");
             throw null;
         }
         Intent intent;
         Context context;
         // TextView is the app's widgets.TextView activity, not android.widget.TextView; the same
         // holds for Button and EditText below.
-        if (d.m.c.h.a((Object) txt, (Object) "TextView")) {
+        if (Intrinsics.areEqual(txt, "TextView")) {
             intent = new Intent(this.owner.context, TextView.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Button")) {
+        if (Intrinsics.areEqual(txt, "Button")) {
             intent = new Intent(this.owner.context, Button.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
         // Labels do not always match class names: "Switch Button" opens Switcher.
-        if (d.m.c.h.a((Object) txt, (Object) "Switch Button")) {
+        if (Intrinsics.areEqual(txt, "Switch Button")) {
             intent = new Intent(this.owner.context, Switcher.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "EditText")) {
+        if (Intrinsics.areEqual(txt, "EditText")) {
             intent = new Intent(this.owner.context, EditText.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Radio Button")) {
+        if (Intrinsics.areEqual(txt, "Radio Button")) {
             intent = new Intent(this.owner.context, Radiobutton.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Progress Bar")) {
+        if (Intrinsics.areEqual(txt, "Progress Bar")) {
             intent = new Intent(this.owner.context, Progressbar.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Check Box")) {
+        if (Intrinsics.areEqual(txt, "Check Box")) {
             intent = new Intent(this.owner.context, Checkbox.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "MultiAutoComplete Text")) {
+        if (Intrinsics.areEqual(txt, "MultiAutoComplete Text")) {
             intent = new Intent(this.owner.context, Multiautocmp.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "TextSwitcher")) {
+        if (Intrinsics.areEqual(txt, "TextSwitcher")) {
             intent = new Intent(this.owner.context, TextSwitcher.class);
             context = this.owner.context;
             context.startActivity(intent);
@@ -145,74 +149,74 @@ public final class TopicLauncher extends d.m.c.i implements d.m.b.l {
 
         // ImageView and ImageSwitcher here are activities from the app's image package, picked by
         // the imports.
-        if (d.m.c.h.a((Object) txt, (Object) "ImageView")) {
+        if (Intrinsics.areEqual(txt, "ImageView")) {
             intent = new Intent(this.owner.context, ImageView.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "ImageSwitcher")) {
+        if (Intrinsics.areEqual(txt, "ImageSwitcher")) {
             intent = new Intent(this.owner.context, ImageSwitcher.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
         // "Simple Image Filters" opens ImageEditor.
-        if (d.m.c.h.a((Object) txt, (Object) "Simple Image Filters")) {
+        if (Intrinsics.areEqual(txt, "Simple Image Filters")) {
             intent = new Intent(this.owner.context, ImageEditor.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "ImageSlider")) {
+        if (Intrinsics.areEqual(txt, "ImageSlider")) {
             intent = new Intent(this.owner.context, ImageSlider.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Simple Toast")) {
+        if (Intrinsics.areEqual(txt, "Simple Toast")) {
             intent = new Intent(this.owner.context, SimpleToast.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Custom Toast")) {
+        if (Intrinsics.areEqual(txt, "Custom Toast")) {
             intent = new Intent(this.owner.context, CustomToast.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Calculator")) {
+        if (Intrinsics.areEqual(txt, "Calculator")) {
             intent = new Intent(this.owner.context, Calculator.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Simple ListView")) {
+        if (Intrinsics.areEqual(txt, "Simple ListView")) {
             intent = new Intent(this.owner.context, SListView.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Custom ListView")) {
+        if (Intrinsics.areEqual(txt, "Custom ListView")) {
             intent = new Intent(this.owner.context, ClistView.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "RecyclerView With CardView")) {
+        if (Intrinsics.areEqual(txt, "RecyclerView With CardView")) {
             intent = new Intent(this.owner.context, Recycler.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Simple Alert Dialog")) {
+        if (Intrinsics.areEqual(txt, "Simple Alert Dialog")) {
             intent = new Intent(this.owner.context, SimpleAlert.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Custom Alert Dialog")) {
+        if (Intrinsics.areEqual(txt, "Custom Alert Dialog")) {
             intent = new Intent(this.owner.context, CustomAlert.class);
             context = this.owner.context;
             context.startActivity(intent);
@@ -220,44 +224,44 @@ public final class TopicLauncher extends d.m.c.i implements d.m.b.l {
 
         // "Simple DatePicker" opens DatePicke and "Custom DatePicker" opens CDate, so renaming
         // either class means editing these blocks.
-        if (d.m.c.h.a((Object) txt, (Object) "Simple DatePicker")) {
+        if (Intrinsics.areEqual(txt, "Simple DatePicker")) {
             intent = new Intent(this.owner.context, DatePicke.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Custom DatePicker")) {
+        if (Intrinsics.areEqual(txt, "Custom DatePicker")) {
             intent = new Intent(this.owner.context, CDate.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Time Picker")) {
+        if (Intrinsics.areEqual(txt, "Time Picker")) {
             intent = new Intent(this.owner.context, TimePick.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Text Clock")) {
+        if (Intrinsics.areEqual(txt, "Text Clock")) {
             intent = new Intent(this.owner.context, Clock.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Chronometer")) {
+        if (Intrinsics.areEqual(txt, "Chronometer")) {
             intent = new Intent(this.owner.context, Chrono.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
         // Map is the app's implicit.Map activity, not java.util.Map.
-        if (d.m.c.h.a((Object) txt, (Object) "Map")) {
+        if (Intrinsics.areEqual(txt, "Map")) {
             intent = new Intent(this.owner.context, Map.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Phone Call")) {
+        if (Intrinsics.areEqual(txt, "Phone Call")) {
             intent = new Intent(this.owner.context, Call.class);
             context = this.owner.context;
             context.startActivity(intent);
@@ -265,43 +269,43 @@ public final class TopicLauncher extends d.m.c.i implements d.m.b.l {
 
         // "Camera" opens CameraApp from the alert package. "Capture Image" further down opens
         // main.Camera, so the two targets must not be swapped.
-        if (d.m.c.h.a((Object) txt, (Object) "Camera")) {
+        if (Intrinsics.areEqual(txt, "Camera")) {
             intent = new Intent(this.owner.context, CameraApp.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Internet Browser")) {
+        if (Intrinsics.areEqual(txt, "Internet Browser")) {
             intent = new Intent(this.owner.context, Browser.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Email")) {
+        if (Intrinsics.areEqual(txt, "Email")) {
             intent = new Intent(this.owner.context, Mail.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Pick Image From Gallery")) {
+        if (Intrinsics.areEqual(txt, "Pick Image From Gallery")) {
             intent = new Intent(this.owner.context, Gallery.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Navigating Between Activities")) {
+        if (Intrinsics.areEqual(txt, "Navigating Between Activities")) {
             intent = new Intent(this.owner.context, Explicit.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Moving Data Between Activities")) {
+        if (Intrinsics.areEqual(txt, "Moving Data Between Activities")) {
             intent = new Intent(this.owner.context, PassingIntent.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Splash Screen")) {
+        if (Intrinsics.areEqual(txt, "Splash Screen")) {
             intent = new Intent(this.owner.context, SplashScreen.class);
             context = this.owner.context;
             context.startActivity(intent);
@@ -309,32 +313,32 @@ public final class TopicLauncher extends d.m.c.i implements d.m.b.l {
 
         // Opens main.Camera, which is a different class from the CameraApp used for the "Camera"
         // label.
-        if (d.m.c.h.a((Object) txt, (Object) "Capture Image")) {
+        if (Intrinsics.areEqual(txt, "Capture Image")) {
             intent = new Intent(this.owner.context, Camera.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Capture Video")) {
+        if (Intrinsics.areEqual(txt, "Capture Video")) {
             intent = new Intent(this.owner.context, Video.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Option Menu")) {
+        if (Intrinsics.areEqual(txt, "Option Menu")) {
             intent = new Intent(this.owner.context, OptionMenu.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "PopUp Menu")) {
+        if (Intrinsics.areEqual(txt, "PopUp Menu")) {
             intent = new Intent(this.owner.context, PopUpMenu.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
         // Notification is the app's main.Notification activity, not android.app.Notification.
-        if (d.m.c.h.a((Object) txt, (Object) "Notification")) {
+        if (Intrinsics.areEqual(txt, "Notification")) {
             intent = new Intent(this.owner.context, Notification.class);
             context = this.owner.context;
             context.startActivity(intent);
@@ -342,55 +346,55 @@ public final class TopicLauncher extends d.m.c.i implements d.m.b.l {
 
         // Both Bluetooth labels are named by action, not by class: "Activation/Visibility" opens
         // BluetoothState and "Paired devices" opens Pairing.
-        if (d.m.c.h.a((Object) txt, (Object) "Activation/Visibility")) {
+        if (Intrinsics.areEqual(txt, "Activation/Visibility")) {
             intent = new Intent(this.owner.context, BluetoothState.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Paired devices")) {
+        if (Intrinsics.areEqual(txt, "Paired devices")) {
             intent = new Intent(this.owner.context, Pairing.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Wifi")) {
+        if (Intrinsics.areEqual(txt, "Wifi")) {
             intent = new Intent(this.owner.context, Wifi.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Simple Register Page")) {
+        if (Intrinsics.areEqual(txt, "Simple Register Page")) {
             intent = new Intent(this.owner.context, Register.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Simple Login Page")) {
+        if (Intrinsics.areEqual(txt, "Simple Login Page")) {
             intent = new Intent(this.owner.context, Login.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Pdf Reader")) {
+        if (Intrinsics.areEqual(txt, "Pdf Reader")) {
             intent = new Intent(this.owner.context, Pdf.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Music Player")) {
+        if (Intrinsics.areEqual(txt, "Music Player")) {
             intent = new Intent(this.owner.context, Music.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "SQLite Database")) {
+        if (Intrinsics.areEqual(txt, "SQLite Database")) {
             intent = new Intent(this.owner.context, SQLite.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Text To Speech")) {
+        if (Intrinsics.areEqual(txt, "Text To Speech")) {
             intent = new Intent(this.owner.context, Speak.class);
             context = this.owner.context;
             context.startActivity(intent);
@@ -398,25 +402,25 @@ public final class TopicLauncher extends d.m.c.i implements d.m.b.l {
 
         // "Party Lights" opens Light and "Police Lights" opens Police, both from the alert
         // package.
-        if (d.m.c.h.a((Object) txt, (Object) "Party Lights")) {
+        if (Intrinsics.areEqual(txt, "Party Lights")) {
             intent = new Intent(this.owner.context, Light.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "FlashLight")) {
+        if (Intrinsics.areEqual(txt, "FlashLight")) {
             intent = new Intent(this.owner.context, FlashLight.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Age Calculator")) {
+        if (Intrinsics.areEqual(txt, "Age Calculator")) {
             intent = new Intent(this.owner.context, Age.class);
             context = this.owner.context;
             context.startActivity(intent);
         }
 
-        if (d.m.c.h.a((Object) txt, (Object) "Police Lights")) {
+        if (Intrinsics.areEqual(txt, "Police Lights")) {
             intent = new Intent(this.owner.context, Police.class);
             context = this.owner.context;
             context.startActivity(intent);
@@ -424,7 +428,7 @@ public final class TopicLauncher extends d.m.c.i implements d.m.b.l {
 
         // "Color Game" opens Game. Since every block is independent, a new topic can be added
         // after this one without touching the others.
-        if (d.m.c.h.a((Object) txt, (Object) "Color Game")) {
+        if (Intrinsics.areEqual(txt, "Color Game")) {
             intent = new Intent(this.owner.context, Game.class);
             context = this.owner.context;
             context.startActivity(intent);
@@ -445,8 +449,8 @@ public final class TopicLauncher extends d.m.c.i implements d.m.b.l {
      * runs.
      */
     @Override
-    public Object a(Object txt) {
+    public Object invoke(Object txt) {
         this.launchActivity((String) txt);
-        return d.j.a;
+        return Unit.INSTANCE;
     }
 }

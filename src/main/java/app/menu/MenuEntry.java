@@ -1,6 +1,7 @@
 package app.menu;
 
-import d.m.c.h;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one menu label; name is fixed once built.
@@ -11,7 +12,7 @@ public final class MenuEntry {
     public MenuEntry(String menuName) {
         // A null name is rejected here, so a built entry never holds null.
         if (menuName == null) {
-            h.a("menuName");
+            Intrinsics.checkParameterIsNotNull(menuName, "menuName");
             throw null;
         } else {
             this.name = menuName;

@@ -1,6 +1,7 @@
 package app.menu;
 
-import d.m.c.h;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one option menu label; name is fixed once built.
@@ -11,7 +12,7 @@ public final class OptionMenuEntry {
     public OptionMenuEntry(String optionMenuName) {
         // A null name ends construction, so name is never null.
         if (optionMenuName == null) {
-            h.a("optionMenuName");
+            Intrinsics.checkParameterIsNotNull(optionMenuName, "optionMenuName");
             throw null;
         } else {
             this.name = optionMenuName;

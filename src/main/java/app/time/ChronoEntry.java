@@ -1,6 +1,7 @@
 package app.time;
 
-import d.m.c.h;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one chronometer label; name is fixed once built.
@@ -11,7 +12,7 @@ public final class ChronoEntry {
     public ChronoEntry(String chronoName) {
         // A null name is rejected, so name is never null.
         if (chronoName == null) {
-            h.a("chronoName");
+            Intrinsics.checkParameterIsNotNull(chronoName, "chronoName");
             throw null;
         } else {
             this.name = chronoName;

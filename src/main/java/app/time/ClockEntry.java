@@ -1,6 +1,7 @@
 package app.time;
 
-import d.m.c.h;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one clock label; name is fixed once built.
@@ -11,7 +12,7 @@ public final class ClockEntry {
     public ClockEntry(String clockName) {
         // A null name is rejected, so name is never null.
         if (clockName == null) {
-            h.a("clockName");
+            Intrinsics.checkParameterIsNotNull(clockName, "clockName");
             throw null;
         } else {
             this.name = clockName;

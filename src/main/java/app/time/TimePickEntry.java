@@ -1,6 +1,7 @@
 package app.time;
 
-import d.m.c.h;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one time picker label; name is fixed once built.
@@ -11,7 +12,7 @@ public final class TimePickEntry {
     public TimePickEntry(String timepickerName) {
         // A null name is rejected, so name is never null.
         if (timepickerName == null) {
-            h.a("timepickerName");
+            Intrinsics.checkParameterIsNotNull(timepickerName, "timepickerName");
             throw null;
         } else {
             this.name = timepickerName;

@@ -1,6 +1,7 @@
 package app.toast;
 
-import d.m.c.h;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one custom toast label; name is fixed once built.
@@ -11,7 +12,7 @@ public final class CustomToastEntry {
     public CustomToastEntry(String customToastName) {
         // A null name is rejected, so name is never null.
         if (customToastName == null) {
-            h.a("customToastName");
+            Intrinsics.checkParameterIsNotNull(customToastName, "customToastName");
             throw null;
         } else {
             this.name = customToastName;

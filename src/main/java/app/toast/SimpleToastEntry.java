@@ -1,6 +1,7 @@
 package app.toast;
 
-import d.m.c.h;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one simple toast label; name is fixed once built.
@@ -11,7 +12,7 @@ public final class SimpleToastEntry {
     public SimpleToastEntry(String simpleToastName) {
         // A null name is rejected, so name is never null.
         if (simpleToastName == null) {
-            h.a("simpleToastName");
+            Intrinsics.checkParameterIsNotNull(simpleToastName, "simpleToastName");
             throw null;
         } else {
             this.name = simpleToastName;

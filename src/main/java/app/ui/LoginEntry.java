@@ -1,6 +1,7 @@
 package app.ui;
 
-import d.m.c.h;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one login label; name is fixed once built.
@@ -11,7 +12,7 @@ public final class LoginEntry {
     public LoginEntry(String loginName) {
         // A null name is rejected, so name is never null.
         if (loginName == null) {
-            h.a("loginName");
+            Intrinsics.checkParameterIsNotNull(loginName, "loginName");
             throw null;
         } else {
             this.name = loginName;

@@ -1,6 +1,7 @@
 package app.ui;
 
-import d.m.c.h;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one register label; name is fixed once built.
@@ -11,7 +12,7 @@ public final class RegisterEntry {
     public RegisterEntry(String registerName) {
         // A null name is rejected, so name is never null.
         if (registerName == null) {
-            h.a("registerName");
+            Intrinsics.checkParameterIsNotNull(registerName, "registerName");
             throw null;
         } else {
             this.name = registerName;

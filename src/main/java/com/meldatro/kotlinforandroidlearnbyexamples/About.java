@@ -18,9 +18,9 @@ import app.ids.ViewIds;
 import com.meldatro.kotlinforandroidlearnbyexamples.main.Favourite;
 import com.google.android.material.navigation.NavigationView;
 
-import d.m.c.h;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawer screen: every menu item launches an intent, then the drawer closes.
@@ -29,10 +29,10 @@ public final class About extends AppCompatActivity implements NavigationView.OnN
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         Intent intent;
-        // A null item never reaches the switch; throw null raises a NullPointerException after h.a
-        // records the argument name.
+        // A null item never reaches the switch: checkParameterIsNotNull throws a NullPointerException
+        // naming the argument.
         if (item == null) {
-            h.a("item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             throw null;
         }
 
@@ -75,7 +75,7 @@ public final class About extends AppCompatActivity implements NavigationView.OnN
                 intent = (new Intent("android.intent.action.VIEW"))
                         .setData(
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + this.getPackageName()));
-                h.a(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
+                Intrinsics.checkExpressionValueIsNotNull(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
                 // If no app can open the store URL, the tap does nothing instead of throwing
                 // ActivityNotFoundException.
                 if (this.getPackageManager().resolveActivity(intent, 0) != null) {
@@ -127,7 +127,7 @@ public final class About extends AppCompatActivity implements NavigationView.OnN
 
         // Looked up through ViewIds; the toolbar passed to a() below comes from R.id.tbar instead.
         Toolbar titleBar = (Toolbar) this.findCachedViewById(ViewIds.tbar);
-        h.a(titleBar, "tbar");
+        Intrinsics.checkExpressionValueIsNotNull(titleBar, "tbar");
         titleBar.setTitle((CharSequence) "About Us");
 
         ((TextView) this.findCachedViewById(ViewIds.privacy)).setOnClickListener(
@@ -158,7 +158,7 @@ public final class About extends AppCompatActivity implements NavigationView.OnN
                 Intent intent = (new Intent("android.intent.action.VIEW"))
                         .setData(
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + About.this.getPackageName()));
-                h.a(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
+                Intrinsics.checkExpressionValueIsNotNull(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
                 // Same guard as the rate menu item: with no handler, nothing starts.
                 if (About.this.getPackageManager().resolveActivity(intent, 0) != null) {
                     About.this.startActivity(intent);
@@ -168,12 +168,12 @@ public final class About extends AppCompatActivity implements NavigationView.OnN
         textView.setOnClickListener(listener);
 
         View view = this.findViewById(R.id.tbar);
-        h.a(view, "findViewById(R.id.tbar)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.tbar)");
         Toolbar toolbar = (Toolbar) view;
         this.setSupportActionBar(toolbar);
 
         view = this.findViewById(R.id.draw);
-        h.a(view, "findViewById(R.id.draw)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.draw)");
         DrawerLayout drawerLayout = (DrawerLayout) view;
 
         // The toggle is added to the drawer before a() runs on it.
@@ -182,7 +182,7 @@ public final class About extends AppCompatActivity implements NavigationView.OnN
         toggle.syncState();
 
         view = this.findViewById(R.id.nav);
-        h.a(view, "findViewById(R.id.nav)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.nav)");
         ((NavigationView) view).setNavigationItemSelectedListener(this);
     }
 }

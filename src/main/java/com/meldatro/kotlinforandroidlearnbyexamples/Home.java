@@ -21,11 +21,11 @@ import app.util.AppHelpers;
 import com.meldatro.kotlinforandroidlearnbyexamples.main.Favourite;
 import com.google.android.material.navigation.NavigationView;
 
-import d.m.c.h;
 
 import java.util.HashMap;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main screen with a navigation drawer; Back asks for confirmation instead of leaving directly.
@@ -35,10 +35,10 @@ public final class Home extends AppCompatActivity implements NavigationView.OnNa
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         Intent intent;
-        // A null item never reaches the switch; throw null raises a NullPointerException after h.a
-        // records the argument name.
+        // A null item never reaches the switch: checkParameterIsNotNull throws a NullPointerException
+        // naming the argument.
         if (item == null) {
-            h.a("item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             throw null;
         }
         // There is no nav_home case here; that id, like any unknown id, just closes the drawer and
@@ -75,7 +75,7 @@ public final class Home extends AppCompatActivity implements NavigationView.OnNa
                         .setData(
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + this.getPackageName()));
 
-                h.a(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
+                Intrinsics.checkExpressionValueIsNotNull(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
                 // With no app able to open the store URL, nothing is started instead of throwing
                 // ActivityNotFoundException.
                 if (this.getPackageManager().resolveActivity(intent, 0) != null) {
@@ -128,7 +128,7 @@ public final class Home extends AppCompatActivity implements NavigationView.OnNa
             public final void onClick(DialogInterface dialog, int which) {
                 Intent intent = (new Intent("android.intent.action.VIEW")).setData(Uri
                         .parse("https://play.google.com/store/apps/details?id=" + Home.this.getPackageName()));
-                h.a(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
+                Intrinsics.checkExpressionValueIsNotNull(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
                 // Same resolveActivity guard as the rate menu item.
                 if (Home.this.getPackageManager().resolveActivity(intent, 0) != null) {
                     Home.this.startActivity(intent);
@@ -169,7 +169,7 @@ public final class Home extends AppCompatActivity implements NavigationView.OnNa
         this.setContentView(R.layout.activity_drawer);
 
         View view = this.findViewById(R.id.toolbar);
-        h.a(view, "findViewById(R.id.toolbar)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.toolbar)");
 
         Toolbar toolbar = (Toolbar) view;
         // getSupportActionBar() is read only after the toolbar is passed to setSupportActionBar(); a null result ends onCreate with an
@@ -177,18 +177,18 @@ public final class Home extends AppCompatActivity implements NavigationView.OnNa
         this.setSupportActionBar((Toolbar) view);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar == null) {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        h.a(actionBar, "supportActionBar!!");
+        Intrinsics.checkExpressionValueIsNotNull(actionBar, "supportActionBar!!");
         actionBar.setTitle("Home");
         view = this.findViewById(R.id.drawer_layout);
-        h.a(view, "findViewById(R.id.drawer_layout)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.drawer_layout)");
 
         DrawerLayout drawerLayout = (DrawerLayout) view;
         view = this.findViewById(R.id.nav_view);
-        h.a(view, "findViewById(R.id.nav_view)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.nav_view)");
 
         NavigationView navView = (NavigationView) view;
         AppHelpers.findNavController(this, R.id.nav_host_fragment);

@@ -21,13 +21,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.Clist;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.container.ClistViewLinkListener;
 import sample.container.ClistViewName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists four file names in clist_list; the floating button opens the Clist demo.
@@ -78,13 +78,13 @@ public final class ClistView extends AppCompatActivity {
 
         // clist_list RecyclerView 연결
         RecyclerView ryc = (RecyclerView)this.findCachedView(ViewIds.clist_list);
-        h.a(ryc, "clist_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc, "clist_list");
         // LinearLayoutManager 연결
         ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // This reads the same cached view as ryc, so the layout manager and the adapter land on
         // one RecyclerView.
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(ViewIds.clist_list);
-        h.a(ryc2, "clist_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc2, "clist_list");
         // Adepter(클래스) 연결
         ryc2.setAdapter(adapter);
 
@@ -124,7 +124,7 @@ public final class ClistView extends AppCompatActivity {
         @Override
         public RecyclerView.d0 b(ViewGroup parent, int viewType) {
             if (parent==null) {
-                h.a("parent");
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             }
 
@@ -132,24 +132,24 @@ public final class ClistView extends AppCompatActivity {
             // find its text view.
             View itemView =  AppHelpers.inflateView(parent, R.layout.clistview_row, parent, false);
             View image = itemView;
-            h.a( image, "image");
+            Intrinsics.checkExpressionValueIsNotNull( image, "image");
             return new ClistView.ClistAdapter.ClistViewHolder(image);
         }
 
         @Override
         public void b(RecyclerView.d0 holder, int position) {
             if (holder==null) {
-                h.a("holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
             }
 
             // ArrayList.get throws IndexOutOfBoundsException when position is not below
             // items.size().
             Object item = this.items.get(position);
-            h.a( item, "clistList[position]");
+            Intrinsics.checkExpressionValueIsNotNull( item, "clistList[position]");
             ClistViewName reName = (ClistViewName)item;
             TextView nameView = (TextView)holder.a.findViewById(ViewIds.tv_clist);
-            h.a(nameView, "itemView.tv_clist");
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_clist");
             nameView.setText(reName.name);
             // The listener keeps the position from this bind, so a row whose item moves must be
             // bound again to open the right entry.
@@ -163,11 +163,11 @@ public final class ClistView extends AppCompatActivity {
         public ClistAdapter(ArrayList<ClistViewName> clistList, Context context) {
             super();
             if (clistList == null) {
-                h.a("clistList");
+                Intrinsics.checkParameterIsNotNull(clistList, "clistList");
                 throw null;
             }
             if (context == null) {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             }
             this.items = clistList;
@@ -182,7 +182,7 @@ public final class ClistView extends AppCompatActivity {
                 // already received itemView.
                 super(itemView);
                 if (itemView==null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                     throw null;
                 }
             }

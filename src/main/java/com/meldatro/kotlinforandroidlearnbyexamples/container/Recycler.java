@@ -21,13 +21,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.Recyclerview;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.container.RecyclerLinkListener;
 import sample.container.RecyclerName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists five file names in recycler_list; the floating button opens the Recyclerview
@@ -82,13 +82,13 @@ public final class Recycler extends AppCompatActivity {
 
         // recycler_list RecyclerView 연결
         RecyclerView ryc = (RecyclerView)this.findCachedView(ViewIds.recycler_list);
-        h.a(ryc, "recycler_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc, "recycler_list");
         // LinearLayoutManager 연결
         ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // This is the same cached RecyclerView as ryc, so the layout manager and the adapter share
         // one view.
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(ViewIds.recycler_list);
-        h.a(ryc2, "recycler_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc2, "recycler_list");
         // Adepter(클래스) 연결
         ryc2.setAdapter(adapter);
     }
@@ -127,31 +127,31 @@ public final class Recycler extends AppCompatActivity {
         @Override
         public RecyclerView.d0 b( ViewGroup p, int vT) {
             if (p==null) {
-                h.a("parent");
+                Intrinsics.checkParameterIsNotNull(p, "parent");
                 throw null;
             }
             // Rows inflate recycler_row, which must hold tv_recycler or the bind step cannot set
             // the name.
             View v =  AppHelpers.inflateView(p, R.layout.recycler_row, p, false);
             View container = v;
-            h.a( container, "container");
+            Intrinsics.checkExpressionValueIsNotNull( container, "container");
             return new Recycler.RecyclerAdapter.RecyclerViewHolder(container);
         }
 
         @Override
         public void b(RecyclerView.d0 holder, int position) {
             if (holder==null) {
-                h.a("holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
             }
 
             // Positions at or past items.size() make ArrayList.get throw
             // IndexOutOfBoundsException.
             Object item = this.items.get(position);
-            h.a( item, "recyclerList[position]");
+            Intrinsics.checkExpressionValueIsNotNull( item, "recyclerList[position]");
             RecyclerName reName = (RecyclerName)item;
             TextView nameView = (TextView)holder.a.findViewById(ViewIds.tv_recycler);
-            h.a( nameView, "itemView.tv_recycler");
+            Intrinsics.checkExpressionValueIsNotNull( nameView, "itemView.tv_recycler");
             // recycler_row 에 이름 적용
             nameView.setText(reName.name);
             // The position is fixed when the row is bound, so a row must be bound again after its
@@ -166,11 +166,11 @@ public final class Recycler extends AppCompatActivity {
         public RecyclerAdapter( ArrayList<RecyclerName> recyclerList,  Context context) {
             super();
             if (recyclerList==null) {
-                h.a("recyclerList");
+                Intrinsics.checkParameterIsNotNull(recyclerList, "recyclerList");
                 throw null;
             }
             if (context==null) {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             }
             this.items = recyclerList;
@@ -184,7 +184,7 @@ public final class Recycler extends AppCompatActivity {
                 // super must come first in Java, so the null check follows the superclass call.
                 super(itemView);
                 if (itemView==null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                     throw null;
                 }
             }

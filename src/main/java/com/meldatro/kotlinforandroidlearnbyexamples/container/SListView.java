@@ -21,13 +21,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.SList;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.container.SListViewLinkListener;
 import sample.container.SListViewName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists two file names in slist_list; the floating button opens the SList demo.
@@ -70,13 +70,13 @@ public final class SListView extends AppCompatActivity {
                 SListView.SListAdapter(arrayList, this);
 
         RecyclerView ryc = (RecyclerView)this.findCachedView(ViewIds.slist_list);
-        h.a(ryc, "slist_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc, "slist_list");
         // LinearLayoutManager 연결
         ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // ryc2 is the same cached view as ryc, so the layout manager and the adapter go to one
         // RecyclerView.
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(ViewIds.slist_list);
-        h.a(ryc2, "slist_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc2, "slist_list");
         // Adepter(클래스) 연결
         ryc2.setAdapter(slistAdapter);
 
@@ -116,7 +116,7 @@ public final class SListView extends AppCompatActivity {
         @Override
         public RecyclerView.d0 b(ViewGroup p, int vT) {
             if (p==null) {
-                h.a("parent");
+                Intrinsics.checkParameterIsNotNull(p, "parent");
                 throw null;
             }
 
@@ -124,24 +124,24 @@ public final class SListView extends AppCompatActivity {
             View v =  AppHelpers.inflateView(p, R.layout.slistview_row, p, false);
 
             View image = v;
-            h.a( image, "image");
+            Intrinsics.checkExpressionValueIsNotNull( image, "image");
             return new SListView.SListAdapter.SListViewHolder(image);
         }
 
         @Override
         public void b(RecyclerView.d0 holder, int position) {
             if (holder==null) {
-                h.a("holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
             }
 
             // ArrayList.get throws IndexOutOfBoundsException for any position not below
             // items.size().
             Object item = this.items.get(position);
-            h.a( item, "slistList[position]");
+            Intrinsics.checkExpressionValueIsNotNull( item, "slistList[position]");
             SListViewName reName = (SListViewName)item;
             TextView nameView = (TextView)holder.a.findViewById(ViewIds.tv_slist);
-            h.a( nameView, "itemView.tv_slist");
+            Intrinsics.checkExpressionValueIsNotNull( nameView, "itemView.tv_slist");
             nameView.setText(reName.name);
             // The listener holds the position from this bind; rows must be bound again if items
             // shift.
@@ -154,11 +154,11 @@ public final class SListView extends AppCompatActivity {
         public SListAdapter(ArrayList<SListViewName> slistList, Context context) {
             super();
             if (slistList==null) {
-                h.a("slistList");
+                Intrinsics.checkParameterIsNotNull(slistList, "slistList");
                 throw null;
             }
             if (context==null) {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             }
             this.items = slistList;
@@ -173,7 +173,7 @@ public final class SListView extends AppCompatActivity {
                 // check happens.
                 super(itemView);
                 if (itemView==null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                     throw null;
                 }
             }

@@ -21,13 +21,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.AgeCal;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.date.AgeLinkListener;
 import sample.date.CDateName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists two file names in age_list; the floating button opens the AgeCal demo.
@@ -72,13 +72,13 @@ public final class Age extends AppCompatActivity {
 
         // age_list RecyclerView 연결
         RecyclerView ryc = (RecyclerView)this.findCachedView(ViewIds.age_list);
-        h.a(ryc, "age_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc, "age_list");
         // LinearLayoutManager 연결
         ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // This is the same cached view as ryc, so the layout manager and the adapter share one
         // RecyclerView.
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(ViewIds.age_list);
-        h.a(ryc2, "age_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc2, "age_list");
         // Adepter(클래스) 연결
         ryc2.setAdapter(dateAdapter);
 
@@ -117,7 +117,7 @@ public final class Age extends AppCompatActivity {
         @Override
         public RecyclerView.d0 b(ViewGroup parent, int viewType) {
             if (parent==null) {
-                h.a("parent");
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             }
 
@@ -126,23 +126,23 @@ public final class Age extends AppCompatActivity {
             View itemView = AppHelpers.inflateView(parent, R.layout.cdate_row, parent, false);
 
             View image = itemView;
-            h.a( image, "image");
+            Intrinsics.checkExpressionValueIsNotNull( image, "image");
             return new AgeAdapter.AgeViewHolder(image);
         }
 
         @Override
         public void b(RecyclerView.d0 holder, int position) {
             if (holder==null) {
-                h.a("holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
             }
 
             // ArrayList.get throws IndexOutOfBoundsException when position reaches items.size().
             Object item = this.items.get(position);
-            h.a( item, "dateList[position]");
+            Intrinsics.checkExpressionValueIsNotNull( item, "dateList[position]");
             CDateName reName = (CDateName)item;
             TextView nameView = (TextView)holder.a.findViewById(ViewIds.tv_cdate);
-            h.a( nameView, "itemView.tv_cdate");
+            Intrinsics.checkExpressionValueIsNotNull( nameView, "itemView.tv_cdate");
             // cdate_row 에 이름 적용
             nameView.setText(reName.getName());
             // Only AgeLinkListener separates this binding from CDate's; it keeps the position from
@@ -156,11 +156,11 @@ public final class Age extends AppCompatActivity {
         public AgeAdapter( ArrayList<CDateName> dateList, Context context) {
             super();
             if (dateList==null) {
-                h.a("dateList");
+                Intrinsics.checkParameterIsNotNull(dateList, "dateList");
                 throw null;
             }
             if (context==null) {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             }
             this.items = dateList;
@@ -173,7 +173,7 @@ public final class Age extends AppCompatActivity {
                 // super must run first in Java, so the null check comes after the superclass call.
                 super(itemView);
                 if (itemView==null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                     throw null;
                 }
             }

@@ -6,8 +6,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import d.m.c.h;
 
 public final class Assets extends AppCompatActivity {
     @Override
@@ -21,7 +21,7 @@ public final class Assets extends AppCompatActivity {
             actionBar.setTitle("assets");
             return;
         } else {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

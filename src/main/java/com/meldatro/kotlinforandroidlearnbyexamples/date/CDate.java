@@ -21,13 +21,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.CDatePicker;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.date.CDateLinkListener;
 import sample.date.CDateName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists two file names in cdate_list; the floating button opens the CDatePicker demo.
@@ -73,12 +73,12 @@ public final class CDate extends AppCompatActivity {
 
         // cdate_list RecyclerView 연결
         RecyclerView ryc = (RecyclerView)this.findCachedView(ViewIds.cdate_list);
-        h.a(ryc, "cdate_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc, "cdate_list");
         // LinearLayoutManager 연결
         ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // ryc2 is the same cached RecyclerView as ryc, so both setup calls reach one view.
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(ViewIds.cdate_list);
-        h.a(ryc2, "cdate_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc2, "cdate_list");
         // Adepter(클래스) 연결
         ryc2.setAdapter(dateAdapter);
 
@@ -118,7 +118,7 @@ public final class CDate extends AppCompatActivity {
         @Override
         public RecyclerView.d0 b(ViewGroup parent, int viewType) {
             if (parent==null) {
-                h.a("parent");
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             }
 
@@ -126,24 +126,24 @@ public final class CDate extends AppCompatActivity {
             View itemView = AppHelpers.inflateView(parent, R.layout.cdate_row, parent, false);
 
             View image = itemView;
-            h.a( image, "image");
+            Intrinsics.checkExpressionValueIsNotNull( image, "image");
             return new CDate.CDateAdapter.CDateViewHolder(image);
         }
 
         @Override
         public void b(RecyclerView.d0 holder, int position) {
             if (holder==null) {
-                h.a("holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
             }
 
             // Any position not below items.size() makes ArrayList.get throw
             // IndexOutOfBoundsException.
             Object item = this.items.get(position);
-            h.a( item, "dateList[position]");
+            Intrinsics.checkExpressionValueIsNotNull( item, "dateList[position]");
             CDateName reName = (CDateName)item;
             TextView nameView = (TextView)holder.a.findViewById(ViewIds.tv_cdate);
-            h.a( nameView, "itemView.tv_cdate");
+            Intrinsics.checkExpressionValueIsNotNull( nameView, "itemView.tv_cdate");
             // cdate_row 에 이름 적용
             nameView.setText(reName.getName());
             // The position is fixed at bind time, so a moved item needs its row bound again.
@@ -156,11 +156,11 @@ public final class CDate extends AppCompatActivity {
         public CDateAdapter( ArrayList<CDateName> dateList, Context context) {
             super();
             if (dateList==null) {
-                h.a("dateList");
+                Intrinsics.checkParameterIsNotNull(dateList, "dateList");
                 throw null;
             }
             if (context==null) {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             }
             this.items = dateList;
@@ -174,7 +174,7 @@ public final class CDate extends AppCompatActivity {
                 // check.
                 super(itemView);
                 if (itemView==null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                     throw null;
                 }
             }

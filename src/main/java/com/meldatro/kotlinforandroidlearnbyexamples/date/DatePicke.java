@@ -21,13 +21,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.DatePicker;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.date.DatePickerLinkListener;
 import sample.date.DatePickerName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists two file names in datepicker_list; the floating button opens the DatePicker
@@ -75,13 +75,13 @@ public final class DatePicke extends AppCompatActivity {
 
         // datepicker_list RecyclerView 연결
         RecyclerView ryc = (RecyclerView)this.findCachedView(ViewIds.datepicker_list);
-        h.a(ryc, "datepicker_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc, "datepicker_list");
         // LinearLayoutManager 연결
         ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // This is the same cached view as ryc, so the layout manager and the adapter target one
         // RecyclerView.
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(ViewIds.datepicker_list);
-        h.a(ryc2, "datepicker_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc2, "datepicker_list");
         // Adepter(클래스) 연결
         ryc2.setAdapter(dateAdapter);
     }
@@ -119,31 +119,31 @@ public final class DatePicke extends AppCompatActivity {
         @Override
         public RecyclerView.d0 b( ViewGroup parent, int viewType) {
             if (parent==null) {
-                h.a("parent");
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             }
 
             // datepicker_row must contain tv_datepicker for binding to set the name.
             View itemView = AppHelpers.inflateView(parent, R.layout.datepicker_row, parent, false);
              View image = itemView;
-            h.a( image, "image");
+            Intrinsics.checkExpressionValueIsNotNull( image, "image");
             return new DatePicke.DatePickeAdapter.DatePickeViewHolder(image);
         }
 
         @Override
         public void b(RecyclerView.d0 holder, int position) {
             if (holder==null) {
-                h.a("holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
             }
 
             // ArrayList.get throws IndexOutOfBoundsException when position is at or past
             // items.size().
             Object item = this.items.get(position);
-            h.a( item, "dateList[position]");
+            Intrinsics.checkExpressionValueIsNotNull( item, "dateList[position]");
             DatePickerName reName = (DatePickerName)item;
             TextView nameView = (TextView)holder.a.findViewById(ViewIds.tv_datepicker);
-            h.a( nameView, "itemView.tv_datepicker");
+            Intrinsics.checkExpressionValueIsNotNull( nameView, "itemView.tv_datepicker");
             // datepicker_row 에 이름 적용
             nameView.setText(reName.name);
             // The listener keeps the position from this bind; a row must be bound again if its
@@ -158,11 +158,11 @@ public final class DatePicke extends AppCompatActivity {
         public DatePickeAdapter( ArrayList<DatePickerName> dateList,  Context context) {
             super();
             if (dateList==null) {
-                h.a("dateList");
+                Intrinsics.checkParameterIsNotNull(dateList, "dateList");
                 throw null;
             }
             if (context==null) {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             }
             this.items = dateList;
@@ -176,7 +176,7 @@ public final class DatePicke extends AppCompatActivity {
                 // itemView.
                 super(itemView);
                 if (itemView==null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                     throw null;
                 }
             }

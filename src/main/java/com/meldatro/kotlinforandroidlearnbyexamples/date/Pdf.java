@@ -19,13 +19,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.PdfDemo;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.date.PdfLinkListener;
 import sample.date.PdfName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists four file names in pdf_list; the floating button opens the PdfDemo activity.
@@ -62,10 +62,10 @@ public final class Pdf extends AppCompatActivity {
         PdfListAdapter pdfAdapter = new PdfListAdapter(arrayList, this);
 
         RecyclerView ryc = (RecyclerView)this.findCachedView(R.id.pdf_list);
-        h.a(ryc, "pdf_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc, "pdf_list");
         ryc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView ryc2 = (RecyclerView)this.findCachedView(R.id.pdf_list);
-        h.a(ryc2, "pdf_list");
+        Intrinsics.checkExpressionValueIsNotNull(ryc2, "pdf_list");
         ryc2.setAdapter(pdfAdapter);
     }
 
@@ -99,28 +99,28 @@ public final class Pdf extends AppCompatActivity {
         @Override
         public RecyclerView.d0 b( ViewGroup parent, int viewType) {
             if (parent==null) {
-                h.a("parent");
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             }
 
             // pdf_row must contain tv_pdf for binding to set the name.
             View itemView = AppHelpers.inflateView(parent, R.layout.pdf_row, parent, false);
-            h.a( itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull( itemView, "itemView");
             return new Pdf.PdfListAdapter.PdfViewHolder(itemView);
         }
 
         @Override
         public void b(RecyclerView.d0 holder, int position) {
             if (holder==null) {
-                h.a("holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
             }
 
             Object item = this.items.get(position);
-            h.a( item, "pdfList[position]");
+            Intrinsics.checkExpressionValueIsNotNull( item, "pdfList[position]");
             PdfName pdfName = (PdfName)item;
             TextView nameView = (TextView)holder.a.findViewById(R.id.tv_pdf);
-            h.a( nameView, "itemView.tv_pdf");
+            Intrinsics.checkExpressionValueIsNotNull( nameView, "itemView.tv_pdf");
             nameView.setText(pdfName.name);
             holder.a.setOnClickListener(new PdfLinkListener(this, position));
         }
@@ -128,11 +128,11 @@ public final class Pdf extends AppCompatActivity {
         public PdfListAdapter( ArrayList<PdfName> pdfList,  Context context) {
             super();
             if (pdfList==null) {
-                h.a("pdfList");
+                Intrinsics.checkParameterIsNotNull(pdfList, "pdfList");
                 throw null;
             }
             if (context==null) {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             }
             this.items = pdfList;
@@ -143,7 +143,7 @@ public final class Pdf extends AppCompatActivity {
             public PdfViewHolder( View itemView) {
                 super(itemView);
                 if (itemView==null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                     throw null;
                 }
             }

@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import java.util.Calendar;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A button opens a date dialog for the birth date; the age in whole years up to today is shown.
@@ -63,13 +63,13 @@ public final class AgeCal extends AppCompatActivity {
       public final void onClick(View it) {
         // The dialog opens on today's date.
         Calendar calendar = Calendar.getInstance();
-        h.a(calendar, "Calendar.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
         DatePickerDialog dialog = new DatePickerDialog(AgeCal.this, new DatePickerDialog.OnDateSetListener() {
           @Override
           public final void onDateSet(android.widget.DatePicker view, int year, int month, int dayOfMonth) {
             int age = ageOn(Calendar.getInstance(), year, month, dayOfMonth);
             TextView ageText = (TextView)AgeCal.this.findCachedView(R.id.age_text);
-            h.a(ageText, "age_text");
+            Intrinsics.checkExpressionValueIsNotNull(ageText, "age_text");
             ageText.setText("Age: " + age);
           }
         }, calendar.get(1), calendar.get(2), calendar.get(5));

@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import java.util.Calendar;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A button opens a date dialog on today's date; the picked date is shown as day/month/year.
@@ -51,13 +51,13 @@ public final class CDatePicker extends AppCompatActivity {
         // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the dialog opens on
         // today's date.
         Calendar calendar = Calendar.getInstance();
-        h.a(calendar, "Calendar.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
         DatePickerDialog dialog = new DatePickerDialog(CDatePicker.this, new DatePickerDialog.OnDateSetListener() {
           @Override
           public final void onDateSet(android.widget.DatePicker view, int year, int month, int dayOfMonth) {
             // month is zero-based, so January reads 0 and shows as 1.
             TextView dateText = (TextView)CDatePicker.this.findCachedView(R.id.picked_date);
-            h.a(dateText, "picked_date");
+            Intrinsics.checkExpressionValueIsNotNull(dateText, "picked_date");
             dateText.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
           }
         }, calendar.get(1), calendar.get(2), calendar.get(5));

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import f.a.a.c_2;
+import net.objecthunter.exp4j.ExpressionBuilder;
 
 import java.util.HashMap;
 
@@ -182,7 +182,7 @@ public final class CalculatorDemo extends AppCompatActivity {
                     TextView textView = (TextView) CalculatorDemo.this.findCachedView(ViewIds.tv_expression);
                     String expression = textView.getText().toString();
                     // build and evaluate the typed expression
-                    double value = new c_2(expression).a().a();
+                    double value = new ExpressionBuilder(expression).build().evaluate();
                     // Whole answers show without a decimal part: 6.0 shows "6", 2.5 shows "2.5".
                     // NaN casts to 0 and infinities to Long.MAX_VALUE, so neither passes the check
                     // and both print through the double branch.

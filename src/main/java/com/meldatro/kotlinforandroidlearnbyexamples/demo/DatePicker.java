@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import app.util.AppHelpers;
 
@@ -18,6 +17,7 @@ import app.resources.ids.ViewIds;
 
 import java.util.Calendar;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePicker extends AppCompatActivity {
   public HashMap viewCache;
@@ -51,23 +51,23 @@ public final class DatePicker extends AppCompatActivity {
     // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the picker starts on today's
     // date. MONTH is zero-based, just like the picker's own month.
     Calendar calendar = Calendar.getInstance();
-    h.a(calendar, "Calendar.getInstance()");
+    Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
     android.widget.DatePicker.OnDateChangedListener listener = new android.widget.DatePicker.OnDateChangedListener() {
       @Override
       public final void onDateChanged(android.widget.DatePicker picker, int selectedYear, int selectedMonth, int selectedDay) {
         DatePicker activity = DatePicker.this;
         android.widget.DatePicker monthPicker = (android.widget.DatePicker)activity.findCachedView(ViewIds.datePicker);
-        h.a(monthPicker, "datePicker");
+        Intrinsics.checkExpressionValueIsNotNull(monthPicker, "datePicker");
         // getMonth is zero-based, so January reads 0 and shows as 1. The toast reads
         // day/month/year, such as 5/1/ followed by the year.
         int month = monthPicker.getMonth() + 1;
         Context appContext = DatePicker.this.getApplicationContext();
         StringBuilder builder = AppHelpers.newStringBuilder("");
         android.widget.DatePicker dayPicker = (android.widget.DatePicker)DatePicker.this.findCachedView(ViewIds.datePicker);
-        h.a(dayPicker, "datePicker");
+        Intrinsics.checkExpressionValueIsNotNull(dayPicker, "datePicker");
         StringBuilder dateBuilder = builder.append(dayPicker.getDayOfMonth()).append('/').append(month).append("/");
         android.widget.DatePicker yearPicker = (android.widget.DatePicker)DatePicker.this.findCachedView(ViewIds.datePicker);
-        h.a(yearPicker, "datePicker");
+        Intrinsics.checkExpressionValueIsNotNull(yearPicker, "datePicker");
         int year = yearPicker.getYear();
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(appContext, dateBuilder.append(year).toString(), 0).show();

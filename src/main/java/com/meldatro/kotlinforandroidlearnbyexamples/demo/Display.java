@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import app.resources.ids.ViewIds;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Display extends AppCompatActivity {
   public HashMap viewCache;
@@ -51,31 +51,31 @@ public final class Display extends AppCompatActivity {
 
     TextView textView = (TextView)this.findCachedView(ViewIds.tv_name);
     Intent intent = this.getIntent();
-    h.a(intent, "intent");
+    Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
     // Each of the three reads needs extras. With none, throw null raises a NullPointerException
     // before the screen is filled.
     Bundle extras = intent.getExtras();
     if (extras == null) {
-      h.a();
+      Intrinsics.throwNpe();
       throw null;
     } else {
       // Keys must match "first name", "family name" and "age" exactly, spaces included.
       textView.setText(extras.getCharSequence("first name"));
       textView = (TextView)this.findCachedView(ViewIds.tv_family);
       intent = this.getIntent();
-      h.a(intent, "intent");
+      Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
       extras = intent.getExtras();
       if (extras == null) {
-        h.a();
+        Intrinsics.throwNpe();
         throw null;
       } else {
         textView.setText(extras.getCharSequence("family name"));
         textView = (TextView)this.findCachedView(ViewIds.tv_age);
         intent = this.getIntent();
-        h.a(intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         extras = intent.getExtras();
         if (extras == null) {
-          h.a();
+          Intrinsics.throwNpe();
           throw null;
         } else {
           textView.setText(extras.getCharSequence("age"));

@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import app.resources.ids.ViewIds;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditDemo extends AppCompatActivity {
   public HashMap viewCache;
@@ -62,7 +62,7 @@ public final class EditDemo extends AppCompatActivity {
       @Override
       public void onTextChanged(CharSequence text, int start, int before, int count) {
         EditText editText = (EditText)EditDemo.this.findCachedView(ViewIds.editText);
-        h.a(editText, "editText");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "editText");
         String content = editText.getText().toString();
         Toast.makeText((Context)EditDemo.this, (CharSequence)content, 0).show();
       }

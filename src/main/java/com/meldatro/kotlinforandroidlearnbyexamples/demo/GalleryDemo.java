@@ -16,11 +16,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import app.resources.ids.ViewIds;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryDemo extends AppCompatActivity
 {
@@ -56,7 +56,7 @@ public final class GalleryDemo extends AppCompatActivity
         this.selectedImageUri = data.getData();
 
         Button pickButton = (Button)this.findCachedView(ViewIds.pick_image);
-        h.a(pickButton, "pick_image");
+        Intrinsics.checkExpressionValueIsNotNull(pickButton, "pick_image");
         // INVISIBLE hides the button but keeps its layout space, unlike GONE.
         pickButton.setVisibility(View.INVISIBLE);
 

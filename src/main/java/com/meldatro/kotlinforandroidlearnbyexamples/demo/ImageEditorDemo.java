@@ -21,11 +21,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import app.resources.ids.ViewIds;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a gallery image, then applies colour filters on a worker thread. Filters only read the
@@ -84,14 +84,14 @@ public final class ImageEditorDemo extends AppCompatActivity {
       if (requestCode == 0 && resultCode == Activity.RESULT_OK && data != null) {
         this.selectedPhotoUri = data.getData();
         Bitmap selectedBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), this.selectedPhotoUri);
-        h.a(selectedBitmap, "MediaStore.Images.Media.…esolver,selectedPhotoUri)");
+        Intrinsics.checkExpressionValueIsNotNull(selectedBitmap, "MediaStore.Images.Media.…esolver,selectedPhotoUri)");
         this.bitmap = selectedBitmap;
         TextView crashText = (TextView)this.findCachedView(ViewIds.tv_crash);
-        h.a(crashText, "tv_crash");
+        Intrinsics.checkExpressionValueIsNotNull(crashText, "tv_crash");
         // 8 is View.GONE: the text and the select button disappear and release their layout space.
         crashText.setVisibility(8);
         Button selectButton = (Button)this.findCachedView(ViewIds.select_image);
-        h.a(selectButton, "select_image");
+        Intrinsics.checkExpressionValueIsNotNull(selectButton, "select_image");
         selectButton.setVisibility(8);
         ((ImageView)this.findCachedView(ViewIds.imageView_editor)).setImageBitmap(this.bitmap);
 
@@ -114,7 +114,7 @@ public final class ImageEditorDemo extends AppCompatActivity {
                 // The output has the same width, height and config as the source, so every x and y
                 // is in range for both.
                 Bitmap filtered = Bitmap.createBitmap(ImageEditorDemo.this.getBitmap().getWidth(), ImageEditorDemo.this.getBitmap().getHeight(), ImageEditorDemo.this.getBitmap().getConfig());
-                h.a(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
+                Intrinsics.checkExpressionValueIsNotNull(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
                 demo.setBitmapOperation(filtered);
                 int width = ImageEditorDemo.this.getBitmap().getWidth();
 
@@ -160,7 +160,7 @@ public final class ImageEditorDemo extends AppCompatActivity {
                 ImageEditorDemo demo = ImageEditorDemo.this;
 
                 Bitmap filtered = Bitmap.createBitmap(ImageEditorDemo.this.getBitmap().getWidth(), ImageEditorDemo.this.getBitmap().getHeight(), ImageEditorDemo.this.getBitmap().getConfig());
-                h.a(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
+                Intrinsics.checkExpressionValueIsNotNull(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
 
                 demo.setBitmapOperation(filtered);
                 int width = ImageEditorDemo.this.getBitmap().getWidth();
@@ -205,7 +205,7 @@ public final class ImageEditorDemo extends AppCompatActivity {
                 ImageEditorDemo demo = ImageEditorDemo.this;
 
                 Bitmap filtered = Bitmap.createBitmap(ImageEditorDemo.this.getBitmap().getWidth(), ImageEditorDemo.this.getBitmap().getHeight(), ImageEditorDemo.this.getBitmap().getConfig());
-                h.a(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
+                Intrinsics.checkExpressionValueIsNotNull(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
 
                 demo.setBitmapOperation(filtered);
                 int width = ImageEditorDemo.this.getBitmap().getWidth();
@@ -250,7 +250,7 @@ public final class ImageEditorDemo extends AppCompatActivity {
                 ImageEditorDemo demo = ImageEditorDemo.this;
 
                 Bitmap filtered = Bitmap.createBitmap(ImageEditorDemo.this.getBitmap().getWidth(), ImageEditorDemo.this.getBitmap().getHeight(), ImageEditorDemo.this.getBitmap().getConfig());
-                h.a(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
+                Intrinsics.checkExpressionValueIsNotNull(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
 
                 demo.setBitmapOperation(filtered);
                 int width = ImageEditorDemo.this.getBitmap().getWidth();
@@ -293,7 +293,7 @@ public final class ImageEditorDemo extends AppCompatActivity {
                 ImageEditorDemo demo = ImageEditorDemo.this;
 
                 Bitmap filtered = Bitmap.createBitmap(ImageEditorDemo.this.getBitmap().getWidth(), ImageEditorDemo.this.getBitmap().getHeight(), ImageEditorDemo.this.getBitmap().getConfig());
-                h.a(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
+                Intrinsics.checkExpressionValueIsNotNull(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
 
                 demo.setBitmapOperation(filtered);
                 int width = ImageEditorDemo.this.getBitmap().getWidth();
@@ -387,7 +387,7 @@ public final class ImageEditorDemo extends AppCompatActivity {
     if (current != null) {
       return current;
     } else {
-      h.b("bitmap");
+      Intrinsics.throwUninitializedPropertyAccessException("bitmap");
       throw null;
     }
   }
@@ -400,7 +400,7 @@ public final class ImageEditorDemo extends AppCompatActivity {
     if (current != null) {
       return current;
     } else {
-      h.b("bitmapOperation");
+      Intrinsics.throwUninitializedPropertyAccessException("bitmapOperation");
       throw null;
     }
   }
@@ -411,7 +411,7 @@ public final class ImageEditorDemo extends AppCompatActivity {
   public final ProgressDialog getProgressDialog() {
     ProgressDialog dialog = this.progressDialog;
     if (dialog == null) {
-      h.b("progressDialog");
+      Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
       throw null;
     }
 
@@ -423,7 +423,7 @@ public final class ImageEditorDemo extends AppCompatActivity {
    */
   public final void setBitmapOperation(Bitmap operation) {
     if (operation == null) {
-      h.a("<set-?>");
+      Intrinsics.checkParameterIsNotNull(operation, "<set-?>");
       throw null;
     } else {
       this.bitmapOperation = operation;
@@ -457,14 +457,14 @@ public final class ImageEditorDemo extends AppCompatActivity {
             return;
           }
         }
-        h.b("progressDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         throw null;
       } else {
-        h.b("progressDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         throw null;
       }
     } else {
-      h.b("context");
+      Intrinsics.throwUninitializedPropertyAccessException("context");
       throw null;
     }
   }

@@ -14,11 +14,11 @@ import app.ViewIds;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import java.util.HashMap;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSliderDemo extends AppCompatActivity {
     public HashMap viewCache;
@@ -61,16 +61,16 @@ public final class ImageSliderDemo extends AppCompatActivity {
         @Override
         public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
             if (viewGroup == null)
-                h.a("container");
+                Intrinsics.checkParameterIsNotNull(null, "container");
             if (obj == null)
-                h.a("any");
+                Intrinsics.checkParameterIsNotNull(null, "any");
             viewGroup.removeView((View) obj);
         }
 
         @Override
         public Object instantiateItem(ViewGroup viewGroup, int i) {
             if (viewGroup == null)
-                h.a("container");
+                Intrinsics.checkParameterIsNotNull(null, "container");
             // The ImageView is also the page key returned to the pager. destroyItem casts that key
             // back to a View to remove it.
             ImageView imageView = new ImageView(context);
@@ -83,10 +83,10 @@ public final class ImageSliderDemo extends AppCompatActivity {
         @Override
         public boolean isViewFromObject(View view, Object obj) {
             if (view == null)
-                h.a("view");
+                Intrinsics.checkParameterIsNotNull(null, "view");
             if (obj == null)
-                h.a("any");
-            return h.a(view, obj);
+                Intrinsics.checkParameterIsNotNull(null, "any");
+            return Intrinsics.areEqual(view, obj);
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class ImageSliderDemo extends AppCompatActivity {
         public ImagePagerAdapter(Context context) {
             super();
             if (context == null)
-                h.a("mCntxt");
+                Intrinsics.checkParameterIsNotNull(null, "mCntxt");
             this.context = context;
         }
 

@@ -15,6 +15,7 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import java.util.HashMap;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Ref;
 
 public final class ImageSwitcherDemo extends AppCompatActivity {
     public HashMap viewCache;
@@ -44,8 +45,8 @@ public final class ImageSwitcherDemo extends AppCompatActivity {
         if (actionBar != null)
             actionBar.setTitle("");
         // Mutable index shared with the click listeners; -1 means no image shown yet
-        d.m.c.m index = new d.m.c.m();
-        index.e = -1;
+        Ref.IntRef index = new Ref.IntRef();
+        index.element = -1;
         int[] images = new int[]{R.drawable.icon1, R.drawable.icon2, R.drawable.icon3, R.drawable.icon4};
         ((ImageSwitcher) getCachedView(ViewIds.image_switcher)).setFactory(new ViewSwitcher.ViewFactory() {
             public View makeView() {
@@ -57,25 +58,25 @@ public final class ImageSwitcherDemo extends AppCompatActivity {
         });
         ((Button) getCachedView(ViewIds.btn_previous)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                d.m.c.m ref = index;
-                int idx = ref.e;
+                Ref.IntRef ref = index;
+                int idx = ref.element;
                 // Stops at index 0. From the starting value of -1, the first Previous tap does
                 // nothing.
                 if (idx > 0) {
-                    ref.e = ref.e + -1;
-                    ((ImageSwitcher) getCachedView(ViewIds.image_switcher)).setImageResource(images[index.e]);
+                    ref.element = ref.element + -1;
+                    ((ImageSwitcher) getCachedView(ViewIds.image_switcher)).setImageResource(images[index.element]);
                 }
             }
         });
         ((Button) getCachedView(ViewIds.btn_next)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                d.m.c.m ref = index;
-                int idx = ref.e;
+                Ref.IntRef ref = index;
+                int idx = ref.element;
                 // Stops at the last index, which is 3 for four images. The first Next tap moves -1
                 // to 0 and shows icon1.
                 if (idx < images.length - 1) {
-                    ref.e = index.e + 1;
-                    ((ImageSwitcher) getCachedView(ViewIds.image_switcher)).setImageResource(images[index.e]);
+                    ref.element = index.element + 1;
+                    ((ImageSwitcher) getCachedView(ViewIds.image_switcher)).setImageResource(images[index.element]);
                 }
             }
         });

@@ -12,10 +12,10 @@ import app.ViewIds;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import java.util.HashMap;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Lights extends AppCompatActivity {
     public HashMap viewCache;
@@ -38,9 +38,9 @@ public final class Lights extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_lights);
         Window window = getWindow();
-        h.a(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         View decorView = window.getDecorView();
-        h.a(decorView, "window.decorView");
+        Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         decorView.setSystemUiVisibility(1024);
         layoutParams.screenBrightness = 1.0F;

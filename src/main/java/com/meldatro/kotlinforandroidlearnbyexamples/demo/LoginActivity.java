@@ -13,11 +13,11 @@ import app.ViewIds;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import java.util.HashMap;
 import java.util.regex.Pattern;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginActivity extends AppCompatActivity {
     public HashMap viewCache;
@@ -28,10 +28,10 @@ public final class LoginActivity extends AppCompatActivity {
      */
     public final void validateInput() {
         EditText emailEd = (EditText) getCachedView(ViewIds.login_email);
-        h.a(emailEd, "login_email");
+        Intrinsics.checkExpressionValueIsNotNull(emailEd, "login_email");
         String email = emailEd.getText().toString();
         EditText passwordEd = (EditText) getCachedView(ViewIds.login_password);
-        h.a(passwordEd, "login_password");
+        Intrinsics.checkExpressionValueIsNotNull(passwordEd, "login_password");
         String password = passwordEd.getText().toString();
         if (email.length() == 0) {
             return;

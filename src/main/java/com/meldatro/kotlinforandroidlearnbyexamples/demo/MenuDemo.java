@@ -8,9 +8,9 @@ import android.widget.Toast;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuDemo extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -24,7 +24,7 @@ public final class MenuDemo extends AppCompatActivity {
      */
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem == null)
-            h.a("item");
+            Intrinsics.checkParameterIsNotNull(null, "item");
         switch (menuItem.getItemId()) {
 
             case R.id.profile: {

@@ -28,11 +28,11 @@ import app.ViewIds;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicDemo extends AppCompatActivity {
     /**
@@ -133,9 +133,9 @@ public final class MusicDemo extends AppCompatActivity {
                     String songArtist = cursor.getString(cursor.getColumnIndex("artist"));
                     String songName = cursor.getString(cursor.getColumnIndex("_display_name"));
                     ArrayList<Song> SongList = this.songs;
-                    h.a(songName, "name");
-                    h.a(songArtist, "author");
-                    h.a(songPath, "url");
+                    Intrinsics.checkExpressionValueIsNotNull(songName, "name");
+                    Intrinsics.checkExpressionValueIsNotNull(songArtist, "author");
+                    Intrinsics.checkExpressionValueIsNotNull(songPath, "url");
                     SongList.add(new Song(songName, songArtist, songPath));
                 } while (cursor.moveToNext());
             }
@@ -143,16 +143,16 @@ public final class MusicDemo extends AppCompatActivity {
             ArrayList SongList = this.songs;
             songAdapter = new SongAdapter((MusicDemo) this, SongList);
             ListView listView = (ListView) this.getCachedView(ViewIds.mylist);
-            h.a(listView, "mylist");
+            Intrinsics.checkExpressionValueIsNotNull(listView, "mylist");
             listView.setAdapter(songAdapter);
         }
     }
 
     public void onRequestPermissionsResult(int i, String[] strArray, int[] iArray) {
         if (strArray == null)
-            h.a("permissions");
+            Intrinsics.checkParameterIsNotNull(null, "permissions");
         if (iArray == null)
-            h.a("grantResults");
+            Intrinsics.checkParameterIsNotNull(null, "grantResults");
         // Only the first result is checked because only one permission is requested. An empty
         // array, as when the request is cancelled, counts as denied.
         if (i == this.permissionRequestCode)
@@ -171,7 +171,7 @@ public final class MusicDemo extends AppCompatActivity {
      */
     public final void startSeekBarUpdates() {
         SeekBar seekBar = (SeekBar) this.getCachedView(ViewIds.seekbar);
-        h.a(seekBar, "seekbar");
+        Intrinsics.checkExpressionValueIsNotNull(seekBar, "seekbar");
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             seekBar.setMax(mediaPlayer.getDuration());
@@ -181,21 +181,21 @@ public final class MusicDemo extends AppCompatActivity {
                 public void run() {
                     try {
                         SeekBar seekBar = (SeekBar) getCachedView(ViewIds.seekbar);
-                        h.a(seekBar, "seekbar");
+                        Intrinsics.checkExpressionValueIsNotNull(seekBar, "seekbar");
                         MediaPlayer mediaPlayer = getMediaPlayer();
 
                         if (mediaPlayer != null) {
                             seekBar.setProgress(mediaPlayer.getCurrentPosition());
                             handler.postDelayed((Runnable) this, 1000L);
                         } else {
-                            h.a();
+                            Intrinsics.throwNpe();
                         }
 
                     } catch (Exception e) {
                         // Any exception, such as reading a released player, resets the bar to 0.
                         // Nothing is reposted here, so the loop ends.
                         SeekBar seekBar = (SeekBar) getCachedView(ViewIds.seekbar);
-                        h.a(seekBar, "seekbar");
+                        Intrinsics.checkExpressionValueIsNotNull(seekBar, "seekbar");
                         seekBar.setProgress(0);
                     }
 
@@ -206,7 +206,7 @@ public final class MusicDemo extends AppCompatActivity {
             handler.postDelayed(runable, 0L);
 
         } else {
-            h.a();
+            Intrinsics.throwNpe();
         }
     }
 
@@ -217,7 +217,7 @@ public final class MusicDemo extends AppCompatActivity {
         public SongAdapter(MusicDemo musicDemo, ArrayList songlist) {
             super();
             if (songlist == null)
-                h.a("songlist");
+                Intrinsics.checkParameterIsNotNull(null, "songlist");
             this.musicDemo = musicDemo;
             this.songs = new ArrayList<>();
             this.songs = songlist;
@@ -229,7 +229,7 @@ public final class MusicDemo extends AppCompatActivity {
 
         public Object getItem(int i) {
             Object item = this.songs.get(i);
-            h.a(item, "this.songlist[position]");
+            Intrinsics.checkExpressionValueIsNotNull(item, "this.songlist[position]");
             return item;
         }
 
@@ -247,21 +247,21 @@ public final class MusicDemo extends AppCompatActivity {
             LayoutInflater inflater = this.musicDemo.getLayoutInflater();
             View myView = inflater.inflate(R.layout.song_row, (ViewGroup) null);
             Object item = this.songs.get(i);
-            h.a(item, "this.songlist[position]");
+            Intrinsics.checkExpressionValueIsNotNull(item, "this.songlist[position]");
             Song song = (Song) item;
             int nId = ViewIds.song_name;
-            h.a(myView, "myView");
+            Intrinsics.checkExpressionValueIsNotNull(myView, "myView");
             TextView nameTV = (TextView) myView.findViewById(nId);
-            h.a(nameTV, "myView.song_name");
+            Intrinsics.checkExpressionValueIsNotNull(nameTV, "myView.song_name");
             nameTV.setText(song.songName);
             nId = ViewIds.song_author;
             TextView artistTV = (TextView) myView.findViewById(nId);
-            h.a(artistTV, "myView.song_author");
+            Intrinsics.checkExpressionValueIsNotNull(artistTV, "myView.song_author");
             artistTV.setText(song.artist);
             myView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     final Uri uri = Uri.parse(song.uri);
-                    h.a(uri, "Uri.parse(this)");
+                    Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(this)");
                     MediaPlayer mediaPlayer = musicDemo.getMediaPlayer();
                     MediaPlayer mediaPlayer1;
                     // MediaPlayer.create returns null when the URI cannot be prepared, which is

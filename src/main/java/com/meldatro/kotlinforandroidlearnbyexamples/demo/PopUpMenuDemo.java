@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One button that opens a popup of R.menu.menu anchored to itself; a picked item shows a toast.
@@ -45,7 +45,7 @@ public final class PopUpMenuDemo extends AppCompatActivity {
      */
     public boolean onPopupItemClick(MenuItem menuItem) {
         if (menuItem == null)
-            h.a("item");
+            Intrinsics.checkParameterIsNotNull(null, "item");
         switch (menuItem.getItemId()) {
 
             case R.id.profile: {

@@ -22,10 +22,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.Entry;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the lesson on passing data between activities: a button opens Entry and a list shows
@@ -65,13 +65,13 @@ public final class PassingIntent extends AppCompatActivity {
         PassingIntent.PassingAdapter adapter = new PassingIntent.PassingAdapter(imageNames, (Context)this);
         View listView = this.findCachedView(ViewIds.passing_list);
         RecyclerView recyclerView = (RecyclerView)listView;
-        h.a(recyclerView, "passing_list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "passing_list");
         recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this, 1, false)));
         // This second lookup is answered from the cache and returns the RecyclerView configured
         // above.
         listView = this.findCachedView(ViewIds.passing_list);
         recyclerView = (RecyclerView)listView;
-        h.a(recyclerView, "passing_list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "passing_list");
         recyclerView.setAdapter(adapter);
     }
 
@@ -89,19 +89,19 @@ public final class PassingIntent extends AppCompatActivity {
             // holder this adapter receives.
             RecyclerView.ViewHolder holder = (PassingViewHolder)viewHolder;
             if (holder == null) {
-                h.a("holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
             }
             // Position must lie between 0 and items.size() - 1, otherwise get throws
             // IndexOutOfBoundsException.
             Object imageList = this.items.get(position);
-            h.a(imageList, "imageList[position]");
+            Intrinsics.checkExpressionValueIsNotNull(imageList, "imageList[position]");
             ExplicitIntentName imageName = (ExplicitIntentName)imageList;
             View itemView = holder.itemView;
-            h.a(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             // The passing_row layout must contain tv_passing as a TextView.
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_passing);
-            h.a(nameView, "itemView.tv_passing");
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_passing");
             nameView.setText((CharSequence)imageName.explicitIntentName);
             // A recycled row gets a new listener on every bind, so a click always reports the
             // position the row currently shows.
@@ -111,11 +111,11 @@ public final class PassingIntent extends AppCompatActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (parent == null) {
-                h.a("parent");
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             }
             View image = AppHelpers.inflateView(parent, R.layout.passing_row, parent, false);
-            h.a(image, "image");
+            Intrinsics.checkExpressionValueIsNotNull(image, "image");
             return new PassingViewHolder(image);
         }
 
@@ -131,11 +131,11 @@ public final class PassingIntent extends AppCompatActivity {
         public PassingAdapter(ArrayList<ExplicitIntentName> imageList, Context context) {
             super();
             if (imageList == null) {
-                h.a("imageList");
+                Intrinsics.checkParameterIsNotNull(imageList, "imageList");
                 throw null;
             }
             if (context == null) {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             }
             this.items = imageList;
@@ -150,7 +150,7 @@ public final class PassingIntent extends AppCompatActivity {
             public PassingViewHolder(View itemView) {
                 super(itemView);
                 if (itemView == null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                     throw null;
                 }
             }

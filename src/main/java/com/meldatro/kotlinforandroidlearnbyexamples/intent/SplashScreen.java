@@ -22,10 +22,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.SplashActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash-screen lesson: a button launches SplashActivity and a list shows the four related file
@@ -63,12 +63,12 @@ public final class SplashScreen extends AppCompatActivity {
         SplashScreen.SplashAdapter adapter = new SplashScreen.SplashAdapter(imageNames, (Context)this);
         View listView = this.findCachedView(ViewIds.splash_list);
         RecyclerView recyclerView = (RecyclerView)listView;
-        h.a(recyclerView, "splash_list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "splash_list");
         recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this, 1, false)));
         // This lookup hits the cache and returns the same RecyclerView as above.
         listView = this.findCachedView(ViewIds.splash_list);
         recyclerView = (RecyclerView)listView;
-        h.a(recyclerView, "splash_list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "splash_list");
         recyclerView.setAdapter(adapter);
     }
 
@@ -84,18 +84,18 @@ public final class SplashScreen extends AppCompatActivity {
             // This cast holds because onCreateViewHolder only ever creates SplashViewHolder.
             RecyclerView.ViewHolder holder = (SplashViewHolder)viewHolder;
             if (holder == null) {
-                h.a("holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
             }
             // An out-of-range position makes get throw IndexOutOfBoundsException.
             Object imageList = this.items.get(position);
-            h.a(imageList, "imageList[position]");
+            Intrinsics.checkExpressionValueIsNotNull(imageList, "imageList[position]");
             SplashName imageName = (SplashName)imageList;
             View itemView = holder.itemView;
-            h.a(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             // splash_row must contain tv_splash as a TextView.
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_splash);
-            h.a(nameView, "itemView.tv_splash");
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_splash");
             nameView.setText((CharSequence)imageName.splashName);
             // The listener is replaced on each bind, so recycled rows never keep an old position.
             holder.itemView.setOnClickListener((View.OnClickListener)(new SplashClickListener(this, position)));
@@ -104,11 +104,11 @@ public final class SplashScreen extends AppCompatActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (parent == null) {
-                h.a("parent");
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             }
             View image = AppHelpers.inflateView(parent, R.layout.splash_row, parent, false);
-            h.a(image, "image");
+            Intrinsics.checkExpressionValueIsNotNull(image, "image");
             return new SplashViewHolder(image);
         }
 
@@ -123,11 +123,11 @@ public final class SplashScreen extends AppCompatActivity {
         public SplashAdapter(ArrayList<SplashName> imageList, Context context) {
             super();
             if (imageList == null) {
-                h.a("imageList");
+                Intrinsics.checkParameterIsNotNull(imageList, "imageList");
                 throw null;
             }
             if (context == null) {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             }
             this.items = imageList;
@@ -141,7 +141,7 @@ public final class SplashScreen extends AppCompatActivity {
             public SplashViewHolder(View itemView) {
                 super(itemView);
                 if (itemView == null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                     throw null;
                 }
             }

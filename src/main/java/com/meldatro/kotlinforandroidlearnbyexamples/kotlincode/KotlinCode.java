@@ -22,9 +22,9 @@ import c.c.b.a.a.i;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.google.android.gms.ads.AdView;
 
-import d.m.c.h;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an HTML file from the app's assets in a WebView, chosen by the "http" extra and titled by
@@ -37,7 +37,7 @@ public final class KotlinCode extends AppCompatActivity {
     @Override
     public boolean onContextItemSelected(MenuItem item) {
         if (item == null) {
-            h.a("item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             throw null;
         }
         // Home is reported as handled here, and every other item goes to the superclass.
@@ -49,15 +49,15 @@ public final class KotlinCode extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_kotlin_code);
         Window window = this.getWindow();
-        h.a(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         View decorView = window.getDecorView();
-        h.a(decorView, "window.decorView");
+        Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
         // Lay the content out behind the status bar.
         decorView.setSystemUiVisibility(1024);
         this.setSupportActionBar((Toolbar)this.findCachedView(ViewIds.bar));
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar == null) {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -69,13 +69,13 @@ public final class KotlinCode extends AppCompatActivity {
                 KotlinCode.this.finish();
                 i ad = KotlinCode.this.interstitial;
                 if (ad == null) {
-                    h.b("interstitial");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                     throw null;
                 }
                 if (ad.a.b()) {
                     i loadedAd = KotlinCode.this.interstitial;
                     if (loadedAd == null) {
-                        h.b("interstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                         throw null;
                     }
                     loadedAd.a.c();
@@ -91,45 +91,45 @@ public final class KotlinCode extends AppCompatActivity {
         AdView adView = (AdView)this.findCachedView(ViewIds.adweb);
         adView.a(adRequest);
         Intent intent = this.getIntent();
-        h.a(intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         Bundle extras = intent.getExtras();
         // Starting this activity without any extras throws NullPointerException here.
         if (extras == null) {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         String htmlFile = extras.getString("http");
         Intent barIntent = this.getIntent();
-        h.a(barIntent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(barIntent, "intent");
         extras = barIntent.getExtras();
         if (extras == null) {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         // String.valueOf turns a missing "bar" extra into the title "null".
         String title = String.valueOf(extras.getString("bar"));
         View toolbarView = this.findViewById(R.id.bar);
-        h.a(toolbarView, "findViewById(R.id.bar)");
+        Intrinsics.checkExpressionValueIsNotNull(toolbarView, "findViewById(R.id.bar)");
         Toolbar toolbar = (Toolbar)toolbarView;
         actionBar = this.getSupportActionBar();
         if (actionBar == null) {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        h.a(actionBar, "supportActionBar!!");
+        Intrinsics.checkExpressionValueIsNotNull(actionBar, "supportActionBar!!");
         actionBar.setTitle(title);
         // If the layout has no webview_kotlin, no page is loaded and onCreate carries on.
         if ((WebView)this.findCachedView(ViewIds.webview_kotlin) != null) {
             WebView webView = (WebView)this.findCachedView(ViewIds.webview_kotlin);
-            h.a(webView, "webview_kotlin");
+            Intrinsics.checkExpressionValueIsNotNull(webView, "webview_kotlin");
             // Because a WebViewClient is set, links open inside this WebView instead of being
             // handed to another app.
             webView.setWebViewClient((WebViewClient)(new WebViewClient()));
             webView = (WebView)this.findCachedView(ViewIds.webview_kotlin);
-            h.a(webView, "webview_kotlin");
+            Intrinsics.checkExpressionValueIsNotNull(webView, "webview_kotlin");
             webView.setWebChromeClient((WebChromeClient)(new WebChromeClient()));
             webView = (WebView)this.findCachedView(ViewIds.webview_kotlin);
             StringBuilder url = (new StringBuilder()).append("file:///android_asset/");
@@ -140,14 +140,14 @@ public final class KotlinCode extends AppCompatActivity {
         this.interstitial = new i(this);
         i ad = this.interstitial;
         if (ad == null) {
-            h.b("interstitial");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitial");
             throw null;
         }
 
         ad.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
         ad = this.interstitial;
         if (ad == null) {
-            h.b("interstitial");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitial");
             throw null;
         }
 

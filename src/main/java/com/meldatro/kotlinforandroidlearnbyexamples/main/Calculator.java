@@ -35,10 +35,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.demo.CalculatorDemo;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the Calculator topic. It lists the topic's pages, starts the demo, keeps a favourite
@@ -65,7 +65,7 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
       }
     });
     Toolbar tbar = (Toolbar) findCachedViewById(ViewIds.tbar);
-    h.a(tbar, "tbar");
+    Intrinsics.checkExpressionValueIsNotNull(tbar, "tbar");
     tbar.setTitle("Calculator");
     // List order is display order. Each row's position is handed to CalculatorLinkListener on
     // bind, so inserting or moving an entry changes what a given position opens.
@@ -76,24 +76,24 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
     calcName.add(new CalculatorName("Implementation"));
     CalculatorAdapter calculatorAdapter = new CalculatorAdapter(calcName, this);
     RecyclerView calculatorList = (RecyclerView) findCachedViewById(ViewIds.calculator_list);
-    h.a(calculatorList, "calculator_list");
+    Intrinsics.checkExpressionValueIsNotNull(calculatorList, "calculator_list");
     // 1 equals LinearLayoutManager.VERTICAL, so rows stack top to bottom.
     calculatorList.setLayoutManager(new LinearLayoutManager(this, 1, false));
     RecyclerView calculatorList2 = (RecyclerView) findCachedViewById(ViewIds.calculator_list);
-    h.a(calculatorList2, "calculator_list");
+    Intrinsics.checkExpressionValueIsNotNull(calculatorList2, "calculator_list");
     calculatorList2.setAdapter(calculatorAdapter);
     View findViewById = findViewById(R.id.tbar);
-    h.a(findViewById, "findViewById(R.id.tbar)");
+    Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.tbar)");
     Toolbar toolbar = (Toolbar) findViewById;
     setSupportActionBar(toolbar);
     Object obj = findViewById(R.id.draw);
-    h.a(obj, "findViewById(R.id.draw)");
+    Intrinsics.checkExpressionValueIsNotNull(obj, "findViewById(R.id.draw)");
     DrawerLayout drawerLayout = (DrawerLayout) obj;
     ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
     drawerLayout.addDrawerListener(toggle);
     toggle.syncState();
     Object obj2 = findViewById(R.id.nav);
-    h.a(obj2, "findViewById(R.id.nav)");
+    Intrinsics.checkExpressionValueIsNotNull(obj2, "findViewById(R.id.nav)");
     ((NavigationView) obj2).setNavigationItemSelectedListener(this);
   }
 
@@ -110,18 +110,18 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
       while (cursor.moveToNext()) {
         int index = cursor.getColumnIndex("favstate");
         String string = cursor.getString(index);
-        h.a(string, "string");
+        Intrinsics.checkExpressionValueIsNotNull(string, "string");
         this.favState = string;
-        if (h.a((Object) string, (Object) "1")) {
+        if (Intrinsics.areEqual(string, "1")) {
           if (menu == null) {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
           }
           MenuItem findItem = menu.findItem(R.id.add);
           findItem.setIcon(R.drawable.favorite_black);
-        } else if (h.a((Object) string, (Object) "0")) {
+        } else if (Intrinsics.areEqual(string, "0")) {
           if (menu == null) {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
           }
           MenuItem findItem2 = menu.findItem(R.id.add);
@@ -149,7 +149,7 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item == null) {
-      h.a("item");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       throw null;
     }
     // Only the favourite item is handled here. Every item, this one included, is still passed to
@@ -193,7 +193,7 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
   @Override
   public boolean onNavigationItemSelected(MenuItem item) {
     if (item == null) {
-      h.a("item");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       throw null;
     }
     // Ids without a case fall through to closing the drawer and are still reported as handled.
@@ -237,7 +237,7 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
         String packageName = getPackageName();
         Intent intent = new Intent("android.intent.action.VIEW").setData(
           Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-        h.a(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
         // The store page is opened only if some activity resolves the intent. Starting an
         // unresolved intent would throw ActivityNotFoundException.
         if (getPackageManager().resolveActivity(intent, 0) != null) {
@@ -297,11 +297,11 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
 
     public CalculatorAdapter(ArrayList<CalculatorName> calculatorList, Context contextName) {
       if (calculatorList == null) {
-        h.a("calculatorList");
+        Intrinsics.checkParameterIsNotNull(calculatorList, "calculatorList");
         throw null;
       }
       if (contextName == null) {
-        h.a("context");
+        Intrinsics.checkParameterIsNotNull(contextName, "context");
         throw null;
       }
       this.items = calculatorList;
@@ -311,7 +311,7 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-        h.a("parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
       int image = R.layout.calculator_row;
@@ -320,7 +320,7 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
       // false inflates the row with the parent's layout params without attaching it; RecyclerView
       // attaches rows itself.
       View image2 = inflater.inflate(image, parent, false);
-      h.a(image2, "image");
+      Intrinsics.checkExpressionValueIsNotNull(image2, "image");
       CalculatorViewHolder imageViewHolder = new CalculatorViewHolder(image2);
       return (RecyclerView.ViewHolder) imageViewHolder;
     }
@@ -328,22 +328,22 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
-        h.a("holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         throw null;
       }
       ArrayList<CalculatorName> calculatorList = this.items;
       // position must be within 0..size-1, or ArrayList.get throws.
       CalculatorName holderName = (CalculatorName) calculatorList.get(position);
-      h.a(holderName, "calculatorList[position]");
+      Intrinsics.checkExpressionValueIsNotNull(holderName, "calculatorList[position]");
       String title = holderName.name;
       String text = "itemView";
       // This cast holds because onCreateViewHolder only ever makes CalculatorViewHolder.
       View itemView = ((CalculatorViewHolder) holder).itemView;
-      h.a(itemView, text);
+      Intrinsics.checkExpressionValueIsNotNull(itemView, text);
       String name = "itemView.tv_calculator";
       int tvName = ViewIds.tv_calculator;
       TextView textView = (TextView) itemView.findViewById(tvName);
-      h.a(textView, name);
+      Intrinsics.checkExpressionValueIsNotNull(textView, name);
       textView.setText(title);
       View itemView2 = ((CalculatorViewHolder) holder).itemView;
       // A new listener is created on every bind, and its position is fixed at bind time. It stays
@@ -361,7 +361,7 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
       public CalculatorViewHolder(View itemView) {
         super(itemView);
         if (itemView == null) {
-          h.a("itemView");
+          Intrinsics.checkParameterIsNotNull(itemView, "itemView");
           throw null;
         }
       }

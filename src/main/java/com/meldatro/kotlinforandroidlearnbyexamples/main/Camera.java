@@ -21,12 +21,12 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.Cam;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the image capture topic. It lists two pages and starts Cam from its button.
@@ -56,11 +56,11 @@ public final class Camera extends AppCompatActivity {
     cameraTitle.add(new CameraHolder("activity_main.xml"));
     CameraAdapter cameraAdapter = new CameraAdapter(cameraTitle, (Context) this);
     RecyclerView cameraList = (RecyclerView) findCachedViewById(ViewIds.camera_list);
-    h.a((Object) cameraList, "camera_list");
+    Intrinsics.checkExpressionValueIsNotNull((Object) cameraList, "camera_list");
     // 1 equals LinearLayoutManager.VERTICAL.
     cameraList.setLayoutManager(new LinearLayoutManager(this, 1, false));
     RecyclerView cameraList2 = (RecyclerView) findCachedViewById(ViewIds.camera_list);
-    h.a((Object) cameraList2, "camera_list");
+    Intrinsics.checkExpressionValueIsNotNull((Object) cameraList2, "camera_list");
     cameraList2.setAdapter(cameraAdapter);
   }
 
@@ -87,11 +87,11 @@ public final class Camera extends AppCompatActivity {
 
     public CameraAdapter(ArrayList<CameraHolder> notifyList, Context contextTitle) {
       if (notifyList == null) {
-        h.a("notifyList");
+        Intrinsics.checkParameterIsNotNull(notifyList, "notifyList");
         throw null;
       }
       if (contextTitle == null) {
-        h.a("context");
+        Intrinsics.checkParameterIsNotNull(contextTitle, "context");
         throw null;
       }
       this.items = notifyList;
@@ -101,14 +101,14 @@ public final class Camera extends AppCompatActivity {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-        h.a("parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
       int notify = R.layout.camera_row;
       Object cameraName = parent.getContext();
       LayoutInflater inflater = LayoutInflater.from((Context) cameraName);
       View notify2 = inflater.inflate(notify, parent, false);
-      h.a(notify2, "notify");
+      Intrinsics.checkExpressionValueIsNotNull(notify2, "notify");
       CameraViewHolder imageViewHolder = new CameraViewHolder(notify2);
       return (RecyclerView.ViewHolder) imageViewHolder;
     }
@@ -116,21 +116,21 @@ public final class Camera extends AppCompatActivity {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
-        h.a("holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         throw null;
       }
       ArrayList<CameraHolder> calculatorList = this.items;
       // position must be within 0..size-1, or ArrayList.get throws.
       CameraHolder cameraHolder = (CameraHolder) calculatorList.get(position);
-      h.a(cameraHolder, "notifyList[position]");
+      Intrinsics.checkExpressionValueIsNotNull(cameraHolder, "notifyList[position]");
       String title = cameraHolder.cameraName;
       String text = "itemView";
       View itemView = ((CameraViewHolder) holder).itemView;
-      h.a(itemView, text);
+      Intrinsics.checkExpressionValueIsNotNull(itemView, text);
       String name = "itemView.tv_camera";
       int tvName = ViewIds.tv_camera;
       TextView textView = (TextView) itemView.findViewById(tvName);
-      h.a(textView, name);
+      Intrinsics.checkExpressionValueIsNotNull(textView, name);
       textView.setText(title);
       View itemView2 = ((CameraViewHolder) holder).itemView;
       // The listener's position is fixed at bind time and is refreshed by the next bind.
@@ -147,7 +147,7 @@ public final class Camera extends AppCompatActivity {
       public CameraViewHolder(View itemView) {
         super(itemView);
         if (itemView == null) {
-          h.a("itemView");
+          Intrinsics.checkParameterIsNotNull(itemView, "itemView");
           throw null;
         }
       }

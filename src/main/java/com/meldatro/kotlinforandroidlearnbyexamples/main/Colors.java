@@ -33,10 +33,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.Home;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.google.android.material.navigation.NavigationView;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the Colors topic. It shows three rows, each with a favourite icon, a play button and
@@ -48,7 +48,7 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
     super.onCreate(savedInstanceState);
     setContentView(R.layout.colors);
     View findViewById = findViewById(R.id.tbar);
-    h.a(findViewById, "findViewById(R.id.tbar)");
+    Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.tbar)");
     Toolbar toolbar = (Toolbar)findViewById;
     toolbar.setTitle("Colors");
     ArrayList<AlertItem> alertLight = new ArrayList<AlertItem>();
@@ -59,28 +59,28 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
     alertLight.add(new AlertItem("Color Game", "0", "53"));
     ColorAdapter colorAdapter = new ColorAdapter(alertLight, this);
     RecyclerView colorList = (RecyclerView) findCachedViewById(ViewIds.color_list);
-    h.a(colorList, "color_list");
+    Intrinsics.checkExpressionValueIsNotNull(colorList, "color_list");
     // 1 equals LinearLayoutManager.VERTICAL.
     colorList.setLayoutManager(new LinearLayoutManager(this, 1, false));
     RecyclerView colorList2 = (RecyclerView) findCachedViewById(ViewIds.color_list);
-    h.a(colorList2, "color_list");
+    Intrinsics.checkExpressionValueIsNotNull(colorList2, "color_list");
     colorList2.setAdapter(colorAdapter);
     setSupportActionBar(toolbar);
     Object obj = findViewById(R.id.draw);
-    h.a(obj, "findViewById(R.id.draw)");
+    Intrinsics.checkExpressionValueIsNotNull(obj, "findViewById(R.id.draw)");
     DrawerLayout drawerLayout = (DrawerLayout) obj;
     ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
     drawerLayout.addDrawerListener(toggle);
     toggle.syncState();
     Object obj2 = findViewById(R.id.nav);
-    h.a(obj2, "findViewById(R.id.nav)");
+    Intrinsics.checkExpressionValueIsNotNull(obj2, "findViewById(R.id.nav)");
     ((NavigationView) obj2).setNavigationItemSelectedListener((NavigationView.OnNavigationItemSelectedListener)this);
   }
 
   @Override
   public boolean onNavigationItemSelected(MenuItem item) {
     if (item == null) {
-      h.a("item");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       throw null;
     }
     // Ids without a case fall through to closing the drawer and are still reported as handled.
@@ -124,7 +124,7 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
         String packageName = getPackageName();
         Intent intent = new Intent("android.intent.action.VIEW").setData(
           Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-        h.a(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "Intent(Intent.ACTION_VIE\u2026etails?id=\"+packageName))");
         // The store page is opened only if some activity resolves the intent. Otherwise
         // startActivity would throw ActivityNotFoundException.
         if (getPackageManager().resolveActivity(intent, 0) != null) {
@@ -161,11 +161,11 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
   // reads the stored favourite state of a row and shows it on its icon
   public final void updateFavIcon(AlertItem alertModel, ColorAdapter.ColorViewHolder viewHolder) {
     if (alertModel == null) {
-      h.a("alertModel");
+      Intrinsics.checkParameterIsNotNull(alertModel, "alertModel");
       throw null;
     }
     if (viewHolder == null) {
-      h.a("viewHolder");
+      Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
       throw null;
     }
     FavDatabase db = new FavDatabase(this);
@@ -178,15 +178,15 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
       while (cursor.moveToNext()) {
         int index = cursor.getColumnIndex("favstate");
         String string = cursor.getString(index);
-        h.a(string, "string");
+        Intrinsics.checkExpressionValueIsNotNull(string, "string");
         alertModel.favStatus = string;
-        if (h.a((Object) string, (Object) "1")) {
+        if (Intrinsics.areEqual(string, "1")) {
           View itemView = viewHolder.itemView;
           int fav = R.id.fav;
           ImageView favStatus = (ImageView) itemView.findViewById(fav);
           int white = R.drawable.favorite_black;
           favStatus.setImageResource(white);
-        } else if (h.a((Object) string, (Object) "0")) {
+        } else if (Intrinsics.areEqual(string, "0")) {
           View itemView2 = viewHolder.itemView;
           int fav2 = R.id.fav;
           ImageView favStatus2 = (ImageView) itemView2.findViewById(fav2);
@@ -232,11 +232,11 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
 
     public ColorAdapter(ArrayList<AlertItem> alertList, Context contextName) {
       if (alertList == null) {
-        h.a("alertList");
+        Intrinsics.checkParameterIsNotNull(alertList, "alertList");
         throw null;
       }
       if (contextName == null) {
-        h.a("context");
+        Intrinsics.checkParameterIsNotNull(contextName, "context");
         throw null;
       }
       this.items = alertList;
@@ -246,14 +246,14 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-        h.a("parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
       int image = R.layout.alert_row;
       Object imageType = parent.getContext();
       LayoutInflater inflater = LayoutInflater.from((Context) imageType);
       View image2 = inflater.inflate(image, parent, false);
-      h.a(image2, "image");
+      Intrinsics.checkExpressionValueIsNotNull(image2, "image");
       ColorViewHolder imageViewHolder = new ColorViewHolder(image2);
       return (RecyclerView.ViewHolder) imageViewHolder;
     }
@@ -261,21 +261,21 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
-        h.a("holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         throw null;
       }
       ArrayList<AlertItem> titleName = this.items;
       // position must be within 0..size-1, or ArrayList.get throws.
       AlertItem alertTitle = (AlertItem) titleName.get(position);
-      h.a(alertTitle, "alertList[position]");
+      Intrinsics.checkExpressionValueIsNotNull(alertTitle, "alertList[position]");
       String title = alertTitle.alertName;
       String text = "itemView";
       View itemView = ((ColorViewHolder) holder).itemView;
-      h.a(itemView, text);
+      Intrinsics.checkExpressionValueIsNotNull(itemView, text);
       String alert = "itemView.tv_alert";
       int tvName = ViewIds.tv_alert;
       TextView playAlert = (TextView) itemView.findViewById(tvName);
-      h.a(playAlert, alert);
+      Intrinsics.checkExpressionValueIsNotNull(playAlert, alert);
       playAlert.setText(title);
       View image = ((ColorViewHolder) holder).itemView;
       int favView = R.id.fav;
@@ -284,14 +284,14 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
       View.OnClickListener favClick = new ColorFavoriteToggle((ColorViewHolder) holder, alertTitle);
       favImage2.setOnClickListener(favClick);
       Object alertModel = this.items.get(position);
-      h.a(alertModel, "alertList[position]");
+      Intrinsics.checkExpressionValueIsNotNull(alertModel, "alertList[position]");
       AlertItem alertModel2 = (AlertItem) alertModel;
       // The store is read again on every bind, so a recycled row shows its new item's stored state
       // instead of the previous item's icon.
       Colors.this.updateFavIcon(alertModel2, (ColorViewHolder) holder);
       String itemViewView = "holder.itemView";
       View itemView2 = ((ColorViewHolder) holder).itemView;
-      h.a(itemView2, itemViewView);
+      Intrinsics.checkExpressionValueIsNotNull(itemView2, itemViewView);
       int play = ViewIds.play;
       ImageView playImage = (ImageView) itemView2.findViewById(play);
       // The play and row listeners keep the position from this bind and are replaced at the next
@@ -315,7 +315,7 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
       public ColorViewHolder(View itemView) {
         super(itemView);
         if (itemView == null) {
-          h.a("itemView");
+          Intrinsics.checkParameterIsNotNull(itemView, "itemView");
           throw null;
         }
       }

@@ -75,7 +75,7 @@ public final class Image extends AppCompatActivity
 
                 // Only "1" and "0" change the icon. Any other value still updates favStatus but
                 // leaves the icon that a recycled row already shows.
-                if (Intrinsics.areEqual((Object) string, (Object) "1")) {
+                if (Intrinsics.areEqual(string, "1")) {
                     View favView = viewHolder.itemView.findViewById(R.id.fav);
                     ImageView favIcon = (ImageView) favView;
                     favIcon.setImageResource(R.drawable.favorite_black);

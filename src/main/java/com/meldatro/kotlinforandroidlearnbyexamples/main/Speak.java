@@ -35,10 +35,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.demo.Speech;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the text-to-speech example. favState mirrors the stored favourite flag as the string
@@ -56,7 +56,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.nineteen);
         final Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.tbar_speak);
-        h.a(toolbar, "tbar_speak");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "tbar_speak");
         toolbar.setTitle("Text To Speech");
         FloatingActionButton playButton = (FloatingActionButton) this.findCachedViewById(ViewIds.play_speech);
         // The floating button always opens the Speech demo screen. It does not depend on any list
@@ -75,24 +75,24 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
         notifyList.add(new NotificationName("activity_main.xml"));
         SpeechAdapter speechAdapter = new SpeechAdapter(notifyList, this);
         RecyclerView spechList = (RecyclerView) findCachedViewById(ViewIds.speech_list);
-        h.a(spechList, "speech_list");
+        Intrinsics.checkExpressionValueIsNotNull(spechList, "speech_list");
         spechList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView spechList2 = (RecyclerView) findCachedViewById(ViewIds.speech_list);
-        h.a(spechList2, "speech_list");
+        Intrinsics.checkExpressionValueIsNotNull(spechList2, "speech_list");
         spechList2.setAdapter(speechAdapter);
         View found = this.findViewById(R.id.tbar_speak);
-        h.a(found, "findViewById(R.id.tbar_speak)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.tbar_speak)");
         Toolbar supportToolbar = (Toolbar) found;
         this.setSupportActionBar(supportToolbar);
         found = this.findViewById(R.id.draw);
-        h.a(found, "findViewById(R.id.draw)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.draw)");
         final DrawerLayout drawerLayout = (DrawerLayout) found;
         final DrawerLayout drawer = drawerLayout;
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, supportToolbar, 0, 0);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
         found = this.findViewById(R.id.nav);
-        h.a(found, "findViewById(R.id.nav)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.nav)");
         ((NavigationView) found).setNavigationItemSelectedListener(this);
     }
 
@@ -103,7 +103,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item == null) {
-            h.a("item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             throw null;
         }
         if(item.getItemId() == R.id.add) {
@@ -150,22 +150,22 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
                 if(cursor.moveToNext()){
                     String favValue = cursor.getString(cursor.getColumnIndex("favstate"));
                     String string = favValue;
-                    h.a(string, "string");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "string");
                     this.favState = favValue;
                     // Values other than "1" and "0" update favState but leave the icon as
                     // inflated.
-                    if (h.a((Object) this.favState, (Object) "1")) {
+                    if (Intrinsics.areEqual(this.favState, "1")) {
                         if(menu != null){
                             menu.findItem(R.id.add).setIcon(R.drawable.favorite_black);
                         }else{
-                            h.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                    } else if (h.a((Object) this.favState, (Object) "0")) {
+                    } else if (Intrinsics.areEqual(this.favState, "0")) {
                         if(menu != null){
                             menu.findItem(R.id.add).setIcon(R.drawable.favorite);
                         }else{
-                            h.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     }
@@ -191,7 +191,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
     @Override
     public boolean a(MenuItem item) {
         if(item == null) {
-            h.a("item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             throw null;
         }
         Intent intent;
@@ -228,7 +228,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
             case R.id.nav_rate:
                 // The store page URL is built from this app's own package name.
                 intent = (new Intent("android.intent.action.VIEW")).setData(Uri.parse("https://play.google.com/store/apps/details?id=" + this.getPackageName()));
-                h.a(intent, "Intent(Intent.ACTION_VIE…etails?id=\"+packageName))");
+                Intrinsics.checkExpressionValueIsNotNull(intent, "Intent(Intent.ACTION_VIE…etails?id=\"+packageName))");
                 // Starting an intent with no matching activity throws. Skipping the call when none
                 // resolves makes the item do nothing instead of crashing.
                 if (this.getPackageManager().resolveActivity(intent, 0) != null) {
@@ -287,11 +287,11 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
         @Override
         public RecyclerView.d0 b(ViewGroup parent, int viewType) {
             if(parent == null) {
-                h.a("parent");
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             } else {
                 View notify = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_row, parent, false);
-                h.a(notify, "notify");
+                Intrinsics.checkExpressionValueIsNotNull(notify, "notify");
                 return new Speak.SpeechAdapter.SpeechViewHolder(notify);
             }
         }
@@ -299,17 +299,17 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
         @Override
         public void b(RecyclerView.d0 vHolder, int position) {
             if(vHolder == null) {
-                h.a("holder");
+                Intrinsics.checkParameterIsNotNull(vHolder, "holder");
                 throw null;
             } else {
                 Speak.SpeechAdapter.SpeechViewHolder holder = (Speak.SpeechAdapter.SpeechViewHolder)vHolder;
                 Object entry = this.items.get(position);
-                h.a(entry, "notifyList[position]");
+                Intrinsics.checkExpressionValueIsNotNull(entry, "notifyList[position]");
                 NotificationName notification = (NotificationName)entry;
                 View itemView = ((Speak.SpeechAdapter.SpeechViewHolder)vHolder).a;
-                h.a(itemView, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_notify);
-                h.a(nameView, "itemView.tv_notify");
+                Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_notify");
                 nameView.setText((CharSequence)notification.getName());
                 // The listener captures the position at bind time. The list is never modified
                 // here, so that position stays valid.
@@ -320,10 +320,10 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
         public SpeechAdapter(ArrayList<NotificationName> notifyList, Context context) {
             super();
             if(notifyList == null) {
-                h.a("notifyList");
+                Intrinsics.checkParameterIsNotNull(notifyList, "notifyList");
                 throw null;
             } else if(context == null) {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             } else {
                 this.items = notifyList;
@@ -335,7 +335,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
             public SpeechViewHolder(final View itemView) {
                 super(itemView);
                 if(itemView == null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                     throw null;
                 }
             }

@@ -33,10 +33,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.Home;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.google.android.material.navigation.NavigationView;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing three time widgets. Each row has a favourite icon, a play icon and a row click.
@@ -49,7 +49,7 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.seven);
         final Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.tbar_time);
-        h.a(toolbar, "tbar_time");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "tbar_time");
         toolbar.setTitle("Time");
         // Row order fixes the positions passed to TimeLinkListener and TimeSubLinkListener. Each
         // FavItem's key string is what updateFavIcon looks up in the favourites store.
@@ -59,24 +59,24 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
         timeList.add(new FavItem("Chronometer", "0", "25"));
         TimeAdapter timeAdapter = new TimeAdapter(timeList, this);
         RecyclerView alertList2 = (RecyclerView) findCachedViewById(ViewIds.time_list);
-        h.a(alertList2, "time_list");
+        Intrinsics.checkExpressionValueIsNotNull(alertList2, "time_list");
         alertList2.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView alertList = (RecyclerView) findCachedViewById(ViewIds.time_list);
-        h.a(alertList, "time_list");
+        Intrinsics.checkExpressionValueIsNotNull(alertList, "time_list");
         alertList.setAdapter(timeAdapter);
         View found = this.findViewById(R.id.tbar_time);
-        h.a(found, "findViewById(R.id.tbar_time)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.tbar_time)");
         Toolbar supportToolbar = (Toolbar) found;
         this.setSupportActionBar(supportToolbar);
         found = this.findViewById(R.id.draw);
-        h.a(found, "findViewById(R.id.draw)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.draw)");
         final DrawerLayout drawerLayout = (DrawerLayout) found;
         final DrawerLayout drawer = drawerLayout;
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, supportToolbar, 0, 0);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
         found = this.findViewById(R.id.nav);
-        h.a(found, "findViewById(R.id.nav)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.nav)");
         ((NavigationView) found).setNavigationItemSelectedListener(this);
     }
 
@@ -87,7 +87,7 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
     @Override
     public boolean a(MenuItem item) {
         if(item == null) {
-            h.a("item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             throw null;
         }
         Intent intent;
@@ -123,7 +123,7 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
                 break;
             case R.id.nav_rate:
                 intent = (new Intent("android.intent.action.VIEW")).setData(Uri.parse("https://play.google.com/store/apps/details?id=" + this.getPackageName()));
-                h.a(intent, "Intent(Intent.ACTION_VIE…etails?id=\"+packageName))");
+                Intrinsics.checkExpressionValueIsNotNull(intent, "Intent(Intent.ACTION_VIE…etails?id=\"+packageName))");
                 // Launches only when some activity can handle the store URL, which avoids an
                 // ActivityNotFoundException.
                 if (this.getPackageManager().resolveActivity(intent, 0) != null) {
@@ -155,11 +155,11 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
      */
     public final void updateFavIcon(FavItem timeModel, final TimeAdapter.TimeViewHolder viewHolder) {
         if(timeModel == null) {
-            h.a("timeModel");
+            Intrinsics.checkParameterIsNotNull(timeModel, "timeModel");
             throw null;
         }
         if(viewHolder == null) {
-            h.a("viewHolder");
+            Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
             throw null;
         }
         FavDatabase favDatabase = new FavDatabase(this);
@@ -170,15 +170,15 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
                 String favValue = cursor.getString(cursor.getColumnIndex("favstate"));
 
                 String string = favValue;
-                h.a(string, "string");
+                Intrinsics.checkExpressionValueIsNotNull(string, "string");
                 // This changes the shared FavItem, so later binds and TimeFavToggleListener see
                 // the stored value.
                 timeModel.favStatus = favValue;
                 // A status other than "1" or "0", or no stored row, leaves the icon as the
                 // recycled view already shows it.
-                if (h.a((Object) timeModel.favStatus, (Object) "1")) {
+                if (Intrinsics.areEqual(timeModel.favStatus, "1")) {
                     ((ImageView) viewHolder.a.findViewById(R.id.fav)).setImageResource(R.drawable.favorite_black);
-                } else if (h.a((Object) timeModel.favStatus, (Object) "0")) {
+                } else if (Intrinsics.areEqual(timeModel.favStatus, "0")) {
                     ((ImageView) viewHolder.a.findViewById(R.id.fav)).setImageResource(R.drawable.favorite);
                 }
             }
@@ -222,11 +222,11 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
         @Override
         public RecyclerView.d0 b(ViewGroup parent, int viewType) {
             if(parent == null) {
-                h.a("parent");
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             } else {
                 View image = LayoutInflater.from(parent.getContext()).inflate(R.layout.time_row, parent, false);
-                h.a(image, "image");
+                Intrinsics.checkExpressionValueIsNotNull(image, "image");
                 return new TimeViewHolder(image);
             }
         }
@@ -234,26 +234,26 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
         @Override
         public void b(RecyclerView.d0 vHolder, int position) {
             if(vHolder == null) {
-                h.a("holder");
+                Intrinsics.checkParameterIsNotNull(vHolder, "holder");
                 throw null;
             } else {
                 TimeViewHolder holder = (TimeViewHolder)vHolder;
                 Object entry = this.items.get(position);
-                h.a(entry, "alertList[position]");
+                Intrinsics.checkExpressionValueIsNotNull(entry, "alertList[position]");
                 FavItem timeModel = (FavItem)entry;
                 View itemView = ((TimeAdapter.TimeViewHolder)vHolder).a;
-                h.a(itemView, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 TextView timeName = (TextView)itemView.findViewById(ViewIds.tv_time);
-                h.a(timeName, "itemView.tv_time");
+                Intrinsics.checkExpressionValueIsNotNull(timeName, "itemView.tv_time");
                 timeName.setText((CharSequence)timeModel.timeName);
                 ((ImageView)((TimeAdapter.TimeViewHolder)vHolder).a.findViewById(R.id.fav)).setOnClickListener((View.OnClickListener)(new TimeFavToggleListener(holder, timeModel)));
                 // Same position, so this is the same FavItem object as timeModel.
                 entry = this.items.get(position);
-                h.a(entry, "alertList[position]");
+                Intrinsics.checkExpressionValueIsNotNull(entry, "alertList[position]");
                 FavItem boundModel = (FavItem) entry;
                 Time.this.updateFavIcon(boundModel, holder);
                 itemView = ((TimeAdapter.TimeViewHolder)vHolder).a;
-                h.a(itemView, "holder.itemView");
+                Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
                 ((ImageView)itemView.findViewById(ViewIds.play)).setOnClickListener((View.OnClickListener)(new TimeLinkListener(this, position)));
                 holder.a.setOnClickListener((View.OnClickListener)(new TimeSubLinkListener(this, position)));
             }
@@ -265,10 +265,10 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
         public TimeAdapter(ArrayList<FavItem> alertList, Context context) {
             super();
             if(alertList == null) {
-                h.a("alertList");
+                Intrinsics.checkParameterIsNotNull(alertList, "alertList");
                 throw null;
             } else if(context == null) {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             } else {
                 this.items = alertList;
@@ -281,7 +281,7 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
             public TimeViewHolder(View itemView) {
                 super(itemView);
                 if(itemView == null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                     throw null;
                 }
             }

@@ -26,12 +26,12 @@ import com.meldatro.kotlinforandroidlearnbyexamples.demo.Chronometer;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with a two-row file list, a button that opens the Chronometer demo, and a banner ad.
@@ -66,12 +66,12 @@ public final class Chrono extends AppCompatActivity {
       dateList.add(new ChronoEntry("activity_main.xml"));
       ChronoAdapter adapter = new ChronoAdapter(dateList, this);
       RecyclerView chronoList = (RecyclerView)this.findCachedView(ViewIds.chrono_list);
-      h.a(chronoList, "chrono_list");
+      Intrinsics.checkExpressionValueIsNotNull(chronoList, "chrono_list");
       // Orientation 1 is vertical, and false means not reversed. The layout manager is set before
       // the adapter.
       chronoList.setLayoutManager(new LinearLayoutManager(this, 1, false));
       RecyclerView chronoListView = (RecyclerView)this.findCachedView(ViewIds.chrono_list);
-      h.a(chronoListView, "chrono_list");
+      Intrinsics.checkExpressionValueIsNotNull(chronoListView, "chrono_list");
       chronoListView.setAdapter(adapter);
       // The listener ignores the result, so the ad request below does not wait for initialization
       // to finish.
@@ -132,17 +132,17 @@ public final class Chrono extends AppCompatActivity {
          // The cast runs first, so a holder of another type throws ClassCastException before the
          // null check.
          if ((viewHolder = (ChronoViewHolder)holder) == null) {
-            h.a("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
          } else {
             // position must be within items, or get throws IndexOutOfBoundsException.
             ChronoEntry item = this.items.get(position);
-            h.a(item, "dateList[position]");
+            Intrinsics.checkExpressionValueIsNotNull(item, "dateList[position]");
             ChronoEntry chronoEntry = item;
             View itemView = viewHolder.itemView;
-            h.a(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_chrono);
-            h.a(nameView, "itemView.tv_chrono");
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_chrono");
             nameView.setText(chronoEntry.name);
             // Each rebind replaces the listener, which gets this adapter and the position at bind
             // time.
@@ -158,11 +158,11 @@ public final class Chrono extends AppCompatActivity {
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
          if (parent == null) {
-            h.a("parent");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
             throw null;
          } else {
             View image = AppHelpers.inflateView(parent, R.layout.chrono_row, parent, false);
-            h.a(image, "image");
+            Intrinsics.checkExpressionValueIsNotNull(image, "image");
             return new ChronoViewHolder(image);
          }
       }
@@ -172,11 +172,11 @@ public final class Chrono extends AppCompatActivity {
          // Both arguments are required. A null argument ends in throw null, which raises
          // NullPointerException.
          if (items == null) {
-            h.a("dateList");
+            Intrinsics.checkParameterIsNotNull(items, "dateList");
             throw null;
          }
          if (context == null) {
-            h.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
          }
          this.items = items;
@@ -187,7 +187,7 @@ public final class Chrono extends AppCompatActivity {
          public ChronoViewHolder(View itemView) {
             super(itemView);
             if (itemView == null) {
-               h.a("itemView");
+               Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                throw null;
             }
          }

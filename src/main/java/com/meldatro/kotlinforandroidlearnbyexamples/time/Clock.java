@@ -26,12 +26,12 @@ import com.meldatro.kotlinforandroidlearnbyexamples.demo.TextClock;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with a two-row file list, a button that opens the TextClock demo, and a banner ad.
@@ -66,12 +66,12 @@ public final class Clock extends AppCompatActivity {
       dateList.add(new ClockEntry("activity_main.xml"));
       ClockAdapter adapter = new ClockAdapter(dateList, this);
       RecyclerView clockList = (RecyclerView)this.findCachedView(ViewIds.clock_list);
-      h.a(clockList, "clock_list");
+      Intrinsics.checkExpressionValueIsNotNull(clockList, "clock_list");
       // Orientation 1 is vertical, and false means not reversed. The layout manager is set before
       // the adapter.
       clockList.setLayoutManager(new LinearLayoutManager(this, 1, false));
       RecyclerView clockListView = (RecyclerView)this.findCachedView(ViewIds.clock_list);
-      h.a(clockListView, "clock_list");
+      Intrinsics.checkExpressionValueIsNotNull(clockListView, "clock_list");
       clockListView.setAdapter(adapter);
       // The listener ignores the result, so the ad request below does not wait for initialization
       // to finish.
@@ -132,17 +132,17 @@ public final class Clock extends AppCompatActivity {
          // The cast runs first, so a holder of another type throws ClassCastException before the
          // null check.
          if ((viewHolder = (ClockViewHolder)holder) == null) {
-            h.a("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
          } else {
             // position must be within items, or get throws IndexOutOfBoundsException.
             ClockEntry item = this.items.get(position);
-            h.a(item, "dateList[position]");
+            Intrinsics.checkExpressionValueIsNotNull(item, "dateList[position]");
             ClockEntry clockEntry = item;
             View itemView = viewHolder.itemView;
-            h.a(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_clock);
-            h.a(nameView, "itemView.tv_clock");
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_clock");
             nameView.setText(clockEntry.name);
             // Each rebind replaces the listener, which gets this adapter and the position at bind
             // time.
@@ -158,11 +158,11 @@ public final class Clock extends AppCompatActivity {
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
          if (parent == null) {
-            h.a("parent");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
             throw null;
          } else {
             View image = AppHelpers.inflateView(parent, R.layout.clock_row, parent, false);
-            h.a(image, "image");
+            Intrinsics.checkExpressionValueIsNotNull(image, "image");
             return new ClockViewHolder(image);
          }
       }
@@ -172,11 +172,11 @@ public final class Clock extends AppCompatActivity {
          // Both arguments are required. A null argument ends in throw null, which raises
          // NullPointerException.
          if (items == null) {
-            h.a("dateList");
+            Intrinsics.checkParameterIsNotNull(items, "dateList");
             throw null;
          }
          if (context == null) {
-            h.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
          }
          this.items = items;
@@ -187,7 +187,7 @@ public final class Clock extends AppCompatActivity {
          public ClockViewHolder(View itemView) {
             super(itemView);
             if (itemView == null) {
-               h.a("itemView");
+               Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                throw null;
             }
          }

@@ -26,12 +26,12 @@ import com.meldatro.kotlinforandroidlearnbyexamples.demo.TimePicker;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with a two-row file list, a button that opens the TimePicker demo, and a banner ad.
@@ -66,12 +66,12 @@ public final class TimePick extends AppCompatActivity {
       dateList.add(new TimePickEntry("activity_main.xml"));
       TimePickAdapter adapter = new TimePickAdapter(dateList, this);
       RecyclerView timePickerList = (RecyclerView)this.findCachedView(ViewIds.timepicker_list);
-      h.a(timePickerList, "timepicker_list");
+      Intrinsics.checkExpressionValueIsNotNull(timePickerList, "timepicker_list");
       // Orientation 1 is vertical, and false means not reversed. The layout manager is set before
       // the adapter.
       timePickerList.setLayoutManager(new LinearLayoutManager(this, 1, false));
       RecyclerView timePickerListView = (RecyclerView)this.findCachedView(ViewIds.timepicker_list);
-      h.a(timePickerListView, "timepicker_list");
+      Intrinsics.checkExpressionValueIsNotNull(timePickerListView, "timepicker_list");
       timePickerListView.setAdapter(adapter);
       // The listener ignores the result, so the ad request below does not wait for initialization
       // to finish.
@@ -132,17 +132,17 @@ public final class TimePick extends AppCompatActivity {
          // The cast runs first, so a holder of another type throws ClassCastException before the
          // null check.
          if ((viewHolder = (TimePickViewHolder)holder) == null) {
-            h.a("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
          } else {
             // position must be within items, or get throws IndexOutOfBoundsException.
             TimePickEntry item = this.items.get(position);
-            h.a(item, "dateList[position]");
+            Intrinsics.checkExpressionValueIsNotNull(item, "dateList[position]");
             TimePickEntry timePickEntry = item;
             View itemView = viewHolder.itemView;
-            h.a(itemView, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_timepicker);
-            h.a(nameView, "itemView.tv_timepicker");
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_timepicker");
             nameView.setText(timePickEntry.name);
             // Each rebind replaces the listener, which gets this adapter and the position at bind
             // time.
@@ -158,12 +158,12 @@ public final class TimePick extends AppCompatActivity {
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
          if (parent == null) {
-            h.a("parent");
+            Intrinsics.checkParameterIsNotNull(parent, "parent");
             throw null;
          } else {
             // viewType is ignored, so every row is built from timepicker_row.
             View image = AppHelpers.inflateView(parent, R.layout.timepicker_row, parent, false);
-            h.a(image, "image");
+            Intrinsics.checkExpressionValueIsNotNull(image, "image");
             return new TimePickViewHolder(image);
          }
       }
@@ -173,11 +173,11 @@ public final class TimePick extends AppCompatActivity {
          // Both arguments are required. A null argument ends in throw null, which raises
          // NullPointerException.
          if (items == null) {
-            h.a("dateList");
+            Intrinsics.checkParameterIsNotNull(items, "dateList");
             throw null;
          }
          if (context == null) {
-            h.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
          }
          this.items = items;
@@ -188,7 +188,7 @@ public final class TimePick extends AppCompatActivity {
          public TimePickViewHolder(View itemView) {
             super(itemView);
             if (itemView == null) {
-               h.a("itemView");
+               Intrinsics.checkParameterIsNotNull(itemView, "itemView");
                throw null;
             }
          }

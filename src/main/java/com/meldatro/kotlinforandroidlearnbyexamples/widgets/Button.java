@@ -26,10 +26,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.demo.ButtonDemo;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists two file names, opens ButtonDemo from the play button, and shows a banner ad.
@@ -52,7 +52,7 @@ public final class Button extends AppCompatActivity {
             // Parameter check that has to run before the superclass constructor
             private static View requireItemView(View view) {
                 if (view == null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(view, "itemView");
                     throw null;
                 }
                 return view;
@@ -61,13 +61,13 @@ public final class Button extends AppCompatActivity {
 
         public ButtonAdapter(ArrayList<ButtonName> arrayList, Context context) {
             if (arrayList == null) {
-                h.a("buttonList");
+                Intrinsics.checkParameterIsNotNull(arrayList, "buttonList");
                 throw null;
             } else if (context != null) {
                 this.buttonList = arrayList;
                 this.context = context;
             } else {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(null, "context");
                 throw null;
             }
         }
@@ -83,10 +83,10 @@ public final class Button extends AppCompatActivity {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
                 View button = AppHelpers.inflateView(viewGroup, R.layout.button_row, viewGroup, false);
-                h.a(button, "button");
+                Intrinsics.checkExpressionValueIsNotNull(button, "button");
                 return new ButtonViewHolder(button);
             }
-            h.a("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
 
@@ -95,17 +95,17 @@ public final class Button extends AppCompatActivity {
             ButtonViewHolder buttonViewHolder = (ButtonViewHolder) holder;
             if (buttonViewHolder != null) {
                 ButtonName buttonName = this.buttonList.get(i);
-                h.a(buttonName, "buttonList[position]");
+                Intrinsics.checkExpressionValueIsNotNull(buttonName, "buttonList[position]");
                 ButtonName buttonName2 = buttonName;
                 View view = buttonViewHolder.a;
-                h.a(view, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_button);
-                h.a(textView, "itemView.tv_button");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_button");
                 textView.setText(buttonName2.name);
                 buttonViewHolder.a.setOnClickListener(new ButtonListener(this, i));
                 return;
             }
-            h.a("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
     }
@@ -129,10 +129,10 @@ public final class Button extends AppCompatActivity {
         arrayList.add(new ButtonName("activity_main.xml"));
         ButtonAdapter buttonAdapter = new ButtonAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.button_list);
-        h.a(recyclerView, "button_list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "button_list");
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.button_list);
-        h.a(recyclerView2, "button_list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "button_list");
         recyclerView2.setAdapter(buttonAdapter);
         // The ignoring listener means the ad is requested right away, without waiting for
         // initialization to finish.

@@ -26,10 +26,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.demo.CheckBoxDemo;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists two file names, opens CheckBoxDemo from the play button, and shows a banner ad.
@@ -52,7 +52,7 @@ public final class Checkbox extends AppCompatActivity {
             // Parameter check that has to run before the superclass constructor
             private static View requireItemView(View view) {
                 if (view == null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(view, "itemView");
                     throw null;
                 }
                 return view;
@@ -61,13 +61,13 @@ public final class Checkbox extends AppCompatActivity {
 
         public CheckboxAdapter(ArrayList<CheckName> arrayList, Context context) {
             if (arrayList == null) {
-                h.a("checkList");
+                Intrinsics.checkParameterIsNotNull(arrayList, "checkList");
                 throw null;
             } else if (context != null) {
                 this.checkList = arrayList;
                 this.context = context;
             } else {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(null, "context");
                 throw null;
             }
         }
@@ -83,10 +83,10 @@ public final class Checkbox extends AppCompatActivity {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
                 View check = AppHelpers.inflateView(viewGroup, R.layout.check_row, viewGroup, false);
-                h.a(check, "check");
+                Intrinsics.checkExpressionValueIsNotNull(check, "check");
                 return new CheckboxViewHolder(check);
             }
-            h.a("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
 
@@ -95,17 +95,17 @@ public final class Checkbox extends AppCompatActivity {
             CheckboxViewHolder checkboxViewHolder = (CheckboxViewHolder) holder;
             if (checkboxViewHolder != null) {
                 CheckName checkName = this.checkList.get(i);
-                h.a(checkName, "checkList[position]");
+                Intrinsics.checkExpressionValueIsNotNull(checkName, "checkList[position]");
                 CheckName checkName2 = checkName;
                 View view = checkboxViewHolder.a;
-                h.a(view, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_check);
-                h.a(textView, "itemView.tv_check");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_check");
                 textView.setText(checkName2.name);
                 checkboxViewHolder.a.setOnClickListener(new CheckboxListener(this, i));
                 return;
             }
-            h.a("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
     }
@@ -129,10 +129,10 @@ public final class Checkbox extends AppCompatActivity {
         arrayList.add(new CheckName("activity_main.xml"));
         CheckboxAdapter checkboxAdapter = new CheckboxAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.check_list);
-        h.a(recyclerView, "check_list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "check_list");
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.check_list);
-        h.a(recyclerView2, "check_list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "check_list");
         recyclerView2.setAdapter(checkboxAdapter);
         // The ignoring listener means the ad is requested right away, without waiting for
         // initialization to finish.

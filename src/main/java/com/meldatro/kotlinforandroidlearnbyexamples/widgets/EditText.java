@@ -26,10 +26,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.demo.EditDemo;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists two file names, opens EditDemo from the play button, and shows a banner ad.
@@ -52,7 +52,7 @@ public final class EditText extends AppCompatActivity {
             // Parameter check that has to run before the superclass constructor
             private static View requireItemView(View view) {
                 if (view == null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(view, "itemView");
                     throw null;
                 }
                 return view;
@@ -61,13 +61,13 @@ public final class EditText extends AppCompatActivity {
 
         public EditTextAdapter(ArrayList<EditTextName> arrayList, Context context) {
             if (arrayList == null) {
-                h.a("editList");
+                Intrinsics.checkParameterIsNotNull(arrayList, "editList");
                 throw null;
             } else if (context != null) {
                 this.editList = arrayList;
                 this.context = context;
             } else {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(null, "context");
                 throw null;
             }
         }
@@ -83,10 +83,10 @@ public final class EditText extends AppCompatActivity {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
                 View view = AppHelpers.inflateView(viewGroup, R.layout.edittext_row, viewGroup, false);
-                h.a(view, "view");
+                Intrinsics.checkExpressionValueIsNotNull(view, "view");
                 return new EditTextViewHolder(view);
             }
-            h.a("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
 
@@ -95,17 +95,17 @@ public final class EditText extends AppCompatActivity {
             EditTextViewHolder editTextViewHolder = (EditTextViewHolder) holder;
             if (editTextViewHolder != null) {
                 EditTextName editTextName = this.editList.get(i);
-                h.a(editTextName, "editList[position]");
+                Intrinsics.checkExpressionValueIsNotNull(editTextName, "editList[position]");
                 EditTextName editTextName2 = editTextName;
                 View view = editTextViewHolder.a;
-                h.a(view, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_edittext);
-                h.a(textView, "itemView.tv_edittext");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_edittext");
                 textView.setText(editTextName2.name);
                 editTextViewHolder.a.setOnClickListener(new EditTextListener(this, i));
                 return;
             }
-            h.a("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
     }
@@ -129,10 +129,10 @@ public final class EditText extends AppCompatActivity {
         arrayList.add(new EditTextName("activity_main.xml"));
         EditTextAdapter editTextAdapter = new EditTextAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.edit_list);
-        h.a(recyclerView, "edit_list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "edit_list");
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.edit_list);
-        h.a(recyclerView2, "edit_list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "edit_list");
         recyclerView2.setAdapter(editTextAdapter);
         // The ignoring listener means the ad is requested right away, without waiting for
         // initialization to finish.

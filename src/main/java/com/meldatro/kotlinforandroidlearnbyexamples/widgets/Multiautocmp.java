@@ -26,10 +26,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.util.AppHelpers;
 import com.google.android.gms.ads.MobileAds;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing two file names, with a floating button that opens Multicomplete and an AdView
@@ -58,11 +58,11 @@ public final class Multiautocmp extends AppCompatActivity {
     multiAutoList.add(new MultiName("activity_main.xml"));
     MultiAutoAdapter multiAutoAdapter = new MultiAutoAdapter(multiAutoList, Multiautocmp.this);
     RecyclerView multi_list = (RecyclerView) findCachedView(R.id.multi_list);
-    h.a(multi_list, "multi_list");
+    Intrinsics.checkExpressionValueIsNotNull(multi_list, "multi_list");
     multi_list.setLayoutManager(new LinearLayoutManager(this, 1, false));
     // This comes from the cache filled just above, so it is the same RecyclerView instance.
     multi_list = (RecyclerView) findCachedView(R.id.multi_list);
-    h.a(multi_list, "multi_list");
+    Intrinsics.checkExpressionValueIsNotNull(multi_list, "multi_list");
     multi_list.setAdapter(multiAutoAdapter);
 
     MobileAds.initialize(this, NoOpAdListener.INSTANCE);
@@ -81,7 +81,7 @@ public final class Multiautocmp extends AppCompatActivity {
         // Java requires super first, so this null check runs only after the view has been passed
         // up.
         if (view == null) {
-          h.a("itemView");
+          Intrinsics.checkParameterIsNotNull(view, "itemView");
           throw null;
         }
       }
@@ -95,22 +95,22 @@ public final class Multiautocmp extends AppCompatActivity {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-        h.a("parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
       View button = AppHelpers.inflateView(parent, R.layout.multi_row, parent, false);
-      h.a(button, "button");
+      Intrinsics.checkExpressionValueIsNotNull(button, "button");
       return new ItemViewHolder(button);
     }
 
     public MultiAutoAdapter(ArrayList<MultiName> multiAutoList, Context context) {
       super();
       if (multiAutoList == null) {
-        h.a("multiAutoList");
+        Intrinsics.checkParameterIsNotNull(multiAutoList, "multiAutoList");
         throw null;
       }
       if (context == null) {
-        h.a("context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         throw null;
       }
       // Keeps the caller's list itself, not a copy, so later edits to it change what getItemCount
@@ -123,17 +123,17 @@ public final class Multiautocmp extends AppCompatActivity {
     public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
       RecyclerView.ViewHolder boundHolder = viewholder;
       if (viewholder == null) {
-        h.a("viewholder");
+        Intrinsics.checkParameterIsNotNull(viewholder, "viewholder");
         throw null;
       }
       // position must lie in 0 to size-1. With the two rows here, that is 0 or 1.
       Object item = this.items.get(position);
-      h.a(item, "multiAutoList[position]");
+      Intrinsics.checkExpressionValueIsNotNull(item, "multiAutoList[position]");
       MultiName multiName = (MultiName)item;
       View itemView = boundHolder.itemView;
-      h.a(itemView, "itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
       TextView v = itemView.findViewById(R.id.tv_multi);
-      h.a(v, "itemView.tv_multi");
+      Intrinsics.checkExpressionValueIsNotNull(v, "itemView.tv_multi");
       v.setText(multiName.name);
       // Each bind replaces the row's listener and fixes the position at bind time. A row that
       // moves without being rebound keeps its old index.

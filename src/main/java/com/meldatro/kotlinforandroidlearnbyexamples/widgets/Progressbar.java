@@ -26,10 +26,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.util.AppHelpers;
 import com.google.android.gms.ads.MobileAds;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing two file names, with a floating button that opens ProgressDemo and an AdView
@@ -57,11 +57,11 @@ public final class Progressbar extends AppCompatActivity {
     proList.add(new ProgressName("activity_main.xml"));
     ProgressAdapter progressAdapter = new ProgressAdapter(proList, this);
     RecyclerView proListView = (RecyclerView) findCachedView(R.id.progress_list);
-    h.a(proListView, "progress_list");
+    Intrinsics.checkExpressionValueIsNotNull(proListView, "progress_list");
     proListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     // The cache returns the view fetched just above, so this is the same RecyclerView.
     proListView = (RecyclerView) findCachedView(R.id.progress_list);
-    h.a(proListView, "progress_list");
+    Intrinsics.checkExpressionValueIsNotNull(proListView, "progress_list");
     proListView.setAdapter(progressAdapter);
 
     MobileAds.initialize(this, NoOpAdListener.INSTANCE);
@@ -80,7 +80,7 @@ public final class Progressbar extends AppCompatActivity {
         super(itemView);
         // The check can only follow super, because Java makes the superclass call come first.
         if (itemView == null) {
-          h.a("itemView");
+          Intrinsics.checkParameterIsNotNull(itemView, "itemView");
           throw null;
         }
       }
@@ -94,28 +94,28 @@ public final class Progressbar extends AppCompatActivity {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-        h.a("parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
       View pro = AppHelpers.inflateView(parent,R.layout.progress_row,parent,false);
-      h.a(pro,"pro");
+      Intrinsics.checkExpressionValueIsNotNull(pro,"pro");
       return new Progressbar.ProgressAdapter.ItemViewHolder(pro);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
-        h.a("holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         throw null;
       }
       // position must be within 0 to size-1, which is 0 or 1 for this list.
       Object item = items.get(position);
-      h.a(item,"proList[position]");
+      Intrinsics.checkExpressionValueIsNotNull(item,"proList[position]");
       ProgressName progressName = (ProgressName) item;
       View itemView = holder.itemView;
-      h.a(itemView, "itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
       TextView tv_pro = itemView.findViewById(R.id.tv_progress);
-      h.a(tv_pro,"itemView.tv_progress");
+      Intrinsics.checkExpressionValueIsNotNull(tv_pro,"itemView.tv_progress");
       tv_pro.setText(progressName.name);
       // A fresh listener replaces the old one on every bind, holding the position at bind time. A
       // moved row that is not rebound keeps the stale index.
@@ -126,11 +126,11 @@ public final class Progressbar extends AppCompatActivity {
     public ProgressAdapter(ArrayList<ProgressName> proList, Context context) {
       super();
       if (proList == null) {
-        h.a("proList");
+        Intrinsics.checkParameterIsNotNull(proList, "proList");
         throw null;
       }
       if (context== null) {
-        h.a("context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         throw null;
       }
       // Holds the caller's list by reference, so adding to it changes the item count without a new

@@ -26,10 +26,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.util.AppHelpers;
 import com.google.android.gms.ads.MobileAds;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing two file names, with a floating button that opens RadioDemo and an AdView found
@@ -57,11 +57,11 @@ public final class Radiobutton extends AppCompatActivity {
     radioList.add(new RadioName("activity_main.xml"));
     RadioAdapter radioAdapter = new RadioAdapter(radioList, this);
     RecyclerView radioListView = (RecyclerView) findCachedView(R.id.radio_list);
-    h.a(radioListView, "radio_list");
+    Intrinsics.checkExpressionValueIsNotNull(radioListView, "radio_list");
     radioListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     // Served from the cache filled just above, so this is the same RecyclerView instance.
     radioListView = (RecyclerView) findCachedView(R.id.radio_list);
-    h.a(radioListView, "radio_list");
+    Intrinsics.checkExpressionValueIsNotNull(radioListView, "radio_list");
     radioListView.setAdapter(radioAdapter);
 
     MobileAds.initialize(this, NoOpAdListener.INSTANCE);
@@ -80,7 +80,7 @@ public final class Radiobutton extends AppCompatActivity {
         // super must be the first statement, so this null check runs after the view is already
         // handed up.
         if (itemView == null) {
-          h.a("itemView");
+          Intrinsics.checkParameterIsNotNull(itemView, "itemView");
           throw null;
         }
       }
@@ -94,28 +94,28 @@ public final class Radiobutton extends AppCompatActivity {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-        h.a("parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
       View radio = AppHelpers.inflateView(parent,R.layout.radio_row,parent,false);
-      h.a(radio,"radio");
+      Intrinsics.checkExpressionValueIsNotNull(radio,"radio");
       return new Radiobutton.RadioAdapter.ItemViewHolder(radio);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
-        h.a("holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         throw null;
       }
       // Valid positions run from 0 to size-1, so 0 or 1 with the two rows built in onCreate.
       Object item = items.get(position);
-      h.a(item,"radioList[position]");
+      Intrinsics.checkExpressionValueIsNotNull(item,"radioList[position]");
       RadioName radioName = (RadioName) item;
       View itemView = holder.itemView;
-      h.a(itemView, "itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
       TextView tv_radio = itemView.findViewById(R.id.tv_radio);
-      h.a(tv_radio,"itemView.tv_radio");
+      Intrinsics.checkExpressionValueIsNotNull(tv_radio,"itemView.tv_radio");
       tv_radio.setText(radioName.name);
       // Each bind sets a new listener carrying the current position. A row shifted without a
       // rebind still reports the old position.
@@ -126,11 +126,11 @@ public final class Radiobutton extends AppCompatActivity {
     public RadioAdapter(ArrayList<RadioName> radioList, Context context) {
       super();
       if (radioList == null) {
-        h.a("radioList");
+        Intrinsics.checkParameterIsNotNull(radioList, "radioList");
         throw null;
       }
       if (context== null) {
-        h.a("context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         throw null;
       }
       // Stores the given list itself, not a copy, so later edits to it reach getItemCount and

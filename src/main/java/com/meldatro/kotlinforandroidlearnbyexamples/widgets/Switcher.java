@@ -26,10 +26,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.util.AppHelpers;
 import com.google.android.gms.ads.MobileAds;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing two file names, with a floating button that opens SwitcherDemo and an AdView
@@ -55,11 +55,11 @@ public final class Switcher extends AppCompatActivity {
     switcherList.add(new SwitcherName("activity_main.xml"));
     SwitcherAdapter switcherAdapter = new SwitcherAdapter(switcherList, this);
     RecyclerView switcherListView = (RecyclerView) findCachedView(R.id.switcher_list);
-    h.a(switcherListView, "switcher_list");
+    Intrinsics.checkExpressionValueIsNotNull(switcherListView, "switcher_list");
     switcherListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     // The cache hands back the view fetched just above, so this is the same RecyclerView.
     switcherListView = (RecyclerView) findCachedView(R.id.switcher_list);
-    h.a(switcherListView, "switcher_list");
+    Intrinsics.checkExpressionValueIsNotNull(switcherListView, "switcher_list");
     switcherListView.setAdapter(switcherAdapter);
 
     MobileAds.initialize(this, NoOpAdListener.INSTANCE);
@@ -79,7 +79,7 @@ public final class Switcher extends AppCompatActivity {
         // Java runs super before anything else, so a null view reaches the superclass before this
         // check.
         if (itemView == null) {
-          h.a("itemView");
+          Intrinsics.checkParameterIsNotNull(itemView, "itemView");
           throw null;
         }
       }
@@ -93,28 +93,28 @@ public final class Switcher extends AppCompatActivity {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-        h.a("parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
       View button = AppHelpers.inflateView(parent,R.layout.switcher_row,parent,false);
-      h.a(button,"button");
+      Intrinsics.checkExpressionValueIsNotNull(button,"button");
       return new Switcher.SwitcherAdapter.ItemViewHolder(button);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
-        h.a("holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         throw null;
       }
       // position must be in 0 to size-1. Here that means 0 or 1.
       Object item = items.get(position);
-      h.a(item,"switcherList[position]");
+      Intrinsics.checkExpressionValueIsNotNull(item,"switcherList[position]");
       SwitcherName switcherName = (SwitcherName) item;
       View itemView = holder.itemView;
-      h.a(itemView, "itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
       TextView tv_switcher = itemView.findViewById(R.id.tv_switcher);
-      h.a(tv_switcher,"itemView.tv_switcher");
+      Intrinsics.checkExpressionValueIsNotNull(tv_switcher,"itemView.tv_switcher");
       tv_switcher.setText(switcherName.name);
       // Every bind replaces the row's listener with one holding the position at that moment. A row
       // moved without being rebound keeps the old index.
@@ -125,11 +125,11 @@ public final class Switcher extends AppCompatActivity {
     public SwitcherAdapter(ArrayList<SwitcherName> switcherList, Context context) {
       super();
       if (switcherList == null) {
-        h.a("switcherList");
+        Intrinsics.checkParameterIsNotNull(switcherList, "switcherList");
         throw null;
       }
       if (context== null) {
-        h.a("context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         throw null;
       }
       // The caller's list is kept by reference, not copied, so later edits to it show in the item

@@ -26,10 +26,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.util.AppHelpers;
 import com.google.android.gms.ads.MobileAds;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing two file names, with a floating button that opens TextSwitcherDemo and an AdView
@@ -57,11 +57,11 @@ public final class TextSwitcher extends AppCompatActivity {
     textSwitcherList.add(new TextSwitcherName("activity_main.xml"));
     TextSwitcherAdapter textSwitcherAdapter = new TextSwitcherAdapter(textSwitcherList, this);
     RecyclerView textSwitchListView = (RecyclerView) findCachedView(R.id.textswitch_list);
-    h.a(textSwitchListView, "textswitch_list");
+    Intrinsics.checkExpressionValueIsNotNull(textSwitchListView, "textswitch_list");
     textSwitchListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     // This comes from the cache filled just above, so it is the same RecyclerView instance.
     textSwitchListView = (RecyclerView) findCachedView(R.id.textswitch_list);
-    h.a(textSwitchListView, "textswitch_list");
+    Intrinsics.checkExpressionValueIsNotNull(textSwitchListView, "textswitch_list");
     textSwitchListView.setAdapter(textSwitcherAdapter);
 
     MobileAds.initialize(this, NoOpAdListener.INSTANCE);
@@ -81,7 +81,7 @@ public final class TextSwitcher extends AppCompatActivity {
         // super has to be the first statement, so this null check only runs after the view has
         // been passed up.
         if (itemView == null) {
-          h.a("itemView");
+          Intrinsics.checkParameterIsNotNull(itemView, "itemView");
           throw null;
         }
       }
@@ -95,29 +95,29 @@ public final class TextSwitcher extends AppCompatActivity {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-        h.a("parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
       View button = AppHelpers.inflateView(parent,R.layout.textswitcher_row,parent,false);
-      h.a(button,"button");
+      Intrinsics.checkExpressionValueIsNotNull(button,"button");
       return new TextSwitcher.TextSwitcherAdapter.ItemViewHolder(button);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
-        h.a("holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         throw null;
       }
       // position must lie between 0 and size-1, which is 0 or 1 for the two rows built in
       // onCreate.
       Object item = items.get(position);
-      h.a(item,"textSwitcherList[position]");
+      Intrinsics.checkExpressionValueIsNotNull(item,"textSwitcherList[position]");
       TextSwitcherName textSwitcherName = (TextSwitcherName) item;
       View itemView = holder.itemView;
-      h.a(itemView, "itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
       TextView tv_textswitcher = itemView.findViewById(R.id.tv_textswitcher);
-      h.a(tv_textswitcher,"itemView.tv_textswitcher");
+      Intrinsics.checkExpressionValueIsNotNull(tv_textswitcher,"itemView.tv_textswitcher");
       tv_textswitcher.setText(textSwitcherName.name);
       // A new listener replaces the old one on each bind and records the position at bind time. A
       // row that moves without a rebind reports its previous index.
@@ -128,11 +128,11 @@ public final class TextSwitcher extends AppCompatActivity {
     public TextSwitcherAdapter(ArrayList<TextSwitcherName> textSwitcherList, Context context) {
       super();
       if (textSwitcherList == null) {
-        h.a("textSwitcherList");
+        Intrinsics.checkParameterIsNotNull(textSwitcherList, "textSwitcherList");
         throw null;
       }
       if (context== null) {
-        h.a("context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         throw null;
       }
       // Keeps the caller's list object, not a copy, so anything added to it later changes

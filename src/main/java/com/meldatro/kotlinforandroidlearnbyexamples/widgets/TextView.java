@@ -26,10 +26,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.demo.TextViewDemo;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.m.c.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists two file names, opens TextViewDemo from the play button, and shows a banner ad.
@@ -53,7 +53,7 @@ public final class TextView extends AppCompatActivity {
             // Parameter check that has to run before the superclass constructor
             private static View requireItemView(View view) {
                 if (view == null) {
-                    h.a("itemView");
+                    Intrinsics.checkParameterIsNotNull(view, "itemView");
                     throw null;
                 }
                 return view;
@@ -62,13 +62,13 @@ public final class TextView extends AppCompatActivity {
 
         public TextViewAdapter(ArrayList<TextViewName> arrayList, Context context) {
             if (arrayList == null) {
-                h.a("textViewList");
+                Intrinsics.checkParameterIsNotNull(arrayList, "textViewList");
                 throw null;
             } else if (context != null) {
                 this.textViewList = arrayList;
                 this.context = context;
             } else {
-                h.a("context");
+                Intrinsics.checkParameterIsNotNull(null, "context");
                 throw null;
             }
         }
@@ -83,10 +83,10 @@ public final class TextView extends AppCompatActivity {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
                 View row = AppHelpers.inflateView(viewGroup, R.layout.textview_row, viewGroup, false);
-                h.a(row, "row");
+                Intrinsics.checkExpressionValueIsNotNull(row, "row");
                 return new TextViewViewHolder(row);
             }
-            h.a("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
 
@@ -95,16 +95,16 @@ public final class TextView extends AppCompatActivity {
             TextViewViewHolder textViewViewHolder = (TextViewViewHolder) holder;
             if (textViewViewHolder != null) {
                 TextViewName textViewName = this.textViewList.get(i);
-                h.a(textViewName, "textViewList[position]");
+                Intrinsics.checkExpressionValueIsNotNull(textViewName, "textViewList[position]");
                 View view = textViewViewHolder.a;
-                h.a(view, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 android.widget.TextView textView = (android.widget.TextView) view.findViewById(R.id.tv_textview);
-                h.a(textView, "itemView.tv_textview");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_textview");
                 textView.setText(textViewName.name);
                 textViewViewHolder.a.setOnClickListener(new TextViewListener(this, i));
                 return;
             }
-            h.a("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
     }
@@ -138,10 +138,10 @@ public final class TextView extends AppCompatActivity {
         arrayList.add(new TextViewName("activity_main.xml"));
         TextViewAdapter textViewAdapter = new TextViewAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.textview_list);
-        h.a(recyclerView, "textview_list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "textview_list");
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.textview_list);
-        h.a(recyclerView2, "textview_list");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "textview_list");
         recyclerView2.setAdapter(textViewAdapter);
         MobileAds.initialize(this, NoOpAdListener.INSTANCE);
         e_2 adRequest = new e_2.a_2().a();

@@ -19,9 +19,9 @@ import app.send.SendViewModel;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the text held by a SendViewModel in the text_send view, and updates it whenever the
@@ -42,7 +42,7 @@ public final class SendFragment extends Fragment {
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // With a null inflater the method never returns a view; it ends in a throw.
         if (layoutInflater == null) {
-            h.a("inflater");
+            Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
             throw null;
         }
         e0 store = d();
@@ -69,12 +69,12 @@ public final class SendFragment extends Fragment {
                     oldViewModel.b();
                 }
             }
-            h.a(viewModel, "ViewModelProviders.of(th\u2026endViewModel::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026endViewModel::class.java)");
             this.sendViewModel = (SendViewModel) viewModel;
             // The view is not attached to the container here; the caller adds the returned root.
             View inflate = layoutInflater.inflate(R.layout.fragment_send, viewGroup, false);
             View findViewById = inflate.findViewById(R.id.text_send);
-            h.a(findViewById, "root.findViewById(R.id.text_send)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "root.findViewById(R.id.text_send)");
             final TextView textView = (TextView) findViewById;
             SendViewModel sendViewModel = this.sendViewModel;
             if (sendViewModel != null) {
@@ -88,7 +88,7 @@ public final class SendFragment extends Fragment {
                 });
                 return inflate;
             }
-            h.b("sendViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sendViewModel");
             throw null;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -19,9 +19,9 @@ import app.share.ShareViewModel;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
-import d.m.c.h;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the text held by a ShareViewModel in the text_share view, and updates it whenever the
@@ -42,7 +42,7 @@ public final class ShareFragment extends Fragment {
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // With a null inflater the method never returns a view; it ends in a throw.
         if (layoutInflater == null) {
-            h.a("inflater");
+            Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
             throw null;
         }
         e0 store = d();
@@ -69,12 +69,12 @@ public final class ShareFragment extends Fragment {
                     oldViewModel.b();
                 }
             }
-            h.a(viewModel, "ViewModelProviders.of(th\u2026areViewModel::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026areViewModel::class.java)");
             this.shareViewModel = (ShareViewModel) viewModel;
             // The view is not attached to the container here; the caller adds the returned root.
             View inflate = layoutInflater.inflate(R.layout.fragment_share, viewGroup, false);
             View findViewById = inflate.findViewById(R.id.text_share);
-            h.a(findViewById, "root.findViewById(R.id.text_share)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "root.findViewById(R.id.text_share)");
             final TextView textView = (TextView) findViewById;
             ShareViewModel shareViewModel = this.shareViewModel;
             if (shareViewModel != null) {
@@ -88,7 +88,7 @@ public final class ShareFragment extends Fragment {
                 });
                 return inflate;
             }
-            h.b("shareViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("shareViewModel");
             throw null;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
