@@ -7,8 +7,6 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.c.b.a.a.e_2;
-
 public class AdView extends FrameLayout {
 
     public AdView(Context context) {
@@ -36,22 +34,5 @@ public class AdView extends FrameLayout {
 
     public void destroy() {
         removeAllViews();
-    }
-
-    // Shrunk aliases.
-    public void a(e_2 adRequest) {
-        loadAd(adRequest);
-    }
-
-    public void a() {
-        destroy();
-    }
-
-    public void b() {
-        pause();
-    }
-
-    public void c() {
-        resume();
     }
 }

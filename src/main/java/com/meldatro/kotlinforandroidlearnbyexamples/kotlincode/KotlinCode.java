@@ -16,11 +16,12 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import shared.lessons.app.ViewIds;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.i;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 
 import java.util.HashMap;
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the "bar" extra, with an AdView underneath.
  */
 public final class KotlinCode extends AppCompatActivity {
-    public i interstitial;
+    public InterstitialAd interstitial;
     public HashMap viewCache;
 
     @Override
@@ -67,29 +68,29 @@ public final class KotlinCode extends AppCompatActivity {
             @Override
             public final void onClick(View it) {
                 KotlinCode.this.finish();
-                i ad = KotlinCode.this.interstitial;
+                InterstitialAd ad = KotlinCode.this.interstitial;
                 if (ad == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                     throw null;
                 }
-                if (ad.a.b()) {
-                    i loadedAd = KotlinCode.this.interstitial;
+                if (ad.isLoaded()) {
+                    InterstitialAd loadedAd = KotlinCode.this.interstitial;
                     if (loadedAd == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                         throw null;
                     }
-                    loadedAd.a.c();
+                    loadedAd.show();
                 } else {
                     Log.e("inter", "ad did not load");
                 }
 
             }
         }));
-        a.a.a.a.a_2.a(this, NoOpInitListener.INSTANCE);
+        MobileAds.initialize(this, NoOpInitListener.INSTANCE);
 
-        e_2 adRequest = new e_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView = (AdView)this.findCachedView(ViewIds.adweb);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         Intent intent = this.getIntent();
         Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         Bundle extras = intent.getExtras();
@@ -137,22 +138,22 @@ public final class KotlinCode extends AppCompatActivity {
         }
 
         // interstitial is assigned near the end of onCreate, and the navigation handler reads it.
-        this.interstitial = new i(this);
-        i ad = this.interstitial;
+        this.interstitial = new InterstitialAd(this);
+        InterstitialAd ad = this.interstitial;
         if (ad == null) {
             Intrinsics.throwUninitializedPropertyAccessException("interstitial");
             throw null;
         }
 
-        ad.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        ad.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         ad = this.interstitial;
         if (ad == null) {
             Intrinsics.throwUninitializedPropertyAccessException("interstitial");
             throw null;
         }
 
-        e_2 interstitialRequest = new e_2.a_2().a();
-        ad.a.a(interstitialRequest.a);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        ad.loadAd(interstitialRequest);
     }
 
     @Override
@@ -160,14 +161,14 @@ public final class KotlinCode extends AppCompatActivity {
         super.onResume();
         // adweb must be an AdView in the layout. This call comes after super.onResume.
         AdView adView = (AdView)this.findCachedView(ViewIds.adweb);
-        adView.c();
+        adView.resume();
     }
 
     @Override
     public void onPause() {
         // This call comes before super.onPause.
         AdView adView = (AdView)this.findCachedView(ViewIds.adweb);
-        adView.b();
+        adView.pause();
         super.onPause();
     }
 
@@ -175,7 +176,7 @@ public final class KotlinCode extends AppCompatActivity {
     public void onDestroy() {
         // This call comes before super.onDestroy, while the view still exists.
         AdView adView = (AdView)this.findCachedView(ViewIds.adweb);
-        adView.a();
+        adView.destroy();
         super.onDestroy();
     }
 

@@ -1,18 +1,18 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.kotlincode;
 
-import c.c.b.a.a.v.b_2;
-import c.c.b.a.a.v.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stateless listener that ignores the result passed to it. One shared INSTANCE serves every
  * caller.
  */
-public final class NoOpInitListener implements c_2 {
+public final class NoOpInitListener implements OnInitializationCompleteListener {
     public static final NoOpInitListener INSTANCE;
 
     // The initialization result is not used.
     @Override
-    public final void a(b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 
     static {

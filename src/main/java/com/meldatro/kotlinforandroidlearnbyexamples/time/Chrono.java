@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.time.ChronoClickListener;
 import app.time.ChronoEntry;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import app.util.AppHelpers;
 
 import app.main.core.ViewIds;
 
-import c.c.b.a.a.e_2;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.Chronometer;
@@ -76,8 +76,8 @@ public final class Chrono extends AppCompatActivity {
       // The listener ignores the result, so the ad request below does not wait for initialization
       // to finish.
       MobileAds.initialize(this, ChronoInitListener.INSTANCE);
-      e_2 adRequest = new e_2.a_2().a();
-      ((AdView)this.findCachedView(ViewIds.adchrono)).a(adRequest);
+      AdRequest adRequest = new AdRequest.Builder().build();
+      ((AdView)this.findCachedView(ViewIds.adchrono)).loadAd(adRequest);
    }
 
    /**
@@ -100,14 +100,14 @@ public final class Chrono extends AppCompatActivity {
 
    @Override
    public void onDestroy() {
-      ((AdView)this.findCachedView(ViewIds.adchrono)).a();
+      ((AdView)this.findCachedView(ViewIds.adchrono)).destroy();
       // The ad view is released before the activity itself is torn down.
       super.onDestroy();
    }
 
    @Override
    public void onPause() {
-      ((AdView)this.findCachedView(ViewIds.adchrono)).b();
+      ((AdView)this.findCachedView(ViewIds.adchrono)).pause();
       // The ad view is paused before the activity's own pause handling.
       super.onPause();
    }
@@ -116,7 +116,7 @@ public final class Chrono extends AppCompatActivity {
    public void onResume() {
       // Resumes in the reverse order of onPause, with the activity first and then the ad view.
       super.onResume();
-      ((AdView)this.findCachedView(ViewIds.adchrono)).c();
+      ((AdView)this.findCachedView(ViewIds.adchrono)).resume();
    }
 
    /**

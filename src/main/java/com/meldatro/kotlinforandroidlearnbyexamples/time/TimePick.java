@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.time.TimePickClickListener;
 import app.time.TimePickEntry;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import app.util.AppHelpers;
 
 import app.main.core.ViewIds;
 
-import c.c.b.a.a.e_2;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.TimePicker;
@@ -76,8 +76,8 @@ public final class TimePick extends AppCompatActivity {
       // The listener ignores the result, so the ad request below does not wait for initialization
       // to finish.
       MobileAds.initialize(this, TimePickInitListener.INSTANCE);
-      e_2 adRequest = new e_2.a_2().a();
-      ((AdView)this.findCachedView(ViewIds.adpick)).a(adRequest);
+      AdRequest adRequest = new AdRequest.Builder().build();
+      ((AdView)this.findCachedView(ViewIds.adpick)).loadAd(adRequest);
    }
 
    /**
@@ -100,14 +100,14 @@ public final class TimePick extends AppCompatActivity {
 
    @Override
    public void onDestroy() {
-      ((AdView)this.findCachedView(ViewIds.adpick)).a();
+      ((AdView)this.findCachedView(ViewIds.adpick)).destroy();
       // The ad view is released before the activity itself is torn down.
       super.onDestroy();
    }
 
    @Override
    public void onPause() {
-      ((AdView)this.findCachedView(ViewIds.adpick)).b();
+      ((AdView)this.findCachedView(ViewIds.adpick)).pause();
       // The ad view is paused before the activity's own pause handling.
       super.onPause();
    }
@@ -116,7 +116,7 @@ public final class TimePick extends AppCompatActivity {
    public void onResume() {
       // Resumes in the reverse order of onPause, with the activity first and then the ad view.
       super.onResume();
-      ((AdView)this.findCachedView(ViewIds.adpick)).c();
+      ((AdView)this.findCachedView(ViewIds.adpick)).resume();
    }
 
    /**

@@ -1,16 +1,16 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.time;
 
-import c.c.b.a.a.v.b_2;
-import c.c.b.a.a.v.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class TimePickInitListener implements c_2 {
+public final class TimePickInitListener implements OnInitializationCompleteListener {
    public static final TimePickInitListener INSTANCE = new TimePickInitListener();
 
    /**
     * Initialization status is ignored. Ads load regardless of the result.
     */
    @Override
-   public final void a(b_2 initializationStatus) {
+   public final void onInitializationComplete(InitializationStatus initializationStatus) {
       // Nothing to do once ads are initialized.
    }
 }

@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 
-import c.c.b.a.a.e_2;
 
 import code.learning.examples.ViewIds;
 import app.widgets.listeners.ButtonListener;
@@ -137,19 +137,19 @@ public final class Button extends AppCompatActivity {
         // The ignoring listener means the ad is requested right away, without waiting for
         // initialization to finish.
         MobileAds.initialize(this, ButtonNoOpInitListener.INSTANCE);
-        e_2 adRequest = new e_2.a_2().a();
-        ((AdView) findCachedViewById(ViewIds.adbutton)).a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ((AdView) findCachedViewById(ViewIds.adbutton)).loadAd(adRequest);
     }
 
     @Override
     public void onDestroy() {
-        ((AdView) findCachedViewById(ViewIds.adbutton)).a();
+        ((AdView) findCachedViewById(ViewIds.adbutton)).destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        ((AdView) findCachedViewById(ViewIds.adbutton)).b();
+        ((AdView) findCachedViewById(ViewIds.adbutton)).pause();
         super.onPause();
     }
 
@@ -157,7 +157,7 @@ public final class Button extends AppCompatActivity {
     public void onResume() {
         // The ad call runs after the superclass resume, mirroring the pause order.
         super.onResume();
-        ((AdView) findCachedViewById(ViewIds.adbutton)).c();
+        ((AdView) findCachedViewById(ViewIds.adbutton)).resume();
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.widgets;
 
-import c.c.b.a.a.v.b_2;
-import c.c.b.a.a.v.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ignores the initialization status; nothing here waits on it.
  */
-public final class ButtonNoOpInitListener implements c_2 {
+public final class ButtonNoOpInitListener implements OnInitializationCompleteListener {
     public static final ButtonNoOpInitListener INSTANCE = new ButtonNoOpInitListener();
 
     @Override
-    public final void a(b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

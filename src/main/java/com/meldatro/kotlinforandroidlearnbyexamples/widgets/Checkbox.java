@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 
-import c.c.b.a.a.e_2;
 
 import code.learning.examples.ViewIds;
 import app.widgets.listeners.CheckName;
@@ -137,19 +137,19 @@ public final class Checkbox extends AppCompatActivity {
         // The ignoring listener means the ad is requested right away, without waiting for
         // initialization to finish.
         MobileAds.initialize(this, CheckboxNoOpInitListener.INSTANCE);
-        e_2 adRequest = new e_2.a_2().a();
-        ((AdView) findCachedViewById(ViewIds.adcheck)).a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ((AdView) findCachedViewById(ViewIds.adcheck)).loadAd(adRequest);
     }
 
     @Override
     public void onDestroy() {
-        ((AdView) findCachedViewById(ViewIds.adcheck)).a();
+        ((AdView) findCachedViewById(ViewIds.adcheck)).destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        ((AdView) findCachedViewById(ViewIds.adcheck)).b();
+        ((AdView) findCachedViewById(ViewIds.adcheck)).pause();
         super.onPause();
     }
 
@@ -157,7 +157,7 @@ public final class Checkbox extends AppCompatActivity {
     public void onResume() {
         // The ad call runs after the superclass resume, mirroring the pause order.
         super.onResume();
-        ((AdView) findCachedViewById(ViewIds.adcheck)).c();
+        ((AdView) findCachedViewById(ViewIds.adcheck)).resume();
     }
 
     /**

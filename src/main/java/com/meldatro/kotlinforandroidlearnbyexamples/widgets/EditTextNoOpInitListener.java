@@ -1,15 +1,15 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.widgets;
 
-import c.c.b.a.a.v.b_2;
-import c.c.b.a.a.v.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ignores the initialization status; nothing here waits on it.
  */
-public final class EditTextNoOpInitListener implements c_2 {
+public final class EditTextNoOpInitListener implements OnInitializationCompleteListener {
     public static final EditTextNoOpInitListener INSTANCE = new EditTextNoOpInitListener();
 
     @Override
-    public final void a(b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

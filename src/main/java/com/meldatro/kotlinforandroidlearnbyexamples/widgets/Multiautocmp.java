@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.widgets.listeners.MultiListener;
 import app.widgets.listeners.MultiName;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.v.b_2;
-import c.c.b.a.a.v.c_2;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.Multicomplete;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.util.AppHelpers;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 
 import java.util.ArrayList;
@@ -66,10 +66,10 @@ public final class Multiautocmp extends AppCompatActivity {
     multi_list.setAdapter(multiAutoAdapter);
 
     MobileAds.initialize(this, NoOpAdListener.INSTANCE);
-    e_2 adRequest = new e_2.a_2().a();
+    AdRequest adRequest = new AdRequest.Builder().build();
     // The same id is read again in onPause, onResume and onDestroy, so change all four together.
     AdView mAdView = (AdView) findCachedView(R.id.adauto);
-    mAdView.a(adRequest);
+    mAdView.loadAd(adRequest);
 
   }
   public static final class MultiAutoAdapter extends RecyclerView.Adapter {
@@ -161,14 +161,14 @@ public final class Multiautocmp extends AppCompatActivity {
     // The ad call comes before super here and in onPause but after super in onResume, so it stays
     // inside the activity's active span.
     AdView mAdView=(AdView)findCachedView(R.id.adauto);
-    mAdView.a();
+    mAdView.destroy();
     super.onDestroy();
   }
 
   @Override
   public void onPause() {
     AdView mAdView=(AdView)findCachedView(R.id.adauto);
-    mAdView.b();
+    mAdView.pause();
     super.onPause();
   }
 
@@ -176,7 +176,7 @@ public final class Multiautocmp extends AppCompatActivity {
   public void onResume() {
     super.onResume();
     AdView mAdView=(AdView)findCachedView(R.id.adauto);
-    mAdView.c();
+    mAdView.resume();
   }
 
 
@@ -184,10 +184,10 @@ public final class Multiautocmp extends AppCompatActivity {
    * A single shared instance whose one callback ignores its argument. The package-private
    * constructor leaves other packages only INSTANCE.
    */
-  public static final class NoOpAdListener implements c_2 {
+  public static final class NoOpAdListener implements OnInitializationCompleteListener {
 
     @Override
-    public final void a(b_2 it) {
+    public final void onInitializationComplete(InitializationStatus it) {
     }
 
     public static final NoOpAdListener INSTANCE = new NoOpAdListener();

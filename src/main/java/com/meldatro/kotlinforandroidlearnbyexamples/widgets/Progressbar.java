@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.widgets.listeners.ProgressListener;
 import app.widgets.listeners.ProgressName;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.v.b_2;
-import c.c.b.a.a.v.c_2;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.ProgressDemo;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.util.AppHelpers;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 
 import java.util.ArrayList;
@@ -65,11 +65,11 @@ public final class Progressbar extends AppCompatActivity {
     proListView.setAdapter(progressAdapter);
 
     MobileAds.initialize(this, NoOpAdListener.INSTANCE);
-    e_2 adRequest = new e_2.a_2().a();
+    AdRequest adRequest = new AdRequest.Builder().build();
     // R.id.adpro is looked up again in onPause, onResume and onDestroy, so keep all four ids
     // equal.
     AdView mAdView = (AdView) findCachedView(R.id.adpro);
-    mAdView.a(adRequest);
+    mAdView.loadAd(adRequest);
   }
   public static final class ProgressAdapter extends RecyclerView.Adapter {
     public final ArrayList<ProgressName> items;
@@ -160,14 +160,14 @@ public final class Progressbar extends AppCompatActivity {
     // The ad call runs before super in onPause and onDestroy and after super in onResume, keeping
     // it within the active part of the lifecycle.
     AdView mAdView=(AdView)findCachedView(R.id.adpro);
-    mAdView.a();
+    mAdView.destroy();
     super.onDestroy();
   }
 
   @Override
   public void onPause() {
     AdView mAdView=(AdView)findCachedView(R.id.adpro);
-    mAdView.b();
+    mAdView.pause();
     super.onPause();
   }
 
@@ -175,17 +175,17 @@ public final class Progressbar extends AppCompatActivity {
   public void onResume() {
     super.onResume();
     AdView mAdView=(AdView)findCachedView(R.id.adpro);
-    mAdView.c();
+    mAdView.resume();
   }
 
   /**
    * A single shared instance. The callback ignores its argument, and the package-private
    * constructor keeps outside packages on INSTANCE.
    */
-  public static final class NoOpAdListener implements c_2 {
+  public static final class NoOpAdListener implements OnInitializationCompleteListener {
 
     @Override
-    public final void a(b_2 it) {
+    public final void onInitializationComplete(InitializationStatus it) {
     }
 
     public static final NoOpAdListener INSTANCE = new NoOpAdListener();

@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.widgets.listeners.RadioListener;
 import app.widgets.listeners.RadioName;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.v.b_2;
-import c.c.b.a.a.v.c_2;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.RadioDemo;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.util.AppHelpers;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 
 import java.util.ArrayList;
@@ -65,10 +65,10 @@ public final class Radiobutton extends AppCompatActivity {
     radioListView.setAdapter(radioAdapter);
 
     MobileAds.initialize(this, NoOpAdListener.INSTANCE);
-    e_2 adRequest = new e_2.a_2().a();
+    AdRequest adRequest = new AdRequest.Builder().build();
     // onPause, onResume and onDestroy fetch R.id.adradio too, so rename it in all four places.
     AdView mAdView = (AdView) findCachedView(R.id.adradio);
-    mAdView.a(adRequest);
+    mAdView.loadAd(adRequest);
   }
   public static final class RadioAdapter extends RecyclerView.Adapter {
     public final ArrayList<RadioName> items;
@@ -160,14 +160,14 @@ public final class Radiobutton extends AppCompatActivity {
     // Before super here and in onPause, after super in onResume, so the ad calls happen only while
     // the activity is active.
     AdView mAdView=(AdView)findCachedView(R.id.adradio);
-    mAdView.a();
+    mAdView.destroy();
     super.onDestroy();
   }
 
   @Override
   public void onPause() {
     AdView mAdView=(AdView)findCachedView(R.id.adradio);
-    mAdView.b();
+    mAdView.pause();
     super.onPause();
   }
 
@@ -175,17 +175,17 @@ public final class Radiobutton extends AppCompatActivity {
   public void onResume() {
     super.onResume();
     AdView mAdView=(AdView)findCachedView(R.id.adradio);
-    mAdView.c();
+    mAdView.resume();
   }
 
   /**
    * One shared instance with a callback that does nothing with its argument. Its package-private
    * constructor steers other packages to INSTANCE.
    */
-  public static final class NoOpAdListener implements c_2 {
+  public static final class NoOpAdListener implements OnInitializationCompleteListener {
 
     @Override
-    public final void a(b_2 it) {
+    public final void onInitializationComplete(InitializationStatus it) {
     }
 
     public static final NoOpAdListener INSTANCE = new NoOpAdListener();

@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.widgets.listeners.SwitcherListener;
 import app.widgets.listeners.SwitcherName;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.v.b_2;
-import c.c.b.a.a.v.c_2;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.SwitcherDemo;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.util.AppHelpers;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 
 import java.util.ArrayList;
@@ -63,11 +63,11 @@ public final class Switcher extends AppCompatActivity {
     switcherListView.setAdapter(switcherAdapter);
 
     MobileAds.initialize(this, NoOpAdListener.INSTANCE);
-    e_2 adRequest = new e_2.a_2().a();
+    AdRequest adRequest = new AdRequest.Builder().build();
     // R.id.adswitch is fetched again in onPause, onResume and onDestroy, so keep all four ids the
     // same.
     AdView mAdView = (AdView) findCachedView(R.id.adswitch);
-    mAdView.a(adRequest);
+    mAdView.loadAd(adRequest);
   }
   public static final class SwitcherAdapter extends RecyclerView.Adapter {
     public final ArrayList<SwitcherName> items;
@@ -159,14 +159,14 @@ public final class Switcher extends AppCompatActivity {
     // The ad call precedes super in onPause and onDestroy and follows it in onResume, so it only
     // runs inside the activity's active span.
     AdView mAdView=(AdView)findCachedView(R.id.adswitch);
-    mAdView.a();
+    mAdView.destroy();
     super.onDestroy();
   }
 
   @Override
   public void onPause() {
     AdView mAdView=(AdView)findCachedView(R.id.adswitch);
-    mAdView.b();
+    mAdView.pause();
     super.onPause();
   }
 
@@ -174,17 +174,17 @@ public final class Switcher extends AppCompatActivity {
   public void onResume() {
     super.onResume();
     AdView mAdView=(AdView)findCachedView(R.id.adswitch);
-    mAdView.c();
+    mAdView.resume();
   }
 
   /**
    * A single shared instance that ignores its callback argument. The package-private constructor
    * leaves other packages only INSTANCE.
    */
-  public static final class NoOpAdListener implements c_2 {
+  public static final class NoOpAdListener implements OnInitializationCompleteListener {
 
     @Override
-    public final void a(b_2 it) {
+    public final void onInitializationComplete(InitializationStatus it) {
     }
 
     public static final NoOpAdListener INSTANCE = new NoOpAdListener();

@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.widgets.listeners.TextSwitcherListener;
 import app.widgets.listeners.TextSwitcherName;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.v.b_2;
-import c.c.b.a.a.v.c_2;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.TextSwitcherDemo;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.util.AppHelpers;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 
 import java.util.ArrayList;
@@ -65,11 +65,11 @@ public final class TextSwitcher extends AppCompatActivity {
     textSwitchListView.setAdapter(textSwitcherAdapter);
 
     MobileAds.initialize(this, NoOpAdListener.INSTANCE);
-    e_2 adRequest = new e_2.a_2().a();
+    AdRequest adRequest = new AdRequest.Builder().build();
     // R.id.adtv is looked up again in onPause, onResume and onDestroy, so a new id must be changed
     // in all four.
     AdView mAdView = (AdView) findCachedView(R.id.adtv);
-    mAdView.a(adRequest);
+    mAdView.loadAd(adRequest);
   }
   public static final class TextSwitcherAdapter extends RecyclerView.Adapter {
     public final ArrayList<TextSwitcherName> items;
@@ -163,14 +163,14 @@ public final class TextSwitcher extends AppCompatActivity {
     // The ad call comes before super here and in onPause but after super in onResume, so it stays
     // inside the active part of the activity's lifecycle.
     AdView mAdView=(AdView)findCachedView(R.id.adtv);
-    mAdView.a();
+    mAdView.destroy();
     super.onDestroy();
   }
 
   @Override
   public void onPause() {
     AdView mAdView=(AdView)findCachedView(R.id.adtv);
-    mAdView.b();
+    mAdView.pause();
     super.onPause();
   }
 
@@ -178,17 +178,17 @@ public final class TextSwitcher extends AppCompatActivity {
   public void onResume() {
     super.onResume();
     AdView mAdView=(AdView)findCachedView(R.id.adtv);
-    mAdView.c();
+    mAdView.resume();
   }
 
   /**
    * A single shared instance whose callback ignores its argument. The package-private constructor
    * means other packages can only use INSTANCE.
    */
-  public static final class NoOpAdListener implements c_2 {
+  public static final class NoOpAdListener implements OnInitializationCompleteListener {
 
     @Override
-    public final void a(b_2 it) {
+    public final void onInitializationComplete(InitializationStatus it) {
     }
 
     public static final NoOpAdListener INSTANCE = new NoOpAdListener();

@@ -10,12 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.v.b_2;
-import c.c.b.a.a.v.c_2;
 
 import app.widgets.listeners.TextViewListener;
 import app.widgets.listeners.TextViewName;
@@ -24,6 +22,8 @@ import app.util.AppHelpers;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.TextViewDemo;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 
@@ -112,11 +112,11 @@ public final class TextView extends AppCompatActivity {
     /**
      * Ignores the initialization status; the ad is requested without waiting for it.
      */
-    public static final class NoOpAdListener implements c_2 {
+    public static final class NoOpAdListener implements OnInitializationCompleteListener {
         public static final NoOpAdListener INSTANCE = new NoOpAdListener();
 
         @Override
-        public final void a(b_2 status) {
+        public final void onInitializationComplete(InitializationStatus status) {
         }
     }
 
@@ -144,26 +144,26 @@ public final class TextView extends AppCompatActivity {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "textview_list");
         recyclerView2.setAdapter(textViewAdapter);
         MobileAds.initialize(this, NoOpAdListener.INSTANCE);
-        e_2 adRequest = new e_2.a_2().a();
-        ((AdView) findCachedViewById(R.id.adtextview)).a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ((AdView) findCachedViewById(R.id.adtextview)).loadAd(adRequest);
     }
 
     @Override
     public void onDestroy() {
-        ((AdView) findCachedViewById(R.id.adtextview)).a();
+        ((AdView) findCachedViewById(R.id.adtextview)).destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        ((AdView) findCachedViewById(R.id.adtextview)).b();
+        ((AdView) findCachedViewById(R.id.adtextview)).pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((AdView) findCachedViewById(R.id.adtextview)).c();
+        ((AdView) findCachedViewById(R.id.adtextview)).resume();
     }
 
     /**
