@@ -1,8 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: a scrolling list that makes one view holder per adapter
 // position, binds it, and lays the rows out in the layout manager's orientation, or in lines of spanCount cells
 // for a GridLayoutManager. notifyDataSetChanged() binds the rows again (holders are reused by position).
-// Shrunk names the code uses: g = Adapter (a() = getItemCount, b(ViewGroup, int) = onCreateViewHolder,
-// b(d0, int) = onBindViewHolder), d0 = ViewHolder (field a = itemView).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -210,40 +208,6 @@ public class RecyclerView extends FrameLayout {
             this.orientation = orientation;
             this.reverseLayout = reverseLayout;
             this.spanCount = spanCount;
-        }
-    }
-
-    /** Adapter under its shrunk name; the code implements the shrunk methods. */
-    public abstract static class g extends Adapter<d0> {
-        public abstract int a();
-
-        public abstract d0 b(ViewGroup parent, int viewType);
-
-        public abstract void b(d0 holder, int position);
-
-        @Override
-        public int getItemCount() {
-            return a();
-        }
-
-        @Override
-        public d0 onCreateViewHolder(ViewGroup parent, int viewType) {
-            return b(parent, viewType);
-        }
-
-        @Override
-        public void onBindViewHolder(d0 holder, int position) {
-            b(holder, position);
-        }
-    }
-
-    /** ViewHolder under its shrunk name; a = itemView. */
-    public abstract static class d0 extends ViewHolder {
-        public final View a;
-
-        public d0(View itemView) {
-            super(itemView);
-            a = this.itemView;
         }
     }
 }

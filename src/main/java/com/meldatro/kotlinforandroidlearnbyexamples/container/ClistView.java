@@ -109,12 +109,12 @@ public final class ClistView extends AppCompatActivity {
     }
 
     //clist_list RecyclerView 어댑터
-    public static final class ClistAdapter extends RecyclerView.g {
+    public static final class ClistAdapter extends RecyclerView.Adapter {
         public final ArrayList<ClistViewName> items;
         public final Context context;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The count reads the list passed to the constructor, not a copy, so changing that
             // list changes the row count.
             return this.items.size();
@@ -122,7 +122,7 @@ public final class ClistView extends AppCompatActivity {
 
         // 리스트 객체 생성
         @Override
-        public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (parent==null) {
                 Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
@@ -137,7 +137,7 @@ public final class ClistView extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder==null) {
                 Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
@@ -148,12 +148,12 @@ public final class ClistView extends AppCompatActivity {
             Object item = this.items.get(position);
             Intrinsics.checkExpressionValueIsNotNull( item, "clistList[position]");
             ClistViewName reName = (ClistViewName)item;
-            TextView nameView = (TextView)holder.a.findViewById(ViewIds.tv_clist);
+            TextView nameView = (TextView)holder.itemView.findViewById(ViewIds.tv_clist);
             Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_clist");
             nameView.setText(reName.name);
             // The listener keeps the position from this bind, so a row whose item moves must be
             // bound again to open the right entry.
-            holder.a.setOnClickListener(new ClistViewLinkListener(this, position));
+            holder.itemView.setOnClickListener(new ClistViewLinkListener(this, position));
         }
 
         /**
@@ -175,7 +175,7 @@ public final class ClistView extends AppCompatActivity {
         }
 
         // 뷰홀더
-        public static final class ClistViewHolder extends RecyclerView.d0 {
+        public static final class ClistViewHolder extends RecyclerView.ViewHolder {
             public ClistViewHolder( View itemView) {
 
                 // Java requires super first, so the null check runs only after the superclass

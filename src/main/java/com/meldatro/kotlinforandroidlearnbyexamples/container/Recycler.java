@@ -112,12 +112,12 @@ public final class Recycler extends AppCompatActivity {
     }
 
     //recycler_list RecyclerView 어댑터
-    public static final class RecyclerAdapter extends RecyclerView.g {
+    public static final class RecyclerAdapter extends RecyclerView.Adapter {
         public final ArrayList<RecyclerName> items;
         public final Context context;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The size comes from the caller's list itself, so edits to arrayList change the
             // reported count.
             return this.items.size();
@@ -125,7 +125,7 @@ public final class Recycler extends AppCompatActivity {
 
         // 리스트 객체 생성
         @Override
-        public RecyclerView.d0 b( ViewGroup p, int vT) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int vT) {
             if (p==null) {
                 Intrinsics.checkParameterIsNotNull(p, "parent");
                 throw null;
@@ -139,7 +139,7 @@ public final class Recycler extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder==null) {
                 Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
@@ -150,13 +150,13 @@ public final class Recycler extends AppCompatActivity {
             Object item = this.items.get(position);
             Intrinsics.checkExpressionValueIsNotNull( item, "recyclerList[position]");
             RecyclerName reName = (RecyclerName)item;
-            TextView nameView = (TextView)holder.a.findViewById(ViewIds.tv_recycler);
+            TextView nameView = (TextView)holder.itemView.findViewById(ViewIds.tv_recycler);
             Intrinsics.checkExpressionValueIsNotNull( nameView, "itemView.tv_recycler");
             // recycler_row 에 이름 적용
             nameView.setText(reName.name);
             // The position is fixed when the row is bound, so a row must be bound again after its
             // item moves.
-            holder.a.setOnClickListener(new RecyclerLinkListener(this, position));
+            holder.itemView.setOnClickListener(new RecyclerLinkListener(this, position));
         }
 
         /**
@@ -178,7 +178,7 @@ public final class Recycler extends AppCompatActivity {
         }
 
         // 뷰홀더
-        public static final class RecyclerViewHolder extends RecyclerView.d0 {
+        public static final class RecyclerViewHolder extends RecyclerView.ViewHolder {
             public RecyclerViewHolder( View itemView) {
 
                 // super must come first in Java, so the null check follows the superclass call.

@@ -101,12 +101,12 @@ public final class SListView extends AppCompatActivity {
     }
 
     //slist_list RecyclerView 어댑터
-    public static final class SListAdapter extends RecyclerView.g {
+    public static final class SListAdapter extends RecyclerView.Adapter {
         public final ArrayList<SListViewName> items;
         public final Context context;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The list is shared with the caller, not copied, so its current size is the row
             // count.
             return this.items.size();
@@ -114,7 +114,7 @@ public final class SListView extends AppCompatActivity {
 
         // 리스트 객체 생성
         @Override
-        public RecyclerView.d0 b(ViewGroup p, int vT) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int vT) {
             if (p==null) {
                 Intrinsics.checkParameterIsNotNull(p, "parent");
                 throw null;
@@ -129,7 +129,7 @@ public final class SListView extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder==null) {
                 Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
@@ -140,12 +140,12 @@ public final class SListView extends AppCompatActivity {
             Object item = this.items.get(position);
             Intrinsics.checkExpressionValueIsNotNull( item, "slistList[position]");
             SListViewName reName = (SListViewName)item;
-            TextView nameView = (TextView)holder.a.findViewById(ViewIds.tv_slist);
+            TextView nameView = (TextView)holder.itemView.findViewById(ViewIds.tv_slist);
             Intrinsics.checkExpressionValueIsNotNull( nameView, "itemView.tv_slist");
             nameView.setText(reName.name);
             // The listener holds the position from this bind; rows must be bound again if items
             // shift.
-            holder.a.setOnClickListener(new SListViewLinkListener(this, position));
+            holder.itemView.setOnClickListener(new SListViewLinkListener(this, position));
         }
 
         /**
@@ -166,7 +166,7 @@ public final class SListView extends AppCompatActivity {
         }
 
         // 뷰홀더
-        public static final class SListViewHolder extends RecyclerView.d0 {
+        public static final class SListViewHolder extends RecyclerView.ViewHolder {
 
             public SListViewHolder( View itemView) {
                 // Java runs super first, so the superclass already holds itemView when the null

@@ -103,19 +103,19 @@ public final class Age extends AppCompatActivity {
     }
 
     //age_list RecyclerView 어댑터
-    public static final class AgeAdapter extends RecyclerView.g {
+    public static final class AgeAdapter extends RecyclerView.Adapter {
         public final ArrayList<CDateName> items;
         public final Context context;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The count reflects the caller's list directly, not a copy.
             return this.items.size();
         }
 
         // tv_cdate 리스트 객체 생성
         @Override
-        public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (parent==null) {
                 Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
@@ -131,7 +131,7 @@ public final class Age extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder==null) {
                 Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
@@ -141,13 +141,13 @@ public final class Age extends AppCompatActivity {
             Object item = this.items.get(position);
             Intrinsics.checkExpressionValueIsNotNull( item, "dateList[position]");
             CDateName reName = (CDateName)item;
-            TextView nameView = (TextView)holder.a.findViewById(ViewIds.tv_cdate);
+            TextView nameView = (TextView)holder.itemView.findViewById(ViewIds.tv_cdate);
             Intrinsics.checkExpressionValueIsNotNull( nameView, "itemView.tv_cdate");
             // cdate_row 에 이름 적용
             nameView.setText(reName.getName());
             // Only AgeLinkListener separates this binding from CDate's; it keeps the position from
             // this bind.
-            holder.a.setOnClickListener(new AgeLinkListener(this, position));
+            holder.itemView.setOnClickListener(new AgeLinkListener(this, position));
         }
 
         /**
@@ -168,7 +168,7 @@ public final class Age extends AppCompatActivity {
         }
 
         // 뷰홀더
-        public static final class AgeViewHolder extends RecyclerView.d0 {
+        public static final class AgeViewHolder extends RecyclerView.ViewHolder {
             public AgeViewHolder(View itemView) {
                 // super must run first in Java, so the null check comes after the superclass call.
                 super(itemView);

@@ -104,19 +104,19 @@ public final class CDate extends AppCompatActivity {
 
 
     //cdate_list RecyclerView 어댑터
-    public static final class CDateAdapter extends RecyclerView.g {
+    public static final class CDateAdapter extends RecyclerView.Adapter {
         public final ArrayList<CDateName> items;
         public final Context context;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The size is read from the caller's list, which the adapter holds without copying.
             return this.items.size();
         }
 
         // tv_cdate 리스트 객체 생성
         @Override
-        public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (parent==null) {
                 Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
@@ -131,7 +131,7 @@ public final class CDate extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder==null) {
                 Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
@@ -142,12 +142,12 @@ public final class CDate extends AppCompatActivity {
             Object item = this.items.get(position);
             Intrinsics.checkExpressionValueIsNotNull( item, "dateList[position]");
             CDateName reName = (CDateName)item;
-            TextView nameView = (TextView)holder.a.findViewById(ViewIds.tv_cdate);
+            TextView nameView = (TextView)holder.itemView.findViewById(ViewIds.tv_cdate);
             Intrinsics.checkExpressionValueIsNotNull( nameView, "itemView.tv_cdate");
             // cdate_row 에 이름 적용
             nameView.setText(reName.getName());
             // The position is fixed at bind time, so a moved item needs its row bound again.
-            holder.a.setOnClickListener(new CDateLinkListener(this, position));
+            holder.itemView.setOnClickListener(new CDateLinkListener(this, position));
         }
 
         /**
@@ -168,7 +168,7 @@ public final class CDate extends AppCompatActivity {
         }
 
         // 뷰홀더
-        public static final class CDateViewHolder extends RecyclerView.d0 {
+        public static final class CDateViewHolder extends RecyclerView.ViewHolder {
             public CDateViewHolder(View itemView) {
                 // Java requires super first, so the superclass gets itemView before the null
                 // check.

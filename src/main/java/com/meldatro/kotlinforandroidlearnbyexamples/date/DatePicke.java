@@ -105,19 +105,19 @@ public final class DatePicke extends AppCompatActivity {
     }
 
     //datepicker_list RecyclerView 어댑터
-    public static final class DatePickeAdapter extends RecyclerView.g {
+    public static final class DatePickeAdapter extends RecyclerView.Adapter {
         public final ArrayList<DatePickerName> items;
         public final Context context;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The count comes from the caller's list itself, so edits to that list change it.
             return this.items.size();
         }
 
         // tv_datepicker 리스트 객체 생성
         @Override
-        public RecyclerView.d0 b( ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (parent==null) {
                 Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
@@ -131,7 +131,7 @@ public final class DatePicke extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder==null) {
                 Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
@@ -142,13 +142,13 @@ public final class DatePicke extends AppCompatActivity {
             Object item = this.items.get(position);
             Intrinsics.checkExpressionValueIsNotNull( item, "dateList[position]");
             DatePickerName reName = (DatePickerName)item;
-            TextView nameView = (TextView)holder.a.findViewById(ViewIds.tv_datepicker);
+            TextView nameView = (TextView)holder.itemView.findViewById(ViewIds.tv_datepicker);
             Intrinsics.checkExpressionValueIsNotNull( nameView, "itemView.tv_datepicker");
             // datepicker_row 에 이름 적용
             nameView.setText(reName.name);
             // The listener keeps the position from this bind; a row must be bound again if its
             // item moves.
-            holder.a.setOnClickListener(new DatePickerLinkListener(this, position));
+            holder.itemView.setOnClickListener(new DatePickerLinkListener(this, position));
         }
 
         /**
@@ -170,7 +170,7 @@ public final class DatePicke extends AppCompatActivity {
         }
 
         // 뷰홀더
-        public static final class DatePickeViewHolder extends RecyclerView.d0 {
+        public static final class DatePickeViewHolder extends RecyclerView.ViewHolder {
             public DatePickeViewHolder( View itemView) {
                 // Java runs super first, so the null check comes after the superclass has
                 // itemView.

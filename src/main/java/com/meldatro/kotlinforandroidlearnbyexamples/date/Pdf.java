@@ -87,17 +87,17 @@ public final class Pdf extends AppCompatActivity {
         return cachedView;
     }
 
-    public static final class PdfListAdapter extends RecyclerView.g {
+    public static final class PdfListAdapter extends RecyclerView.Adapter {
         public final ArrayList<PdfName> items;
         public final Context context;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return this.items.size();
         }
 
         @Override
-        public RecyclerView.d0 b( ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (parent==null) {
                 Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
@@ -110,7 +110,7 @@ public final class Pdf extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder==null) {
                 Intrinsics.checkParameterIsNotNull(holder, "holder");
                 throw null;
@@ -119,10 +119,10 @@ public final class Pdf extends AppCompatActivity {
             Object item = this.items.get(position);
             Intrinsics.checkExpressionValueIsNotNull( item, "pdfList[position]");
             PdfName pdfName = (PdfName)item;
-            TextView nameView = (TextView)holder.a.findViewById(R.id.tv_pdf);
+            TextView nameView = (TextView)holder.itemView.findViewById(R.id.tv_pdf);
             Intrinsics.checkExpressionValueIsNotNull( nameView, "itemView.tv_pdf");
             nameView.setText(pdfName.name);
-            holder.a.setOnClickListener(new PdfLinkListener(this, position));
+            holder.itemView.setOnClickListener(new PdfLinkListener(this, position));
         }
 
         public PdfListAdapter( ArrayList<PdfName> pdfList,  Context context) {
@@ -139,7 +139,7 @@ public final class Pdf extends AppCompatActivity {
             this.context = context;
         }
 
-        public static final class PdfViewHolder extends RecyclerView.d0 {
+        public static final class PdfViewHolder extends RecyclerView.ViewHolder {
             public PdfViewHolder( View itemView) {
                 super(itemView);
                 if (itemView==null) {

@@ -70,7 +70,7 @@ public final class Recyclerview extends AppCompatActivity {
       return view;
    }
 
-   public static final class RecyclerAdapter extends RecyclerView.g {
+   public static final class RecyclerAdapter extends RecyclerView.Adapter {
 
       public final ArrayList<LabeledIcon> items;
 
@@ -83,27 +83,27 @@ public final class Recyclerview extends AppCompatActivity {
       }
 
       @Override
-      public void b(RecyclerView.d0 viewHolder, int position) {
+      public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
          ItemViewHolder holder = (ItemViewHolder) viewHolder;
          LabeledIcon item = this.items.get(position);
-         View itemView = holder.a;
+         View itemView = holder.itemView;
          TextView label = (TextView) itemView.findViewById(ViewIds.tv_recycler);
          label.setText(item.label);
-         View iconView = holder.a;
+         View iconView = holder.itemView;
          ((ImageView) iconView.findViewById(ViewIds.iv_recycler)).setImageResource(item.iconRes);
          // position is fixed when the row is bound. When a recycled row is bound again, a new
          // listener replaces the old one.
-         holder.a.setOnClickListener(new FoodItemClickListener(this, position));
+         holder.itemView.setOnClickListener(new FoodItemClickListener(this, position));
       }
 
       @Override
-      public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
          View row = AppHelpers.inflateView(parent, R.layout.recyclerrow, parent, false);
          return new ItemViewHolder(row);
       }
 
       @Override
-      public int a() {
+      public int getItemCount() {
          // The row count follows the list size, so an empty list shows no rows.
          return this.items.size();
       }
@@ -111,7 +111,7 @@ public final class Recyclerview extends AppCompatActivity {
       /**
        * Holds no view references, so each bind looks up the text and image views again.
        */
-      public static final class ItemViewHolder extends RecyclerView.d0 {
+      public static final class ItemViewHolder extends RecyclerView.ViewHolder {
          public ItemViewHolder(View itemView) {
             super(itemView);
          }

@@ -221,29 +221,29 @@ public final class Notification extends AppCompatActivity implements NavigationV
       return view;
    }
 
-   public static final class NotificationAdapter extends RecyclerView.g {
+   public static final class NotificationAdapter extends RecyclerView.Adapter {
       public final ArrayList<NotificationName> items;
       public final Context context;
 
-      public static final class NotificationViewHolder extends RecyclerView.d0 {
+      public static final class NotificationViewHolder extends RecyclerView.ViewHolder {
          public NotificationViewHolder(View itemView) {
             super(itemView);
          }
       }
 
       @Override
-      public void b(RecyclerView.d0 holder, int position) {
+      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
          NotificationName item = this.items.get(position);
-         View itemView = holder.a;
+         View itemView = holder.itemView;
          TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_notify);
          nameView.setText(item.getName());
          // The listener keeps the position from bind time, so the list must not change without
          // these rows being bound again.
-         holder.a.setOnClickListener(new NotificationClickListener(this, position));
+         holder.itemView.setOnClickListener(new NotificationClickListener(this, position));
       }
 
       @Override
-      public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
          // The parent is passed for layout params, but the row is not attached here. The list
          // attaches the row itself.
          View notify =
@@ -253,7 +253,7 @@ public final class Notification extends AppCompatActivity implements NavigationV
       }
 
       @Override
-      public int a() {
+      public int getItemCount() {
          return this.items.size();
       }
 

@@ -228,29 +228,29 @@ public final class SQLite extends AppCompatActivity implements NavigationView.b_
         return view;
     }
 
-    public static final class SQLiteAdapter extends RecyclerView.g {
+    public static final class SQLiteAdapter extends RecyclerView.Adapter {
         public final ArrayList<CameraHolder> items;
         public final Context context;
 
-        public static final class SQLiteViewHolder extends RecyclerView.d0 {
+        public static final class SQLiteViewHolder extends RecyclerView.ViewHolder {
             public SQLiteViewHolder(View itemView) {
                 super(itemView);
             }
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             CameraHolder item = this.items.get(position);
-            View itemView = holder.a;
+            View itemView = holder.itemView;
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_camera);
             nameView.setText(item.cameraName);
             // The listener keeps the position from bind time, so the list must not change without
             // these rows being bound again.
-            holder.a.setOnClickListener(new DataLinkListener(this, position));
+            holder.itemView.setOnClickListener(new DataLinkListener(this, position));
         }
 
         @Override
-        public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // The parent is passed for layout params, but the row is not attached here. The list
             // attaches the row itself.
             View notify =
@@ -260,7 +260,7 @@ public final class SQLite extends AppCompatActivity implements NavigationView.b_
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // Row positions therefore run from 0 to size minus 1, which matches the get call
             // above.
             return this.items.size();

@@ -275,17 +275,17 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
      * Adapter over the list passed in. It keeps that same list, not a copy, so later changes to
      * the list show up in the row count.
      */
-    public static final class SpeechAdapter extends RecyclerView.g {
+    public static final class SpeechAdapter extends RecyclerView.Adapter {
         public final ArrayList<NotificationName> items;
         public final Context context;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return this.items.size();
         }
 
         @Override
-        public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if(parent == null) {
                 Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
@@ -297,7 +297,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
         }
 
         @Override
-        public void b(RecyclerView.d0 vHolder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder vHolder, int position) {
             if(vHolder == null) {
                 Intrinsics.checkParameterIsNotNull(vHolder, "holder");
                 throw null;
@@ -306,14 +306,14 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
                 Object entry = this.items.get(position);
                 Intrinsics.checkExpressionValueIsNotNull(entry, "notifyList[position]");
                 NotificationName notification = (NotificationName)entry;
-                View itemView = ((Speak.SpeechAdapter.SpeechViewHolder)vHolder).a;
+                View itemView = ((Speak.SpeechAdapter.SpeechViewHolder)vHolder).itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_notify);
                 Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_notify");
                 nameView.setText((CharSequence)notification.getName());
                 // The listener captures the position at bind time. The list is never modified
                 // here, so that position stays valid.
-                holder.a.setOnClickListener((View.OnClickListener)(new SpeakLinkListener(this, position)));
+                holder.itemView.setOnClickListener((View.OnClickListener)(new SpeakLinkListener(this, position)));
             }
         }
 
@@ -331,7 +331,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
             }
         }
 
-        public static final class SpeechViewHolder extends RecyclerView.d0 {
+        public static final class SpeechViewHolder extends RecyclerView.ViewHolder {
             public SpeechViewHolder(final View itemView) {
                 super(itemView);
                 if(itemView == null) {

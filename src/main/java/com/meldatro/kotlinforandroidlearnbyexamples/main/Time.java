@@ -177,9 +177,9 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
                 // A status other than "1" or "0", or no stored row, leaves the icon as the
                 // recycled view already shows it.
                 if (Intrinsics.areEqual(timeModel.favStatus, "1")) {
-                    ((ImageView) viewHolder.a.findViewById(R.id.fav)).setImageResource(R.drawable.favorite_black);
+                    ((ImageView) viewHolder.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite_black);
                 } else if (Intrinsics.areEqual(timeModel.favStatus, "0")) {
-                    ((ImageView) viewHolder.a.findViewById(R.id.fav)).setImageResource(R.drawable.favorite);
+                    ((ImageView) viewHolder.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite);
                 }
             }
         } finally {
@@ -210,17 +210,17 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
     /**
      * An inner class rather than static, so binding can call updateFavIcon on the enclosing Time.
      */
-    public final class TimeAdapter extends RecyclerView.g {
+    public final class TimeAdapter extends RecyclerView.Adapter {
         public final ArrayList<FavItem> items;
         public final Context context;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return this.items.size();
         }
 
         @Override
-        public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if(parent == null) {
                 Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
@@ -232,7 +232,7 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
         }
 
         @Override
-        public void b(RecyclerView.d0 vHolder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder vHolder, int position) {
             if(vHolder == null) {
                 Intrinsics.checkParameterIsNotNull(vHolder, "holder");
                 throw null;
@@ -241,21 +241,21 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
                 Object entry = this.items.get(position);
                 Intrinsics.checkExpressionValueIsNotNull(entry, "alertList[position]");
                 FavItem timeModel = (FavItem)entry;
-                View itemView = ((TimeAdapter.TimeViewHolder)vHolder).a;
+                View itemView = ((TimeAdapter.TimeViewHolder)vHolder).itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 TextView timeName = (TextView)itemView.findViewById(ViewIds.tv_time);
                 Intrinsics.checkExpressionValueIsNotNull(timeName, "itemView.tv_time");
                 timeName.setText((CharSequence)timeModel.timeName);
-                ((ImageView)((TimeAdapter.TimeViewHolder)vHolder).a.findViewById(R.id.fav)).setOnClickListener((View.OnClickListener)(new TimeFavToggleListener(holder, timeModel)));
+                ((ImageView)((TimeAdapter.TimeViewHolder)vHolder).itemView.findViewById(R.id.fav)).setOnClickListener((View.OnClickListener)(new TimeFavToggleListener(holder, timeModel)));
                 // Same position, so this is the same FavItem object as timeModel.
                 entry = this.items.get(position);
                 Intrinsics.checkExpressionValueIsNotNull(entry, "alertList[position]");
                 FavItem boundModel = (FavItem) entry;
                 Time.this.updateFavIcon(boundModel, holder);
-                itemView = ((TimeAdapter.TimeViewHolder)vHolder).a;
+                itemView = ((TimeAdapter.TimeViewHolder)vHolder).itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
                 ((ImageView)itemView.findViewById(ViewIds.play)).setOnClickListener((View.OnClickListener)(new TimeLinkListener(this, position)));
-                holder.a.setOnClickListener((View.OnClickListener)(new TimeSubLinkListener(this, position)));
+                holder.itemView.setOnClickListener((View.OnClickListener)(new TimeSubLinkListener(this, position)));
             }
         }
 
@@ -276,7 +276,7 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
             }
         }
 
-        public final class TimeViewHolder extends RecyclerView.d0 {
+        public final class TimeViewHolder extends RecyclerView.ViewHolder {
             public final TimeAdapter adapter = TimeAdapter.this;
             public TimeViewHolder(View itemView) {
                 super(itemView);

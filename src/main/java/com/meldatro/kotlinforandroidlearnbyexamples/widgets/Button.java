@@ -40,11 +40,11 @@ public final class Button extends AppCompatActivity {
     /**
      * One row per ButtonName, in list order. The list is kept by reference, not copied.
      */
-    public static final class ButtonAdapter extends RecyclerView.g {
+    public static final class ButtonAdapter extends RecyclerView.Adapter {
         public final ArrayList<ButtonName> buttonList;
         public final Context context;
 
-        public static final class ButtonViewHolder extends RecyclerView.d0 {
+        public static final class ButtonViewHolder extends RecyclerView.ViewHolder {
             public ButtonViewHolder(View view) {
                 super(requireItemView(view));
             }
@@ -73,13 +73,13 @@ public final class Button extends AppCompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // An empty list shows no rows.
             return this.buttonList.size();
         }
 
         @Override
-        public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
                 View button = AppHelpers.inflateView(viewGroup, R.layout.button_row, viewGroup, false);
@@ -91,18 +91,18 @@ public final class Button extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             ButtonViewHolder buttonViewHolder = (ButtonViewHolder) holder;
             if (buttonViewHolder != null) {
                 ButtonName buttonName = this.buttonList.get(i);
                 Intrinsics.checkExpressionValueIsNotNull(buttonName, "buttonList[position]");
                 ButtonName buttonName2 = buttonName;
-                View view = buttonViewHolder.a;
+                View view = buttonViewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_button);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_button");
                 textView.setText(buttonName2.name);
-                buttonViewHolder.a.setOnClickListener(new ButtonListener(this, i));
+                buttonViewHolder.itemView.setOnClickListener(new ButtonListener(this, i));
                 return;
             }
             Intrinsics.checkParameterIsNotNull(null, "holder");

@@ -40,11 +40,11 @@ public final class Checkbox extends AppCompatActivity {
     /**
      * One row per CheckName, in list order. The list is kept by reference, not copied.
      */
-    public static final class CheckboxAdapter extends RecyclerView.g {
+    public static final class CheckboxAdapter extends RecyclerView.Adapter {
         public final ArrayList<CheckName> checkList;
         public final Context context;
 
-        public static final class CheckboxViewHolder extends RecyclerView.d0 {
+        public static final class CheckboxViewHolder extends RecyclerView.ViewHolder {
             public CheckboxViewHolder(View view) {
                 super(requireItemView(view));
             }
@@ -73,13 +73,13 @@ public final class Checkbox extends AppCompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // An empty list shows no rows.
             return this.checkList.size();
         }
 
         @Override
-        public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
                 View check = AppHelpers.inflateView(viewGroup, R.layout.check_row, viewGroup, false);
@@ -91,18 +91,18 @@ public final class Checkbox extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             CheckboxViewHolder checkboxViewHolder = (CheckboxViewHolder) holder;
             if (checkboxViewHolder != null) {
                 CheckName checkName = this.checkList.get(i);
                 Intrinsics.checkExpressionValueIsNotNull(checkName, "checkList[position]");
                 CheckName checkName2 = checkName;
-                View view = checkboxViewHolder.a;
+                View view = checkboxViewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_check);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_check");
                 textView.setText(checkName2.name);
-                checkboxViewHolder.a.setOnClickListener(new CheckboxListener(this, i));
+                checkboxViewHolder.itemView.setOnClickListener(new CheckboxListener(this, i));
                 return;
             }
             Intrinsics.checkParameterIsNotNull(null, "holder");

@@ -40,11 +40,11 @@ public final class EditText extends AppCompatActivity {
     /**
      * One row per EditTextName, in list order. The list is kept by reference, not copied.
      */
-    public static final class EditTextAdapter extends RecyclerView.g {
+    public static final class EditTextAdapter extends RecyclerView.Adapter {
         public final Context context;
         public final ArrayList<EditTextName> editList;
 
-        public static final class EditTextViewHolder extends RecyclerView.d0 {
+        public static final class EditTextViewHolder extends RecyclerView.ViewHolder {
             public EditTextViewHolder(View view) {
                 super(requireItemView(view));
             }
@@ -73,13 +73,13 @@ public final class EditText extends AppCompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // An empty list shows no rows.
             return this.editList.size();
         }
 
         @Override
-        public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
                 View view = AppHelpers.inflateView(viewGroup, R.layout.edittext_row, viewGroup, false);
@@ -91,18 +91,18 @@ public final class EditText extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             EditTextViewHolder editTextViewHolder = (EditTextViewHolder) holder;
             if (editTextViewHolder != null) {
                 EditTextName editTextName = this.editList.get(i);
                 Intrinsics.checkExpressionValueIsNotNull(editTextName, "editList[position]");
                 EditTextName editTextName2 = editTextName;
-                View view = editTextViewHolder.a;
+                View view = editTextViewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_edittext);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_edittext");
                 textView.setText(editTextName2.name);
-                editTextViewHolder.a.setOnClickListener(new EditTextListener(this, i));
+                editTextViewHolder.itemView.setOnClickListener(new EditTextListener(this, i));
                 return;
             }
             Intrinsics.checkParameterIsNotNull(null, "holder");

@@ -41,11 +41,11 @@ public final class TextView extends AppCompatActivity {
     /**
      * One row per TextViewName, in list order. The list is kept by reference, not copied.
      */
-    public static final class TextViewAdapter extends RecyclerView.g {
+    public static final class TextViewAdapter extends RecyclerView.Adapter {
         public final ArrayList<TextViewName> textViewList;
         public final Context context;
 
-        public static final class TextViewViewHolder extends RecyclerView.d0 {
+        public static final class TextViewViewHolder extends RecyclerView.ViewHolder {
             public TextViewViewHolder(View view) {
                 super(requireItemView(view));
             }
@@ -74,12 +74,12 @@ public final class TextView extends AppCompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return this.textViewList.size();
         }
 
         @Override
-        public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
                 View row = AppHelpers.inflateView(viewGroup, R.layout.textview_row, viewGroup, false);
@@ -91,17 +91,17 @@ public final class TextView extends AppCompatActivity {
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             TextViewViewHolder textViewViewHolder = (TextViewViewHolder) holder;
             if (textViewViewHolder != null) {
                 TextViewName textViewName = this.textViewList.get(i);
                 Intrinsics.checkExpressionValueIsNotNull(textViewName, "textViewList[position]");
-                View view = textViewViewHolder.a;
+                View view = textViewViewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 android.widget.TextView textView = (android.widget.TextView) view.findViewById(R.id.tv_textview);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_textview");
                 textView.setText(textViewName.name);
-                textViewViewHolder.a.setOnClickListener(new TextViewListener(this, i));
+                textViewViewHolder.itemView.setOnClickListener(new TextViewListener(this, i));
                 return;
             }
             Intrinsics.checkParameterIsNotNull(null, "holder");
