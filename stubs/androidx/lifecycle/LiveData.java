@@ -2,8 +2,6 @@
 // started (at least STARTED); observers of a destroyed owner are removed.
 package androidx.lifecycle;
 
-import b.n.s;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -31,11 +29,6 @@ public abstract class LiveData<T> {
         ObserverWrapper wrapper = new ObserverWrapper(owner, observer);
         mObservers.put(observer, wrapper);
         owner.getLifecycle().addObserver(wrapper);
-    }
-
-    /** Shrunk name of {@link #observe}. */
-    public void a(LifecycleOwner owner, s observer) {
-        observe(owner, observer);
     }
 
     public void removeObserver(Observer<? super T> observer) {

@@ -4,7 +4,7 @@ package androidx.lifecycle;
 
 public abstract class ViewModel {
 
-    protected void onCleared() {
+    public void onCleared() {
     }
 
     final void clear() {

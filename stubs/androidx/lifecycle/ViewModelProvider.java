@@ -2,8 +2,6 @@
 // ViewModelProviders.of(fragment).get(X.class) over them).
 package androidx.lifecycle;
 
-import b.n.a0;
-
 public class ViewModelProvider {
 
     /** Makes view models. */
@@ -27,8 +25,8 @@ public class ViewModelProvider {
         }
     }
 
-    /** Makes a view model through its public no-argument constructor. (a0 is the shrunk Factory.) */
-    public static class NewInstanceFactory implements a0 {
+    /** Makes a view model through its public no-argument constructor. */
+    public static class NewInstanceFactory implements Factory {
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
             try {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class ViewModelStore {
-    protected final HashMap<String, ViewModel> mMap = new HashMap<>();
+    public final HashMap<String, ViewModel> mMap = new HashMap<>();
 
     final void put(String key, ViewModel viewModel) {
         ViewModel oldViewModel = mMap.put(key, viewModel);
@@ -14,7 +14,7 @@ public class ViewModelStore {
         }
     }
 
-    final ViewModel get(String key) {
+    public final ViewModel get(String key) {
         return mMap.get(key);
     }
 

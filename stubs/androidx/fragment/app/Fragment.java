@@ -1,8 +1,5 @@
 // Stand-in for androidx.fragment.app.Fragment: a piece of a screen with its own view and lifecycle, hosted by a
-// FragmentActivity (from a <fragment> layout tag) or by a parent fragment's child FragmentManager. Besides the
-// real members it declares the shrunk ones ui/share and ui/send use (a = onCreateView, b0 = onDestroyView,
-// I = mCalled, d = getViewModelStore, e = getDefaultViewModelProviderFactory); the real lifecycle methods call the
-// shrunk ones, so a fragment overriding either kind works when hosted.
+// FragmentActivity (from a <fragment> layout tag) or by a parent fragment's child FragmentManager.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -17,9 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-
-import b.n.a0;
-import b.n.e0;
 
 import java.util.UUID;
 
@@ -44,11 +38,11 @@ public class Fragment implements LifecycleOwner {
     ViewGroup mContainer;
     View mView;
 
-    /** Shrunk name of mCalled: set by the base lifecycle methods to show they were reached. */
-    public boolean I;
+    /** Set by the base lifecycle methods to show they were reached. */
+    public boolean mCalled;
 
     private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
-    private final e0 mViewModelStore = new e0();
+    private final ViewModelStore mViewModelStore = new ViewModelStore();
     private ViewModelProvider.Factory mDefaultFactory;
 
     public Fragment() {
@@ -104,11 +98,6 @@ public class Fragment implements LifecycleOwner {
         return mViewModelStore;
     }
 
-    /** Shrunk name of getViewModelStore. */
-    public e0 d() {
-        return (e0) getViewModelStore();
-    }
-
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (mHost == null) {
             throw new IllegalStateException("Can't access ViewModels from detached fragment");
@@ -119,26 +108,17 @@ public class Fragment implements LifecycleOwner {
         return mDefaultFactory;
     }
 
-    /** Shrunk name of getDefaultViewModelProviderFactory. */
-    public a0 e() {
-        return (a0) getDefaultViewModelProviderFactory();
-    }
-
     /** Called with the attributes of the layout's fragment tag, before onCreate. */
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
-        I = true;
+        mCalled = true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        I = true;
+        mCalled = true;
     }
 
+    /** The fragment has no view unless a subclass makes one. */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return a(inflater, container, savedInstanceState);
-    }
-
-    /** Shrunk name of onCreateView (the fragment has no view unless a subclass makes one). */
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
@@ -146,16 +126,11 @@ public class Fragment implements LifecycleOwner {
     }
 
     public void onDestroyView() {
-        b0();
-    }
-
-    /** Shrunk name of onDestroyView. */
-    public void b0() {
-        I = true;
+        mCalled = true;
     }
 
     public void onDestroy() {
-        I = true;
+        mCalled = true;
     }
 
     @Override

@@ -1,13 +1,12 @@
 package app.send;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import b.n.r;
-import b.n.y;
+public final class SendViewModel extends ViewModel {
 
-public final class SendViewModel extends y {
-
-    public final r<String> mutableText;
+    public final MutableLiveData<String> mutableText;
     public final LiveData<String> text;
 
     public final LiveData<String> getText() {
@@ -15,8 +14,8 @@ public final class SendViewModel extends y {
     }
 
     public SendViewModel() {
-        r<String> mutableText= new r<>();
-        mutableText.a((Object) "This is send Fragment");
+        MutableLiveData<String> mutableText= new MutableLiveData<>();
+        mutableText.setValue("This is send Fragment");
         this.mutableText = mutableText;
         // Same object as mutableText, so callers of getText see it only through the LiveData type.
         this.text = this.mutableText;

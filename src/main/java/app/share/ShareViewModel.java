@@ -1,13 +1,12 @@
 package app.share;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import b.n.r;
-import b.n.y;
+public final class ShareViewModel extends ViewModel {
 
-public final class ShareViewModel extends y {
-
-    public final r<String> mutableText;
+    public final MutableLiveData<String> mutableText;
     public final LiveData<String> text;
 
     public final LiveData<String> getText() {
@@ -15,8 +14,8 @@ public final class ShareViewModel extends y {
     }
 
     public ShareViewModel() {
-       r<String> mutableText = new r<>();
-       mutableText.a((Object) "This is share Fragment");
+       MutableLiveData<String> mutableText = new MutableLiveData<>();
+       mutableText.setValue("This is share Fragment");
         this.mutableText = mutableText;
         // Same object as mutableText, so callers of getText see it only through the LiveData type.
         this.text = this.mutableText;

@@ -2,7 +2,6 @@
 // its app:menu attribute (declare-styleable NavigationView in res/values/attrs_drawer.xml) into a framework Menu and
 // shows one clickable row per visible item (a TextView with the item's id and title). A row click reports the
 // MenuItem to the OnNavigationItemSelectedListener.
-// Also carries the shrunk nested listener b_2 (boolean a(MenuItem)).
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -26,16 +25,6 @@ public class NavigationView extends FrameLayout {
     /** Listener for clicks on the menu items. */
     public interface OnNavigationItemSelectedListener {
         boolean onNavigationItemSelected(MenuItem item);
-    }
-
-    /** Shrunk name of {@link OnNavigationItemSelectedListener}; {@code a(MenuItem)} is onNavigationItemSelected. */
-    public interface b_2 extends OnNavigationItemSelectedListener {
-        boolean a(MenuItem item);
-
-        @Override
-        default boolean onNavigationItemSelected(MenuItem item) {
-            return a(item);
-        }
     }
 
     private static final float MAX_WIDTH_DP = 280f;

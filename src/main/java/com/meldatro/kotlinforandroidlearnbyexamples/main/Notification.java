@@ -38,7 +38,7 @@ import com.google.android.material.navigation.NavigationView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class Notification extends AppCompatActivity implements NavigationView.b_2 {
+public final class Notification extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
    /**
     * "0" means not a favourite and "1" means a favourite. It is loaded from the database when the
     * menu is built and toggled by the add item.
@@ -47,7 +47,7 @@ public final class Notification extends AppCompatActivity implements NavigationV
    public HashMap cachedViews;
 
    @Override
-   public boolean a(MenuItem item) {
+   public boolean onNavigationItemSelected(MenuItem item) {
       Intent intent;
       switch(item.getItemId()) {
          case R.id.nav_about:

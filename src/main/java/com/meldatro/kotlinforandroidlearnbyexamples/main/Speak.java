@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen for the text-to-speech example. favState mirrors the stored favourite flag as the string
  * "0" (not a favourite) or "1" (favourite).
  */
-public final class Speak extends AppCompatActivity implements NavigationView.b_2 {
+public final class Speak extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public HashMap viewCache;
     /**
      * Starts as "0" and is overwritten from the stored row each time the options menu is built.
@@ -189,7 +189,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.b_2
      * true is returned.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         if(item == null) {
             Intrinsics.checkParameterIsNotNull(item, "item");
             throw null;

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen listing three time widgets. Each row has a favourite icon, a play icon and a row click.
  */
-public final class Time extends AppCompatActivity implements NavigationView.b_2 {
+public final class Time extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public HashMap viewCache;
 
     @Override
@@ -85,7 +85,7 @@ public final class Time extends AppCompatActivity implements NavigationView.b_2 
      * edge and returns true.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         if(item == null) {
             Intrinsics.checkParameterIsNotNull(item, "item");
             throw null;

@@ -7,13 +7,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import b.n.a0;
-import b.n.b0;
-import b.n.d0;
-import b.n.e0;
-import b.n.s;
-import b.n.y;
 
 import app.send.SendViewModel;
 
@@ -39,34 +37,34 @@ public final class SendFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // With a null inflater the method never returns a view; it ends in a throw.
         if (layoutInflater == null) {
             Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
             throw null;
         }
-        e0 store = d();
-        a0 factory = e();
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         String canonicalName = SendViewModel.class.getCanonicalName();
         // getCanonicalName is null for local and anonymous classes, so such a model class ends in
         // IllegalArgumentException.
         if (canonicalName != null) {
             // Reuse the stored view model for this key, or create and store a new one
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-            y viewModel = store.a(key);
+            ViewModel viewModel = store.get(key);
             // isInstance is false for null, so a missing entry also leads to creating a new model.
             // A stored model of the right type is reused, so its state outlives the view.
             if (SendViewModel.class.isInstance(viewModel)) {
-                if (factory instanceof d0) {
-                    ((d0) factory).a(viewModel);
+                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                    ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
                 }
             } else {
-                viewModel = factory instanceof b0 ? ((b0) factory).a(key, SendViewModel.class) : factory.a(SendViewModel.class);
-                // put returns any entry it replaced, and that replaced model gets b() called on
+                viewModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SendViewModel.class) : factory.create(SendViewModel.class);
+                // put returns any entry it replaced, and that replaced model gets onCleared() called on
                 // it.
-                y oldViewModel = store.a.put(key, viewModel);
+                ViewModel oldViewModel = store.mMap.put(key, viewModel);
                 if (oldViewModel != null) {
-                    oldViewModel.b();
+                    oldViewModel.onCleared();
                 }
             }
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026endViewModel::class.java)");
@@ -80,9 +78,9 @@ public final class SendFragment extends Fragment {
             if (sendViewModel != null) {
                 // The observer is bound to this fragment. Each value is cast to String, so any
                 // other type would throw ClassCastException.
-                sendViewModel.getText().a(this, new s() {
+                sendViewModel.getText().observe(this, new Observer<Object>() {
                     @Override
-                    public final void a(Object value) {
+                    public final void onChanged(Object value) {
                         textView.setText((String) value);
                     }
                 });
@@ -95,8 +93,8 @@ public final class SendFragment extends Fragment {
     }
 
     @Override
-    public void b0() {
-        this.I = true;
+    public void onDestroyView() {
+        this.mCalled = true;
         _$_clearFindViewByIdCache();
     }
 }
