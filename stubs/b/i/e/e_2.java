@@ -5,25 +5,27 @@ package b.i.e;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.RemoteInput;
+import androidx.core.graphics.drawable.IconCompat;
 
 public final class e_2 {
 
     private e_2() {
     }
 
-    public static Bundle a(d_2 action) {
+    public static Bundle a(NotificationCompat.Action action) {
         Bundle bundle = new Bundle();
-        d_2.IconRef icon = action.a();
-        bundle.putInt("icon", icon != null ? icon.a() : 0);
-        bundle.putCharSequence("title", action.i);
-        bundle.putParcelable("actionIntent", action.j);
-        Bundle actionExtras = action.a != null ? new Bundle(action.a) : new Bundle();
-        actionExtras.putBoolean("android.support.allowGeneratedReplies", action.d);
+        IconCompat icon = action.getIconCompat();
+        bundle.putInt("icon", icon != null ? icon.getResId() : 0);
+        bundle.putCharSequence("title", action.getTitle());
+        bundle.putParcelable("actionIntent", action.getActionIntent());
+        Bundle actionExtras = action.getExtras() != null ? new Bundle(action.getExtras()) : new Bundle();
+        actionExtras.putBoolean("android.support.allowGeneratedReplies", action.getAllowGeneratedReplies());
         bundle.putBundle("extras", actionExtras);
-        bundle.putParcelableArray("remoteInputs", toBundleArray(action.c));
-        bundle.putBoolean("showsUserInterface", action.b());
-        bundle.putInt("semanticAction", action.f);
+        bundle.putParcelableArray("remoteInputs", toBundleArray(action.getRemoteInputs()));
+        bundle.putBoolean("showsUserInterface", action.getShowsUserInterface());
+        bundle.putInt("semanticAction", action.getSemanticAction());
         return bundle;
     }
 

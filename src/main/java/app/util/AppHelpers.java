@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.c.b.a.b.j.j;
 import c.c.b.a.e.a.l02;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.LinkedHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -54,8 +56,8 @@ public class AppHelpers {
      * The binder is read before the parcel is recycled. The caller must not use the parcel after
      * this returns.
      */
-    public static c.c.b.a.c.a_2 readInterface(Parcel parcel) {
-        c.c.b.a.c.a_2 r = c.c.b.a.c.a_2.a_3.a(parcel.readStrongBinder());
+    public static IObjectWrapper readInterface(Parcel parcel) {
+        IObjectWrapper r = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return r;
     }

@@ -11,21 +11,23 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 
-import c.c.b.b.g0.k;
+import com.google.android.material.shadow.ShadowViewDelegate;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+import ui.fab.internal.FloatingActionButtonImpl;
 import ui.fab.internal.FloatingActionButtonLollipop;
-import ui.fab.internal.e_2;
 
 public class FloatingActionButton extends ImageButton {
     private static final int SIZE_DP = 56;
     private static final int IMAGE_SIZE_DP = 24;
     private static final int MIN_TOUCH_TARGET_DP = 48;
 
-    // Shrunk compatPadding (app:useCompatPadding, which no layout sets: false).
-    public boolean p;
+    // app:useCompatPadding, which no layout sets: false.
+    boolean compatPadding;
 
     private final Rect shadowPadding = new Rect();
     private final int imagePadding;
-    private final e_2 impl;
+    private final FloatingActionButtonImpl impl;
 
     public FloatingActionButton(Context context) {
         this(context, null);
@@ -46,12 +48,12 @@ public class FloatingActionButton extends ImageButton {
         float elevation = getElevation() > 0 ? getElevation() : 6 * density;
         setElevation(elevation);
 
-        impl = new FloatingActionButtonLollipop(this, new b_2(this));
-        impl.a_5 = new k();
-        impl.k = Math.round(MIN_TOUCH_TARGET_DP * density);
-        impl.a(backgroundTint, null, rippleColor, 0);
-        impl.a(elevation, 2 * density, 6 * density);
-        impl.m();
+        impl = new FloatingActionButtonLollipop(this, new ShadowDelegateImpl());
+        impl.shapeAppearance = new ShapeAppearanceModel();
+        impl.minTouchTargetSize = Math.round(MIN_TOUCH_TARGET_DP * density);
+        impl.initializeBackgroundDrawable(backgroundTint, null, rippleColor, 0);
+        impl.onElevationsChanged(elevation, 2 * density, 6 * density);
+        impl.updatePadding();
     }
 
     private ColorStateList themeColor(int attr) {
@@ -77,7 +79,7 @@ public class FloatingActionButton extends ImageButton {
     protected void drawableStateChanged() {
         super.drawableStateChanged();
         if (impl != null) {
-            impl.a(getDrawableState());
+            impl.onDrawableStateChanged(getDrawableState());
         }
     }
 
@@ -85,7 +87,7 @@ public class FloatingActionButton extends ImageButton {
     public void jumpDrawablesToCurrentState() {
         super.jumpDrawablesToCurrentState();
         if (impl != null) {
-            impl.d();
+            impl.jumpDrawableToCurrentState();
         }
     }
 
@@ -101,27 +103,22 @@ public class FloatingActionButton extends ImageButton {
         impl.onDetachedFromWindow();
     }
 
-    /**
-     * Shrunk ShadowDelegateImpl. Static, with the FAB in a field named this$0 because the project
-     * reaches the FAB through that name.
-     */
-    public static class b_2 implements c.c.b.b.f0.b_2 {
-        public final FloatingActionButton this$0;
-
-        b_2(FloatingActionButton fab) {
-            this$0 = fab;
-        }
+    private class ShadowDelegateImpl implements ShadowViewDelegate {
 
         @Override
         public void setShadowPadding(int left, int top, int right, int bottom) {
-            this$0.shadowPadding.set(left, top, right, bottom);
-            int image = this$0.imagePadding;
-            this$0.setPadding(left + image, top + image, right + image, bottom + image);
+            shadowPadding.set(left, top, right, bottom);
+            setPadding(left + imagePadding, top + imagePadding, right + imagePadding, bottom + imagePadding);
         }
 
         @Override
         public void setBackgroundDrawable(Drawable background) {
-            this$0.setBackground(background);
+            setBackground(background);
+        }
+
+        @Override
+        public boolean isCompatPaddingEnabled() {
+            return compatPadding;
         }
     }
 }

@@ -17,8 +17,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Vibrator
 import android.text.TextUtils
-import b.i.b_2
-import b.i.e.d_2
+import androidx.core.app.NotificationCompat
 import b.i.e.e_2
 import com.meldatro.kotlinforandroidlearnbyexamples.R
 
@@ -36,8 +35,8 @@ class AlarmReceiver : BroadcastReceiver() {
         val pendingIntent = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         // Both lists start empty and are passed on untouched, so the action loop and the
         // car-extension block below never run from here.
-        var actions = ArrayList<d_2>();
-        var invisibleActions = ArrayList<d_2>();
+        var actions = ArrayList<NotificationCompat.Action>();
+        var invisibleActions = ArrayList<NotificationCompat.Action>();
 
         var notification = Notification();
         notification.`when` = System.currentTimeMillis();
@@ -66,9 +65,9 @@ class AlarmReceiver : BroadcastReceiver() {
         if (largeIconBitmap != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             with(context.resources) {
                 val maxIconHeight = getDimensionPixelSize(
-                        b_2.compat_notification_large_icon_max_height)
+                        androidx.core.R.dimen.compat_notification_large_icon_max_height)
                 val maxIconWidth = getDimensionPixelSize(
-                        b_2.compat_notification_large_icon_max_width)
+                        androidx.core.R.dimen.compat_notification_large_icon_max_width)
 
                 if (largeIconBitmap.width > maxIconWidth ||
                         largeIconBitmap.height > maxIconHeight) {
@@ -97,8 +96,8 @@ class AlarmReceiver : BroadcastReceiver() {
      * Copies the template Notification's fields into a Notification.Builder, posts the result
      * under id 2 and plays the alarm ringtone.
      */
-    private fun configureNotify(context: Context, actions: ArrayList<d_2>,
-                                invisibleActions: ArrayList<d_2>, notification: Notification,
+    private fun configureNotify(context: Context, actions: ArrayList<NotificationCompat.Action>,
+                                invisibleActions: ArrayList<NotificationCompat.Action>, notification: Notification,
                                 mPeople: ArrayList<String>, pendingIntent: PendingIntent,
                                 trimmedContentText: CharSequence?, largeIconBitmap: Bitmap?) {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -165,15 +164,15 @@ class AlarmReceiver : BroadcastReceiver() {
                 val actionBuilder: Notification.Action.Builder
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    actionBuilder = Notification.Action.Builder(action.a()?.e(),
-                            action.i, action.j)
+                    actionBuilder = Notification.Action.Builder(action.iconCompat?.toIcon(),
+                            action.title, action.actionIntent)
 
                 } else {
                     actionBuilder = Notification.Action.Builder(
-                            action.a()?.a() ?: 0,
-                            action.i, action.j)
+                            action.iconCompat?.resId ?: 0,
+                            action.title, action.actionIntent)
                 }
-                val compatRemoteInputs = action.c
+                val compatRemoteInputs = action.remoteInputs
                 if (compatRemoteInputs != null) {
                     val remoteInputs = arrayOfNulls<RemoteInput>(compatRemoteInputs.size)
                     // Compat remote inputs cannot be converted here
@@ -185,28 +184,28 @@ class AlarmReceiver : BroadcastReceiver() {
                     }
                 }
                 val extrasBundle: Bundle
-                if (action.a != null) {
-                    extrasBundle = Bundle(action.a)
+                if (action.extras != null) {
+                    extrasBundle = Bundle(action.extras)
                 } else {
                     extrasBundle = Bundle()
                 }
                 // The value goes into the compat extras key on every version. The native setter
                 // exists only from N.
                 extrasBundle.putBoolean("android.support.allowGeneratedReplies",
-                        action.d)
+                        action.allowGeneratedReplies)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    actionBuilder.setAllowGeneratedReplies(action.d)
+                    actionBuilder.setAllowGeneratedReplies(action.allowGeneratedReplies)
                 }
                 extrasBundle.putInt("android.support.action.semanticAction",
-                        action.f)
+                        action.semanticAction)
                 if (Build.VERSION.SDK_INT >= 28 /* Build.VERSION_CODES.P */) {
-                    actionBuilder.setSemanticAction(action.f)
+                    actionBuilder.setSemanticAction(action.semanticAction)
                 }
                 if (Build.VERSION.SDK_INT >= 29 /* Build.VERSION_CODES.Q */) {
-                    actionBuilder.setContextual(action.g)
+                    actionBuilder.setContextual(action.isContextual)
                 }
                 extrasBundle.putBoolean("android.support.action.showsUserInterface",
-                        action.b())
+                        action.showsUserInterface)
                 actionBuilder.addExtras(extrasBundle)
                 builder.addAction(actionBuilder.build())
             }

@@ -32,6 +32,7 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicDemo extends AppCompatActivity {
@@ -106,7 +107,7 @@ public final class MusicDemo extends AppCompatActivity {
         // permission is missing, loading waits for onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT >= 23) {
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (b.i.f.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 String[] array = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
                 requestPermissions(array, this.permissionRequestCode);
                 return;

@@ -1,6 +1,6 @@
-// Stand-in for com.google.android.material.shape.MaterialShapeDrawable (shrunk c.c.b.b.g0.g):
+// Stand-in for com.google.android.material.shape.MaterialShapeDrawable:
 // fills its shape with the tint colour of the current state.
-package c.c.b.b.g0;
+package com.google.android.material.shape;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -15,8 +15,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public class g extends Drawable {
-    private final k shapeAppearance;
+public class MaterialShapeDrawable extends Drawable {
+    private final ShapeAppearanceModel shapeAppearance;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private ColorStateList tint;
@@ -24,14 +24,14 @@ public class g extends Drawable {
     private ColorFilter colorFilter;
     private int tintColor = Color.TRANSPARENT;
 
-    public g(k shapeAppearance) {
+    public MaterialShapeDrawable(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         // The shape is white; the tint colours it through tintMode.
         paint.setColor(Color.WHITE);
     }
 
-    // Shrunk initializeElevationOverlay: the overlay only lightens dark themes, which this app has not.
-    public void a(Context context) {
+    // The elevation overlay only lightens dark themes, which this app has not.
+    public void initializeElevationOverlay(Context context) {
     }
 
     @Override

@@ -1,11 +1,13 @@
-// Stand-in for com.google.android.material.shadow.ShadowViewDelegate (shrunk c.c.b.b.f0.b_2):
+// Stand-in for com.google.android.material.shadow.ShadowViewDelegate:
 // how the FAB implementation hands its padding and background to the view.
-package c.c.b.b.f0;
+package com.google.android.material.shadow;
 
 import android.graphics.drawable.Drawable;
 
-public interface b_2 {
+public interface ShadowViewDelegate {
     void setShadowPadding(int left, int top, int right, int bottom);
 
     void setBackgroundDrawable(Drawable background);
+
+    boolean isCompatPaddingEnabled();
 }

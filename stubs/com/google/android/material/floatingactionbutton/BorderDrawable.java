@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.material.floatingactionbutton.BorderDrawable (shrunk
-// c.c.b.b.z.a_2): a ring along the shape's edge, stroked with a top-to-bottom gradient of the four
+// Stand-in for com.google.android.material.floatingactionbutton.BorderDrawable: a ring along the shape's edge, stroked with a top-to-bottom gradient of the four
 // stroke colours laid over the border tint.
-package c.c.b.b.z;
+package com.google.android.material.floatingactionbutton;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -17,64 +16,62 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.graphics.ColorUtils;
 
-import c.c.b.b.g0.k;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-public class a_2 extends Drawable {
-    // Shrunk fields of BorderDrawable.
-    public final Paint b_4;  // paint
-    public float h;          // borderWidth
-    public int i;            // topOuterStrokeColor
-    public int j;            // topInnerStrokeColor
-    public int k;            // bottomOuterStrokeColor
-    public int l;            // bottomInnerStrokeColor
-    public boolean n = true; // invalidateShader
+public class BorderDrawable extends Drawable {
+    public final Paint paint;
+    public float borderWidth;
+    public int topOuterStrokeColor;
+    public int topInnerStrokeColor;
+    public int bottomOuterStrokeColor;
+    public int bottomInnerStrokeColor;
+    public boolean invalidateShader = true;
 
-    private final k shapeAppearance;
+    private final ShapeAppearanceModel shapeAppearance;
     private final Rect rect = new Rect();
     private final RectF rectF = new RectF();
     private ColorStateList borderTint;
     private int currentBorderTintColor;
 
-    public a_2(k shapeAppearance) {
+    public BorderDrawable(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
-        b_4 = new Paint(Paint.ANTI_ALIAS_FLAG);
-        b_4.setStyle(Paint.Style.STROKE);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
     }
 
-    // Shrunk setBorderTint.
-    public void a(ColorStateList tint) {
+    public void setBorderTint(ColorStateList tint) {
         if (tint != null) {
             currentBorderTintColor = tint.getColorForState(getState(), currentBorderTintColor);
         }
         borderTint = tint;
-        n = true;
+        invalidateShader = true;
         invalidateSelf();
     }
 
     @Override
     public void draw(Canvas canvas) {
-        if (n) {
-            b_4.setShader(createGradientShader());
-            n = false;
+        if (invalidateShader) {
+            paint.setShader(createGradientShader());
+            invalidateShader = false;
         }
-        float halfBorderWidth = b_4.getStrokeWidth() / 2f;
+        float halfBorderWidth = paint.getStrokeWidth() / 2f;
         copyBounds(rect);
         rectF.set(rect);
         float radius = Math.min(shapeAppearance.getCornerSize(rectF), rectF.width() / 2f);
         rectF.inset(halfBorderWidth, halfBorderWidth);
-        canvas.drawRoundRect(rectF, radius, radius, b_4);
+        canvas.drawRoundRect(rectF, radius, radius, paint);
     }
 
     private Shader createGradientShader() {
         copyBounds(rect);
-        float borderRatio = rect.height() > 0 ? h / rect.height() : 0f;
+        float borderRatio = rect.height() > 0 ? borderWidth / rect.height() : 0f;
         int tint = currentBorderTintColor;
         int[] colors = {
-                ColorUtils.compositeColors(i, tint),
-                ColorUtils.compositeColors(j, tint),
+                ColorUtils.compositeColors(topOuterStrokeColor, tint),
+                ColorUtils.compositeColors(topInnerStrokeColor, tint),
                 ColorUtils.compositeColors(ColorUtils.setAlphaComponent(tint, 0), tint),
-                ColorUtils.compositeColors(l, tint),
-                ColorUtils.compositeColors(k, tint)
+                ColorUtils.compositeColors(bottomInnerStrokeColor, tint),
+                ColorUtils.compositeColors(bottomOuterStrokeColor, tint)
         };
         float[] positions = {0f, borderRatio, 0.5f, 1f - borderRatio, 1f};
         return new LinearGradient(0, rect.top, 0, rect.bottom, colors, positions, Shader.TileMode.CLAMP);
@@ -98,34 +95,34 @@ public class a_2 extends Drawable {
             int color = borderTint.getColorForState(state, currentBorderTintColor);
             if (color != currentBorderTintColor) {
                 currentBorderTintColor = color;
-                n = true;
+                invalidateShader = true;
             }
         }
-        if (n) {
+        if (invalidateShader) {
             invalidateSelf();
         }
-        return n;
+        return invalidateShader;
     }
 
     @Override
     protected void onBoundsChange(Rect bounds) {
-        n = true;
+        invalidateShader = true;
     }
 
     @Override
     public void setAlpha(int alpha) {
-        b_4.setAlpha(alpha);
+        paint.setAlpha(alpha);
         invalidateSelf();
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        b_4.setColorFilter(colorFilter);
+        paint.setColorFilter(colorFilter);
         invalidateSelf();
     }
 
     @Override
     public int getOpacity() {
-        return h > 0 ? PixelFormat.TRANSLUCENT : PixelFormat.TRANSPARENT;
+        return borderWidth > 0 ? PixelFormat.TRANSLUCENT : PixelFormat.TRANSPARENT;
     }
 }

@@ -1,30 +1,29 @@
-// Stand-in for com.google.android.gms.dynamic.IObjectWrapper under its shrunk name c.c.b.a.c.a_2;
-// a_2.a_3 = IObjectWrapper.Stub, a_3.a(IBinder) = asInterface.
-package c.c.b.a.c;
+// Stand-in for com.google.android.gms.dynamic.IObjectWrapper and its Stub.
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public interface a_2 extends IInterface {
+public interface IObjectWrapper extends IInterface {
 
     String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
-    abstract class a_3 extends Binder implements a_2 {
+    abstract class Stub extends Binder implements IObjectWrapper {
 
         /** The local object behind the binder, a proxy for a remote one, or null for null. */
-        public static a_2 a(IBinder binder) {
+        public static IObjectWrapper asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof a_2) {
-                return (a_2) local;
+            if (local instanceof IObjectWrapper) {
+                return (IObjectWrapper) local;
             }
             return new Proxy(binder);
         }
 
-        private static final class Proxy implements a_2 {
+        private static final class Proxy implements IObjectWrapper {
             private final IBinder remote;
 
             Proxy(IBinder remote) {
