@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class DemoAIntentsTest {
+public class DemoIntentsTest {
     private static final Uri PHOTO = Uri.parse("content://media/external/images/media/7");
 
     private static Bitmap shown(Activity a, int id) {

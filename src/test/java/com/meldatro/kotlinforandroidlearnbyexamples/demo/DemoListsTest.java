@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class DemoAListsTest {
+public class DemoListsTest {
     private static final Map<String, Integer> TILES = Map.of(
             "red", R.id.red, "blue", R.id.blue, "yellow", R.id.yellow, "green", R.id.green);
     private static final Map<String, String> BRIGHT = Map.of(

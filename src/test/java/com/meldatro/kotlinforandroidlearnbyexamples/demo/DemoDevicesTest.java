@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class DemoADevicesTest {
+public class DemoDevicesTest {
     private static String pickTime(Alarm a, int hour, int minute) {
         tap(a, R.id.pick_time);
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();

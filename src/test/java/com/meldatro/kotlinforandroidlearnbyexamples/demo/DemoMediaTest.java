@@ -50,7 +50,7 @@ import org.robolectric.shadows.util.DataSource;
 import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
-public class DemoMMediaTest {
+public class DemoMediaTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
 
     private static int icon(Activity a, int id) {

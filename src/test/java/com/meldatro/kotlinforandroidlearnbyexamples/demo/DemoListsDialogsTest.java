@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
-public class DemoMFormsTest {
+public class DemoListsDialogsTest {
 
     @Test
     public void mailOpensChooserWithMessage() {

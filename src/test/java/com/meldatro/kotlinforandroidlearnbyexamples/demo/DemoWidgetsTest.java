@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
-public class DemoMWidgetsTest {
+public class DemoWidgetsTest {
 
     @Test
     public void menuItemsToast() {

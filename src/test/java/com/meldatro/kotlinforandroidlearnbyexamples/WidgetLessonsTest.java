@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
-public class LessonsL2Test {
+public class WidgetLessonsTest {
     /** Checks the title, then the lesson, whose rows are the views with id row. */
     private static void lesson(Class<? extends Activity> screen, String title, int fab, Class<?> demo, int row,
             String... pages) throws IOException {

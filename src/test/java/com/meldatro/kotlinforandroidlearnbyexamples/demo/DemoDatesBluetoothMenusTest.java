@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
-public class L3DemosTest {
+public class DemoDatesBluetoothMenusTest {
 
     /** Taps the button, picks the date in the dialog it opens, presses OK; returns the text shown. */
     private static String pick(Activity a, int button, int shown, Calendar date) {

@@ -44,7 +44,7 @@ import testing.Screens;
 
 /** Each lesson: the FAB opens its demo, row i opens KotlinCode with its page ("http") and title ("bar"). */
 @RunWith(RobolectricTestRunner.class)
-public class L3LessonsTest {
+public class LessonsTest {
     private static final String M = "MainActivity.kt", X = "activity_main.xml";
 
     /** Each entry: screen (or the started screen), fab id, demo, list id, then http/bar pairs (a class instead of http: row starts it). */
