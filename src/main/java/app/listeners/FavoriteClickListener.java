@@ -16,11 +16,11 @@ import com.meldatro.kotlinforandroidlearnbyexamples.alert.CameraApp;
  * R.id.fav icon.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
-    public final CameraApp.CameraAppAdapter.ViewHolder item;
+    public final CameraApp.CameraAppAdapter.ViewHolder holder;
     public final FavoriteItem favorite;
 
-    public FavoriteClickListener(CameraApp.CameraAppAdapter.ViewHolder holder, FavoriteItem favoriteItem) {
-        item = holder;
+    public FavoriteClickListener(CameraApp.CameraAppAdapter.ViewHolder viewHolder, FavoriteItem favoriteItem) {
+        holder = viewHolder;
         favorite = favoriteItem;
     }
 
@@ -34,14 +34,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
         if (favorite.favStatus.equals("0")) {
             // The status is set before the insert so that "1" is what gets stored.
             favorite.favStatus = "1";
-            FavDatabase fdb = new FavDatabase(item.adapter.context);
+            FavDatabase fdb = new FavDatabase(holder.adapter.context);
             fdb.insertFavorite(favorite.name, favorite.keyId, favorite.favStatus);
-            AppHelpers.showToast(new StringBuilder(), favorite.name, " added to favorites", item.adapter.context, Toast.LENGTH_SHORT);
-            imageView = item.view.findViewById(R.id.fav);
+            AppHelpers.showToast(new StringBuilder(), favorite.name, " added to favorites", holder.adapter.context, Toast.LENGTH_SHORT);
+            imageView = holder.view.findViewById(R.id.fav);
             imageRes = R.drawable.favorite_black;
         } else {
             favorite.favStatus = "0";
-            FavDatabase fdb = new FavDatabase(item.adapter.context);
+            FavDatabase fdb = new FavDatabase(holder.adapter.context);
             // Removal runs twice: once through clearFavorite by keyId, then as a direct delete of
             // "Favs" rows by name.
             fdb.clearFavorite(favorite.keyId);
@@ -50,14 +50,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
             // the name passed as a delete argument.
             if (fav != null) {
                 SQLiteDatabase db = fdb.getReadableDatabase();
-                String tabName = "Favs";
-                String whereCol = AppHelpers.concatTwo("name", "=?");
                 // The name is bound to the "?" placeholder, not spliced into the SQL text.
-                String[] whereClause = new String[]{fav};
-                db.delete(tabName, whereCol, whereClause);
+                db.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{fav});
                 db.close();
-                AppHelpers.showToast(new StringBuilder(), favorite.name, " removed from favorites", item.adapter.context, Toast.LENGTH_SHORT);
-                imageView = item.view.findViewById(R.id.fav);
+                AppHelpers.showToast(new StringBuilder(), favorite.name, " removed from favorites", holder.adapter.context, Toast.LENGTH_SHORT);
+                imageView = holder.view.findViewById(R.id.fav);
                 imageRes = R.drawable.favorite;
             } else {
                 d.m.c.h.a("fav");

@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,19 +20,15 @@ public final class ColorFavoriteToggle implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context;
         FavDatabase database;
-        AlertItem current;
         // Only "0" counts as not favourite. Any other status takes the removal branch and becomes
         // "0".
         if (this.item.favStatus.equals("0")) {
             // Set before the insert so the stored status is "1".
             this.item.favStatus = "1";
             database = new FavDatabase(this.owner.adapter.context);
-            current = this.item;
-            database.insertFavorite(current.alertName, current.keyId, current.favStatus);
-            context = this.owner.adapter.context;
-            AppHelpers.showToast(new StringBuilder(), this.item.alertName, " added to favorites", context, 0);
+            database.insertFavorite(this.item.alertName, this.item.keyId, this.item.favStatus);
+            AppHelpers.showToast(new StringBuilder(), this.item.alertName, " added to favorites", this.owner.adapter.context, 0);
             ((ImageView) this.owner.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite_black);
         } else {
             this.item.favStatus = "0";
@@ -52,8 +47,7 @@ public final class ColorFavoriteToggle implements View.OnClickListener {
             // into the SQL text.
             db.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{name});
             db.close();
-            context = this.owner.adapter.context;
-            AppHelpers.showToast(new StringBuilder(), this.item.alertName, " removed from favorites", context, 0);
+            AppHelpers.showToast(new StringBuilder(), this.item.alertName, " removed from favorites", this.owner.adapter.context, 0);
             ((ImageView) this.owner.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite);
         }
     }

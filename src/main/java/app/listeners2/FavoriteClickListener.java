@@ -15,24 +15,20 @@ public final class FavoriteClickListener implements android.view.View.OnClickLis
     public final void onClick(android.view.View view) {
         // Only "0" counts as not a favorite. Every other value, "1" included, takes the removal
         // path. A null favStatus throws here.
-        if (design.favStatus.equals("0")) {
+        if (item.favStatus.equals("0")) {
             // The status is set before the insert so the row is stored with status "1". The flip
             // on the shared item makes the next click undo it.
-            design.favStatus = "1";
+            item.favStatus = "1";
             app.listeners2.FavDatabase db = new FavDatabase(host.adapter.context);
-            app.listeners2.AlertItem data = design;
-            db.insertFavorite(data.alertName, data.keyId, data.favStatus);
-            android.content.Context context = host.adapter.context;
-            AppHelpers.showToast(new StringBuilder(), design.alertName, " added to favorites", context, 0);
+            db.insertFavorite(item.alertName, item.keyId, item.favStatus);
+            AppHelpers.showToast(new StringBuilder(), item.alertName, " added to favorites", host.adapter.context, 0);
             android.widget.ImageView fav = host.itemView.findViewById(R.id.fav);
             fav.setImageResource(R.drawable.favorite_black);
         } else {
-            design.favStatus = "0";
+            item.favStatus = "0";
             app.listeners2.FavDatabase db = new FavDatabase(host.adapter.context);
-            app.listeners2.AlertItem data = design;
-            db.clearFavorite(data.keyId);
-            app.listeners2.AlertItem data_ = design;
-            String name = data_.alertName;
+            db.clearFavorite(item.keyId);
+            String name = item.alertName;
             // A null name throws at this point, after clearFavorite has already run.
             if (name == null) {
                 d.m.c.h.a("fav");
@@ -44,18 +40,17 @@ public final class FavoriteClickListener implements android.view.View.OnClickLis
             // deleted.
             readableDatabase.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{name});
             readableDatabase.close();
-            android.content.Context context = host.adapter.context;
-            AppHelpers.showToast(new StringBuilder(), design.alertName, " removed from favorites", context, 0);
+            AppHelpers.showToast(new StringBuilder(), item.alertName, " removed from favorites", host.adapter.context, 0);
             android.widget.ImageView fav = host.itemView.findViewById(R.id.fav);
             fav.setImageResource(R.drawable.favorite);
         }
     }
 
-    public FavoriteClickListener(Alert.AlertAdapter.AlertViewHolder vh, app.listeners2.AlertItem item) {
-        host = vh;
-        design = item;
+    public FavoriteClickListener(Alert.AlertAdapter.AlertViewHolder holder, app.listeners2.AlertItem alertItem) {
+        host = holder;
+        item = alertItem;
     }
 
     public final Alert.AlertAdapter.AlertViewHolder host;
-    public final app.listeners2.AlertItem design;
+    public final app.listeners2.AlertItem item;
 }

@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,18 +21,14 @@ public final class FavoriteToggle implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FavDatabase database;
-        Context context;
-        ToastItem current;
         // Only "0" counts as not favourite. Any other status takes the removal branch and becomes
         // "0".
         if (this.item.favStatus.equals("0")) {
             // Set before the insert so the stored status is "1".
             this.item.favStatus = "1";
             database = new FavDatabase(this.owner.adapter.context);
-            current = this.item;
-            database.insertFavorite(current.name, current.keyId, current.favStatus);
-            context = this.owner.adapter.context;
-            AppHelpers.showToast(new StringBuilder(), this.item.name, " added to favorites", context, 0);
+            database.insertFavorite(this.item.name, this.item.keyId, this.item.favStatus);
+            AppHelpers.showToast(new StringBuilder(), this.item.name, " added to favorites", this.owner.adapter.context, 0);
             ((ImageView) this.owner.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite_black);
         } else {
             this.item.favStatus = "0";
@@ -52,8 +47,7 @@ public final class FavoriteToggle implements View.OnClickListener {
             // into the SQL text.
             db.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{name});
             db.close();
-            context = this.owner.adapter.context;
-            AppHelpers.showToast(new StringBuilder(), this.item.name, " removed from favorites", context, 0);
+            AppHelpers.showToast(new StringBuilder(), this.item.name, " removed from favorites", this.owner.adapter.context, 0);
             ((ImageView) this.owner.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite);
         }
     }

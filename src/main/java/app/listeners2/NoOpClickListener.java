@@ -12,7 +12,6 @@ public final class NoOpClickListener implements android.content.DialogInterface.
     public static final NoOpClickListener INSTANCE;
 
     static {
-        NoOpClickListener myObject = new NoOpClickListener();
-        INSTANCE = myObject;
+        INSTANCE = new NoOpClickListener();
     }
 }
