@@ -3,6 +3,7 @@ package app.listeners2;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import app.util.AppHelpers;
 
@@ -28,7 +29,7 @@ public final class ColorFavoriteToggle implements View.OnClickListener {
             this.item.favStatus = "1";
             database = new FavDatabase(this.owner.adapter.context);
             database.insertFavorite(this.item.alertName, this.item.keyId, this.item.favStatus);
-            AppHelpers.showToast(new StringBuilder(), this.item.alertName, " added to favorites", this.owner.adapter.context, 0);
+            AppHelpers.showToast(new StringBuilder(), this.item.alertName, " added to favorites", this.owner.adapter.context, Toast.LENGTH_SHORT);
             ((ImageView) this.owner.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite_black);
         } else {
             this.item.favStatus = "0";
@@ -47,7 +48,7 @@ public final class ColorFavoriteToggle implements View.OnClickListener {
             // into the SQL text.
             db.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{name});
             db.close();
-            AppHelpers.showToast(new StringBuilder(), this.item.alertName, " removed from favorites", this.owner.adapter.context, 0);
+            AppHelpers.showToast(new StringBuilder(), this.item.alertName, " removed from favorites", this.owner.adapter.context, Toast.LENGTH_SHORT);
             ((ImageView) this.owner.itemView.findViewById(R.id.fav)).setImageResource(R.drawable.favorite);
         }
     }

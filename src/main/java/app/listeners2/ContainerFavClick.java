@@ -3,6 +3,7 @@ package app.listeners2;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import app.util.AppHelpers;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
@@ -32,7 +33,7 @@ public final class ContainerFavClick implements View.OnClickListener {
             item.favStatus = "1";
             FavDatabase favDatabase = new FavDatabase(holder.getAdapter().context);
             favDatabase.insertFavorite(item.name, item.keyId, item.favStatus);
-            AppHelpers.showToast(new StringBuilder(), item.name, " added to favorites", holder.getAdapter().context, 0);
+            AppHelpers.showToast(new StringBuilder(), item.name, " added to favorites", holder.getAdapter().context, Toast.LENGTH_SHORT);
             // The icon is looked up in this holder's itemView, so it changes whichever row the
             // holder is bound to now.
             imageView = holder.itemView.findViewById(R.id.fav);
@@ -47,7 +48,7 @@ public final class ContainerFavClick implements View.OnClickListener {
             // rather than written into the SQL.
             readableDatabase.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{item.name});
             readableDatabase.close();
-            AppHelpers.showToast(new StringBuilder(), item.name, " removed from favorites", holder.getAdapter().context, 0);
+            AppHelpers.showToast(new StringBuilder(), item.name, " removed from favorites", holder.getAdapter().context, Toast.LENGTH_SHORT);
             imageView = holder.itemView.findViewById(R.id.fav);
             imageView.setImageResource(R.drawable.favorite);
         }

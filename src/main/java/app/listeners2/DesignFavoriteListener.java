@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import app.util.AppHelpers;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
@@ -27,7 +28,7 @@ public final class DesignFavoriteListener implements View.OnClickListener {
             item.favStatus = "1";
             FavDatabase favDatabase= new FavDatabase(context);
             favDatabase.insertFavorite(item.designName, item.keyId,item.favStatus);
-            AppHelpers.showToast(new StringBuilder(), item.designName, " added to favorites", context,0);
+            AppHelpers.showToast(new StringBuilder(), item.designName, " added to favorites", context,Toast.LENGTH_SHORT);
             host.itemView.<ImageView>findViewById(R.id.fav).setImageResource(R.drawable.favorite_black);
         }else{
             item.favStatus = "0";
@@ -38,7 +39,7 @@ public final class DesignFavoriteListener implements View.OnClickListener {
             SQLiteDatabase readableDatabase=fav_db.getReadableDatabase();
             readableDatabase.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{item.designName});
             readableDatabase.close();
-            AppHelpers.showToast(new StringBuilder(), item.designName, " removed from favorites", context,0 );
+            AppHelpers.showToast(new StringBuilder(), item.designName, " removed from favorites", context,Toast.LENGTH_SHORT );
             host.itemView.<ImageView>findViewById(R.id.fav).setImageResource(R.drawable.favorite);
         }
     }

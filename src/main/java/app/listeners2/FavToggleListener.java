@@ -3,6 +3,7 @@ package app.listeners2;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import app.util.AppHelpers;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
@@ -25,7 +26,7 @@ public final class FavToggleListener implements View.OnClickListener {
             item.favStatus = "1";
             FavDatabase favDatabase= new FavDatabase(host.adapter.context);
             favDatabase.insertFavorite(item.intentName, item.keyId,item.favStatus);
-            AppHelpers.showToast(new StringBuilder(), item.intentName, " added to favorites", host.adapter.context,0);
+            AppHelpers.showToast(new StringBuilder(), item.intentName, " added to favorites", host.adapter.context,Toast.LENGTH_SHORT);
             host.itemView.<ImageView>findViewById(R.id.fav).setImageResource(R.drawable.favorite_black);
         }else{
             item.favStatus = "0";
@@ -36,7 +37,7 @@ public final class FavToggleListener implements View.OnClickListener {
             SQLiteDatabase readableDatabase=fav_db.getReadableDatabase();
             readableDatabase.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{item.intentName});
             readableDatabase.close();
-            AppHelpers.showToast(new StringBuilder(), item.intentName, " removed from favorites", host.adapter.context,0 );
+            AppHelpers.showToast(new StringBuilder(), item.intentName, " removed from favorites", host.adapter.context,Toast.LENGTH_SHORT );
             host.itemView.<ImageView>findViewById(R.id.fav).setImageResource(R.drawable.favorite);
         }
     }

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.widget.Toast;
 
 import app.util.AppHelpers;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
@@ -21,7 +22,7 @@ public final class FavoriteClickListener implements android.view.View.OnClickLis
             item.favStatus = "1";
             app.listeners2.FavDatabase db = new FavDatabase(host.adapter.context);
             db.insertFavorite(item.alertName, item.keyId, item.favStatus);
-            AppHelpers.showToast(new StringBuilder(), item.alertName, " added to favorites", host.adapter.context, 0);
+            AppHelpers.showToast(new StringBuilder(), item.alertName, " added to favorites", host.adapter.context, Toast.LENGTH_SHORT);
             android.widget.ImageView fav = host.itemView.findViewById(R.id.fav);
             fav.setImageResource(R.drawable.favorite_black);
         } else {
@@ -40,7 +41,7 @@ public final class FavoriteClickListener implements android.view.View.OnClickLis
             // deleted.
             readableDatabase.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{name});
             readableDatabase.close();
-            AppHelpers.showToast(new StringBuilder(), item.alertName, " removed from favorites", host.adapter.context, 0);
+            AppHelpers.showToast(new StringBuilder(), item.alertName, " removed from favorites", host.adapter.context, Toast.LENGTH_SHORT);
             android.widget.ImageView fav = host.itemView.findViewById(R.id.fav);
             fav.setImageResource(R.drawable.favorite);
         }

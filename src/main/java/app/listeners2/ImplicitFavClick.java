@@ -3,6 +3,7 @@ package app.listeners2;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import app.util.AppHelpers;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
@@ -33,7 +34,7 @@ public final class ImplicitFavClick implements View.OnClickListener {
             // This item keys favourites by implicitName rather than name; insert, toast and delete
             // all use it.
             favDatabase.insertFavorite(item.implicitName, item.keyId, item.favStatus);
-            AppHelpers.showToast(new StringBuilder(), item.implicitName, " added to favorites", holder.getAdapter().context, 0);
+            AppHelpers.showToast(new StringBuilder(), item.implicitName, " added to favorites", holder.getAdapter().context, Toast.LENGTH_SHORT);
             // The icon is looked up in this holder's itemView, so it changes whichever row the
             // holder is bound to now.
             imageView = holder.itemView.findViewById(R.id.fav);
@@ -48,7 +49,7 @@ public final class ImplicitFavClick implements View.OnClickListener {
             // placeholder.
             readableDatabase.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{item.implicitName});
             readableDatabase.close();
-            AppHelpers.showToast(new StringBuilder(), item.implicitName, " removed from favorites", holder.getAdapter().context, 0);
+            AppHelpers.showToast(new StringBuilder(), item.implicitName, " removed from favorites", holder.getAdapter().context, Toast.LENGTH_SHORT);
             imageView = holder.itemView.findViewById(R.id.fav);
             imageView.setImageResource(R.drawable.favorite);
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import app.util.AppHelpers;
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
@@ -36,7 +37,7 @@ public final class MenuFavoriteListener implements View.OnClickListener {
             // This item keys favourites by menuName rather than name; insert, toast and delete
             // all use it.
             favDatabase.insertFavorite(item.menuName, item.keyId, item.favStatus);
-            AppHelpers.showToast(new StringBuilder(), item.menuName, " added to favorites", context, 0);
+            AppHelpers.showToast(new StringBuilder(), item.menuName, " added to favorites", context, Toast.LENGTH_SHORT);
             // The icon is looked up in this holder's itemView, so it changes whichever row the
             // holder is bound to now.
             imageView = holder.itemView.findViewById(R.id.fav);
@@ -51,7 +52,7 @@ public final class MenuFavoriteListener implements View.OnClickListener {
             // placeholder.
             readableDatabase.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{item.menuName});
             readableDatabase.close();
-            AppHelpers.showToast(new StringBuilder(), item.menuName, " removed from favorites", context, 0);
+            AppHelpers.showToast(new StringBuilder(), item.menuName, " removed from favorites", context, Toast.LENGTH_SHORT);
             imageView = holder.itemView.findViewById(R.id.fav);
             imageView.setImageResource(R.drawable.favorite);
         }
