@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,21 +20,18 @@ public final class CameraMenuClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent;
-        Context context;
         // Index 0 pairs cammain.html with MainActivity.kt, and index 1 pairs camxml.html with
         // activity_main.xml. Any other index starts nothing.
         if (this.index == 0) {
             intent = new Intent(this.owner.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "cammain.html", "bar", "MainActivity.kt", intent);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (this.index == 1) {
             intent = new Intent(this.owner.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "camxml.html", "bar", "activity_main.xml", intent);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
     }

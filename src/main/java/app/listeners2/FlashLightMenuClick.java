@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,29 +19,25 @@ public final class FlashLightMenuClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent;
-        Context context;
         // Index 0 pairs flashmain.html with MainActivity.kt, and index 1 pairs flashxml.html with
         // activity_main.xml.
         if (this.index == 0) {
             intent = new Intent(this.owner.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "flashmain.html", "bar", "MainActivity.kt", intent);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (this.index == 1) {
             intent = new Intent(this.owner.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "flashxml.html", "bar", "activity_main.xml", intent);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // Only this menu has a third entry, for the manifest page. Indexes above 2 start nothing.
         if (this.index == 2) {
             intent = new Intent(this.owner.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "manify.html", "bar", "AndroidManifest.xml", intent);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
     }

@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,19 +18,16 @@ public final class ToastDemoClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent;
-        Context context;
         // Index 0 opens SimpleToastDemo and index 1 opens CustomToastDemo. Any other index starts
         // nothing.
         if (this.index == 0) {
             intent = new Intent(this.owner.context, SimpleToastDemo.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (this.index == 1) {
             intent = new Intent(this.owner.context, CustomToastDemo.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
     }

@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.alert.CameraApp;
@@ -85,349 +84,294 @@ public final class TopicLauncher extends d.m.c.i implements d.m.b.l {
             throw null;
         }
         Intent intent;
-        Context context;
         // TextView is the app's widgets.TextView activity, not android.widget.TextView; the same
         // holds for Button and EditText below.
         if (d.m.c.h.a((Object) txt, (Object) "TextView")) {
             intent = new Intent(this.owner.context, TextView.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Button")) {
             intent = new Intent(this.owner.context, Button.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // Labels do not always match class names: "Switch Button" opens Switcher.
         if (d.m.c.h.a((Object) txt, (Object) "Switch Button")) {
             intent = new Intent(this.owner.context, Switcher.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "EditText")) {
             intent = new Intent(this.owner.context, EditText.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Radio Button")) {
             intent = new Intent(this.owner.context, Radiobutton.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Progress Bar")) {
             intent = new Intent(this.owner.context, Progressbar.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Check Box")) {
             intent = new Intent(this.owner.context, Checkbox.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "MultiAutoComplete Text")) {
             intent = new Intent(this.owner.context, Multiautocmp.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "TextSwitcher")) {
             intent = new Intent(this.owner.context, TextSwitcher.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // ImageView and ImageSwitcher here are activities from the app's image package, picked by
         // the imports.
         if (d.m.c.h.a((Object) txt, (Object) "ImageView")) {
             intent = new Intent(this.owner.context, ImageView.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "ImageSwitcher")) {
             intent = new Intent(this.owner.context, ImageSwitcher.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // "Simple Image Filters" opens ImageEditor.
         if (d.m.c.h.a((Object) txt, (Object) "Simple Image Filters")) {
             intent = new Intent(this.owner.context, ImageEditor.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "ImageSlider")) {
             intent = new Intent(this.owner.context, ImageSlider.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Simple Toast")) {
             intent = new Intent(this.owner.context, SimpleToast.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Custom Toast")) {
             intent = new Intent(this.owner.context, CustomToast.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Calculator")) {
             intent = new Intent(this.owner.context, Calculator.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Simple ListView")) {
             intent = new Intent(this.owner.context, SListView.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Custom ListView")) {
             intent = new Intent(this.owner.context, ClistView.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "RecyclerView With CardView")) {
             intent = new Intent(this.owner.context, Recycler.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Simple Alert Dialog")) {
             intent = new Intent(this.owner.context, SimpleAlert.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Custom Alert Dialog")) {
             intent = new Intent(this.owner.context, CustomAlert.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // "Simple DatePicker" opens DatePicke and "Custom DatePicker" opens CDate, so renaming
         // either class means editing these blocks.
         if (d.m.c.h.a((Object) txt, (Object) "Simple DatePicker")) {
             intent = new Intent(this.owner.context, DatePicke.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Custom DatePicker")) {
             intent = new Intent(this.owner.context, CDate.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Time Picker")) {
             intent = new Intent(this.owner.context, TimePick.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Text Clock")) {
             intent = new Intent(this.owner.context, Clock.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Chronometer")) {
             intent = new Intent(this.owner.context, Chrono.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // Map is the app's implicit.Map activity, not java.util.Map.
         if (d.m.c.h.a((Object) txt, (Object) "Map")) {
             intent = new Intent(this.owner.context, Map.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Phone Call")) {
             intent = new Intent(this.owner.context, Call.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // "Camera" opens CameraApp from the alert package. "Capture Image" further down opens
         // main.Camera, so the two targets must not be swapped.
         if (d.m.c.h.a((Object) txt, (Object) "Camera")) {
             intent = new Intent(this.owner.context, CameraApp.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Internet Browser")) {
             intent = new Intent(this.owner.context, Browser.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Email")) {
             intent = new Intent(this.owner.context, Mail.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Pick Image From Gallery")) {
             intent = new Intent(this.owner.context, Gallery.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Navigating Between Activities")) {
             intent = new Intent(this.owner.context, Explicit.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Moving Data Between Activities")) {
             intent = new Intent(this.owner.context, PassingIntent.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Splash Screen")) {
             intent = new Intent(this.owner.context, SplashScreen.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // Opens main.Camera, which is a different class from the CameraApp used for the "Camera"
         // label.
         if (d.m.c.h.a((Object) txt, (Object) "Capture Image")) {
             intent = new Intent(this.owner.context, Camera.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Capture Video")) {
             intent = new Intent(this.owner.context, Video.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Option Menu")) {
             intent = new Intent(this.owner.context, OptionMenu.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "PopUp Menu")) {
             intent = new Intent(this.owner.context, PopUpMenu.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // Notification is the app's main.Notification activity, not android.app.Notification.
         if (d.m.c.h.a((Object) txt, (Object) "Notification")) {
             intent = new Intent(this.owner.context, Notification.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // Both Bluetooth labels are named by action, not by class: "Activation/Visibility" opens
         // BluetoothState and "Paired devices" opens Pairing.
         if (d.m.c.h.a((Object) txt, (Object) "Activation/Visibility")) {
             intent = new Intent(this.owner.context, BluetoothState.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Paired devices")) {
             intent = new Intent(this.owner.context, Pairing.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Wifi")) {
             intent = new Intent(this.owner.context, Wifi.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Simple Register Page")) {
             intent = new Intent(this.owner.context, Register.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Simple Login Page")) {
             intent = new Intent(this.owner.context, Login.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Pdf Reader")) {
             intent = new Intent(this.owner.context, Pdf.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Music Player")) {
             intent = new Intent(this.owner.context, Music.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "SQLite Database")) {
             intent = new Intent(this.owner.context, SQLite.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Text To Speech")) {
             intent = new Intent(this.owner.context, Speak.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // "Party Lights" opens Light and "Police Lights" opens Police, both from the alert
         // package.
         if (d.m.c.h.a((Object) txt, (Object) "Party Lights")) {
             intent = new Intent(this.owner.context, Light.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "FlashLight")) {
             intent = new Intent(this.owner.context, FlashLight.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Age Calculator")) {
             intent = new Intent(this.owner.context, Age.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (d.m.c.h.a((Object) txt, (Object) "Police Lights")) {
             intent = new Intent(this.owner.context, Police.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // "Color Game" opens Game. Since every block is independent, a new topic can be added
         // after this one without touching the others.
         if (d.m.c.h.a((Object) txt, (Object) "Color Game")) {
             intent = new Intent(this.owner.context, Game.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
     }
