@@ -16,9 +16,9 @@ public final class AlertHelpClickListener implements View.OnClickListener {
     public final int option;
     public final CustomAlert.AlertAdapter customAlert;
 
-    public AlertHelpClickListener(CustomAlert.AlertAdapter arg1, int arg2) {
-        customAlert = arg1;
-        option = arg2;
+    public AlertHelpClickListener(CustomAlert.AlertAdapter adapter, int position) {
+        customAlert = adapter;
+        option = position;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class CameraAlertClickListener implements View.OnClickListener {
     public final CameraApp.CameraAppAdapter cameraAlert;
     public final int option;
 
-    public CameraAlertClickListener(CameraApp.CameraAppAdapter arg1, int arg2) {
-        cameraAlert = arg1;
-        option = arg2;
+    public CameraAlertClickListener(CameraApp.CameraAppAdapter adapter, int position) {
+        cameraAlert = adapter;
+        option = position;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class CameraClickListener implements View.OnClickListener {
     public final CameraApp.CameraAppAdapter cameraAlert;
     public final int option;
 
-    public CameraClickListener(CameraApp.CameraAppAdapter arg1, int arg2) {
-        cameraAlert = arg1;
-        option = arg2;
+    public CameraClickListener(CameraApp.CameraAppAdapter adapter, int position) {
+        cameraAlert = adapter;
+        option = position;
     }
 
     @Override

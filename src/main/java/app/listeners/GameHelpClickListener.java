@@ -16,9 +16,9 @@ public final class GameHelpClickListener implements View.OnClickListener {
     public final Game.GameAdapter game;
     public final int option;
 
-    public GameHelpClickListener(Game.GameAdapter arg1, int arg2) {
-        game = arg1;
-        option = arg2;
+    public GameHelpClickListener(Game.GameAdapter adapter, int position) {
+        game = adapter;
+        option = position;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class LightHelpClickListener implements View.OnClickListener {
     public final Light.LightAdapter light;
     public final int option;
 
-    public LightHelpClickListener(Light.LightAdapter arg1, int arg2) {
-        light = arg1;
-        option = arg2;
+    public LightHelpClickListener(Light.LightAdapter adapter, int position) {
+        light = adapter;
+        option = position;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class PoliceHelpClickListener implements View.OnClickListener {
     public final Police.PoliceAdapter police;
     public final int option;
 
-    public PoliceHelpClickListener(Police.PoliceAdapter arg1, int arg2) {
-        police = arg1;
-        option = arg2;
+    public PoliceHelpClickListener(Police.PoliceAdapter adapter, int position) {
+        police = adapter;
+        option = position;
     }
 
     @Override

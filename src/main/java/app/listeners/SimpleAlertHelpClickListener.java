@@ -16,9 +16,9 @@ public final class SimpleAlertHelpClickListener implements View.OnClickListener 
     public final SimpleAlert.AlertAdapter simpleAlert;
     public final int option;
 
-    public SimpleAlertHelpClickListener(SimpleAlert.AlertAdapter arg1, int arg2) {
-        simpleAlert = arg1;
-        option = arg2;
+    public SimpleAlertHelpClickListener(SimpleAlert.AlertAdapter adapter, int position) {
+        simpleAlert = adapter;
+        option = position;
     }
 
     @Override

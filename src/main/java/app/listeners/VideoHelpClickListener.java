@@ -16,9 +16,9 @@ public final class VideoHelpClickListener implements View.OnClickListener {
     public final Video.VideoAdapter video;
     public final int option;
 
-    public VideoHelpClickListener(Video.VideoAdapter arg1, int arg2) {
-        video = arg1;
-        option = arg2;
+    public VideoHelpClickListener(Video.VideoAdapter adapter, int position) {
+        video = adapter;
+        option = position;
     }
 
     @Override

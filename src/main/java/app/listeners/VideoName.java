@@ -4,11 +4,11 @@ public final class VideoName {
     public final String name;
 
     /**
-     * A null session is reported to d.m.c.h.a, then throw null raises a NullPointerException.
+     * A null videoName is reported to d.m.c.h.a, then throw null raises a NullPointerException.
      */
-    public VideoName(String session) {
-        if (session != null) {
-            name = session;
+    public VideoName(String videoName) {
+        if (videoName != null) {
+            name = videoName;
             return;
         }
         d.m.c.h.a("videoName");

@@ -14,7 +14,7 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import java.util.List;
 
 /**
- * Adapter for the Home grid. Each tile shows the drawable held in IndexedTitle.index above its
+ * Adapter for the Home grid. Each tile shows the drawable held in IndexedTitle.imageRes above its
  * title; a tap hands the tile's position to MainClickListener.
  */
 public final class ExampleAdapter extends RecyclerView.Adapter<ExampleAdapter.ExampleViewHolder> {
@@ -30,8 +30,8 @@ public final class ExampleAdapter extends RecyclerView.Adapter<ExampleAdapter.Ex
     @Override
     public void onBindViewHolder(ExampleAdapter.ExampleViewHolder holder, int position) {
         IndexedTitle tileModel = this.items.get(position);
-        ((ImageView) holder.itemView.findViewById(R.id.iv_tile)).setImageResource(tileModel.index);
-        ((TextView) holder.itemView.findViewById(R.id.tv_tile)).setText((CharSequence) tileModel.title);
+        ((ImageView) holder.itemView.findViewById(R.id.iv_tile)).setImageResource(tileModel.imageRes);
+        ((TextView) holder.itemView.findViewById(R.id.tv_tile)).setText(tileModel.title);
         // The position is fixed at bind time; the list never changes after the grid is built.
         holder.itemView.setOnClickListener(new MainClickListener(this, position));
     }

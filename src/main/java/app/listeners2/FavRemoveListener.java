@@ -23,9 +23,9 @@ public final class FavRemoveListener implements View.OnClickListener {
         // The row is found by its displayed name, so every "Favs" row with the same name is
         // deleted.
         String fav = host.itemView.<TextView>findViewById(R.id.tv_favorite).getText().toString();
-        final SQLiteDatabase writableDatabase=db.getReadableDatabase();
-        writableDatabase.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{fav});
-        writableDatabase.close();
+        final SQLiteDatabase readableDatabase=db.getReadableDatabase();
+        readableDatabase.delete("Favs", AppHelpers.concatTwo("name", "=?"), new String[]{fav});
+        readableDatabase.close();
         // the position is read when the delayed task runs
         new Handler().postDelayed(new Runnable() {
             @Override
