@@ -6,11 +6,11 @@ public final class VideoName {
     public final String name;
 
     /**
-     * A null session is reported to Intrinsics.checkParameterIsNotNull, then throw null raises a NullPointerException.
+     * A null videoName is reported to Intrinsics.checkParameterIsNotNull, then throw null raises a NullPointerException.
      */
-    public VideoName(String session) {
-        if (session != null) {
-            name = session;
+    public VideoName(String videoName) {
+        if (videoName != null) {
+            name = videoName;
             return;
         }
         Intrinsics.checkParameterIsNotNull(null, "videoName");

@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.alert.CameraApp;
@@ -89,349 +88,294 @@ public final class TopicLauncher extends Lambda implements Function1 {
             throw null;
         }
         Intent intent;
-        Context context;
         // TextView is the app's widgets.TextView activity, not android.widget.TextView; the same
         // holds for Button and EditText below.
         if (Intrinsics.areEqual(txt, "TextView")) {
             intent = new Intent(this.owner.context, TextView.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Button")) {
             intent = new Intent(this.owner.context, Button.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // Labels do not always match class names: "Switch Button" opens Switcher.
         if (Intrinsics.areEqual(txt, "Switch Button")) {
             intent = new Intent(this.owner.context, Switcher.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "EditText")) {
             intent = new Intent(this.owner.context, EditText.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Radio Button")) {
             intent = new Intent(this.owner.context, Radiobutton.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Progress Bar")) {
             intent = new Intent(this.owner.context, Progressbar.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Check Box")) {
             intent = new Intent(this.owner.context, Checkbox.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "MultiAutoComplete Text")) {
             intent = new Intent(this.owner.context, Multiautocmp.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "TextSwitcher")) {
             intent = new Intent(this.owner.context, TextSwitcher.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // ImageView and ImageSwitcher here are activities from the app's image package, picked by
         // the imports.
         if (Intrinsics.areEqual(txt, "ImageView")) {
             intent = new Intent(this.owner.context, ImageView.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "ImageSwitcher")) {
             intent = new Intent(this.owner.context, ImageSwitcher.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // "Simple Image Filters" opens ImageEditor.
         if (Intrinsics.areEqual(txt, "Simple Image Filters")) {
             intent = new Intent(this.owner.context, ImageEditor.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "ImageSlider")) {
             intent = new Intent(this.owner.context, ImageSlider.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Simple Toast")) {
             intent = new Intent(this.owner.context, SimpleToast.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Custom Toast")) {
             intent = new Intent(this.owner.context, CustomToast.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Calculator")) {
             intent = new Intent(this.owner.context, Calculator.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Simple ListView")) {
             intent = new Intent(this.owner.context, SListView.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Custom ListView")) {
             intent = new Intent(this.owner.context, ClistView.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "RecyclerView With CardView")) {
             intent = new Intent(this.owner.context, Recycler.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Simple Alert Dialog")) {
             intent = new Intent(this.owner.context, SimpleAlert.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Custom Alert Dialog")) {
             intent = new Intent(this.owner.context, CustomAlert.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // "Simple DatePicker" opens DatePicke and "Custom DatePicker" opens CDate, so renaming
         // either class means editing these blocks.
         if (Intrinsics.areEqual(txt, "Simple DatePicker")) {
             intent = new Intent(this.owner.context, DatePicke.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Custom DatePicker")) {
             intent = new Intent(this.owner.context, CDate.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Time Picker")) {
             intent = new Intent(this.owner.context, TimePick.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Text Clock")) {
             intent = new Intent(this.owner.context, Clock.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Chronometer")) {
             intent = new Intent(this.owner.context, Chrono.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // Map is the app's implicit.Map activity, not java.util.Map.
         if (Intrinsics.areEqual(txt, "Map")) {
             intent = new Intent(this.owner.context, Map.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Phone Call")) {
             intent = new Intent(this.owner.context, Call.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // "Camera" opens CameraApp from the alert package. "Capture Image" further down opens
         // main.Camera, so the two targets must not be swapped.
         if (Intrinsics.areEqual(txt, "Camera")) {
             intent = new Intent(this.owner.context, CameraApp.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Internet Browser")) {
             intent = new Intent(this.owner.context, Browser.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Email")) {
             intent = new Intent(this.owner.context, Mail.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Pick Image From Gallery")) {
             intent = new Intent(this.owner.context, Gallery.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Navigating Between Activities")) {
             intent = new Intent(this.owner.context, Explicit.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Moving Data Between Activities")) {
             intent = new Intent(this.owner.context, PassingIntent.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Splash Screen")) {
             intent = new Intent(this.owner.context, SplashScreen.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // Opens main.Camera, which is a different class from the CameraApp used for the "Camera"
         // label.
         if (Intrinsics.areEqual(txt, "Capture Image")) {
             intent = new Intent(this.owner.context, Camera.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Capture Video")) {
             intent = new Intent(this.owner.context, Video.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Option Menu")) {
             intent = new Intent(this.owner.context, OptionMenu.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "PopUp Menu")) {
             intent = new Intent(this.owner.context, PopUpMenu.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // Notification is the app's main.Notification activity, not android.app.Notification.
         if (Intrinsics.areEqual(txt, "Notification")) {
             intent = new Intent(this.owner.context, Notification.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // Both Bluetooth labels are named by action, not by class: "Activation/Visibility" opens
         // BluetoothState and "Paired devices" opens Pairing.
         if (Intrinsics.areEqual(txt, "Activation/Visibility")) {
             intent = new Intent(this.owner.context, BluetoothState.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Paired devices")) {
             intent = new Intent(this.owner.context, Pairing.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Wifi")) {
             intent = new Intent(this.owner.context, Wifi.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Simple Register Page")) {
             intent = new Intent(this.owner.context, Register.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Simple Login Page")) {
             intent = new Intent(this.owner.context, Login.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Pdf Reader")) {
             intent = new Intent(this.owner.context, Pdf.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Music Player")) {
             intent = new Intent(this.owner.context, Music.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "SQLite Database")) {
             intent = new Intent(this.owner.context, SQLite.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Text To Speech")) {
             intent = new Intent(this.owner.context, Speak.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // "Party Lights" opens Light and "Police Lights" opens Police, both from the alert
         // package.
         if (Intrinsics.areEqual(txt, "Party Lights")) {
             intent = new Intent(this.owner.context, Light.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "FlashLight")) {
             intent = new Intent(this.owner.context, FlashLight.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Age Calculator")) {
             intent = new Intent(this.owner.context, Age.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         if (Intrinsics.areEqual(txt, "Police Lights")) {
             intent = new Intent(this.owner.context, Police.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
         // "Color Game" opens Game. Since every block is independent, a new topic can be added
         // after this one without touching the others.
         if (Intrinsics.areEqual(txt, "Color Game")) {
             intent = new Intent(this.owner.context, Game.class);
-            context = this.owner.context;
-            context.startActivity(intent);
+            this.owner.context.startActivity(intent);
         }
 
     }
