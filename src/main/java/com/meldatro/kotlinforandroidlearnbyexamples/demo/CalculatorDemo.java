@@ -230,19 +230,19 @@ public final class CalculatorDemo extends m {
     }
 
     // Looks a view up by id once and caches it.
-    public View findCachedView(int layoutId) {
+    public View findCachedView(int id) {
         // The map is made on first use, not at construction.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
         // The key is the boxed id.
-        View view = (View) this.viewCache.get(layoutId);
+        View view = (View) this.viewCache.get(id);
         // A null from findViewById is stored but still reads back as null, so such ids are looked
         // up again on every call.
         if (view == null) {
-            view = this.findViewById(layoutId);
-            this.viewCache.put(layoutId, view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -44,16 +44,16 @@ public final class CallDemo extends m {
     }
 
     // Looks a view up by id once and caches it.
-    public View findCachedView(int layoutId) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(layoutId);
+        View view = (View) this.viewCache.get(id);
         // Null lookups are stored but retried on each call.
         if (view == null) {
-            view = this.findViewById(layoutId);
-            this.viewCache.put(layoutId, view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -26,18 +26,15 @@ public final class ImageSliderDemo extends m {
      * Looks a view up once and caches it by id. The map is created on first use. A null result is
      * stored but reads back as null, so that id is looked up again on the next call.
      */
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null)
             this.viewCache = new HashMap();
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
-        View findViewById;
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
-        } else {
-            findViewById = view;
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
-        return findViewById;
+        return view;
     }
 
     public void onCreate(Bundle bundle) {

@@ -22,18 +22,15 @@ public final class ImageSwitcherDemo extends m {
      * This is the same lazy per-id cache as the other demos. Ids that are not found are looked up
      * again on every call.
      */
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null)
             this.viewCache = new HashMap();
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
-        View findViewById;
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
-        } else {
-            findViewById = view;
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
-        return findViewById;
+        return view;
     }
 
     public void onCreate(Bundle bundle) {

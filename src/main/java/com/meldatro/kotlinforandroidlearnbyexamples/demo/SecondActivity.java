@@ -14,22 +14,22 @@ import app.res.ids.ViewIds;
 import java.util.HashMap;
 
 public final class SecondActivity extends m {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Returns the view for an id, looking it up only once; the map is made on first use. A null
      * result is stored too, so a missing id is looked up again on each call. The map is never
      * cleared, so it holds only while the layout set in onCreate stays in place.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -45,7 +45,7 @@ public final class SecondActivity extends m {
             actionBar.a("");
         }
 
-        ((Button) this._$_findCachedViewById(ViewIds.btn_open_first)).setOnClickListener(new View.OnClickListener() {
+        ((Button) this.findCachedView(ViewIds.btn_open_first)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Intent intent = new Intent(SecondActivity.this, FirstActivity.class);

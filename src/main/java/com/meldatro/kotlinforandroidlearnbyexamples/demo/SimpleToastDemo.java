@@ -15,21 +15,21 @@ import java.util.HashMap;
 
 public final class SimpleToastDemo extends m {
 
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Same id-keyed view cache as the other screens: built lazily, never cleared, and a null
      * lookup is retried next time.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -45,7 +45,7 @@ public final class SimpleToastDemo extends m {
             actionBar.a("");
         }
 
-        ((Button) this._$_findCachedViewById(ViewIds.short_toast_btn)).setOnClickListener(new View.OnClickListener() {
+        ((Button) this.findCachedView(ViewIds.short_toast_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The two buttons differ only in text and duration: LENGTH_SHORT here, LENGTH_LONG
@@ -53,7 +53,7 @@ public final class SimpleToastDemo extends m {
                 Toast.makeText(SimpleToastDemo.this, "this is the short Toast, it appears only for a few moments", Toast.LENGTH_SHORT).show();
             }
         });
-        ((Button) this._$_findCachedViewById(ViewIds.long_toast_btn)).setOnClickListener(new View.OnClickListener() {
+        ((Button) this.findCachedView(ViewIds.long_toast_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // LENGTH_LONG keeps this toast up longer than the short one.

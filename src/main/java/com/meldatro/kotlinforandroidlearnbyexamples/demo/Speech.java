@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 public final class Speech extends m {
-        public HashMap _$_findViewCache;
+        public HashMap viewCache;
         /**
          * Null until onCreate runs. Every click handler and onBackPressed read it without a check.
          */
@@ -29,15 +29,15 @@ public final class Speech extends m {
         return tts;
     }
 
-        public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-        this._$_findViewCache = new HashMap();
+        public View findCachedView(int id) {
+        if (this.viewCache == null) {
+        this.viewCache = new HashMap();
     }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
         view = this.findViewById(id);
-        this._$_findViewCache.put(id, view);
+        this.viewCache.put(id, view);
     }
 
         return view;
@@ -59,10 +59,10 @@ public final class Speech extends m {
 
     }
     });
-        ((Button)this._$_findCachedViewById(ViewIds.btn_speak)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this.findCachedView(ViewIds.btn_speak)).setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-        EditText txt = (EditText)Speech.this._$_findCachedViewById(ViewIds.txt);
+        EditText txt = (EditText)Speech.this.findCachedView(ViewIds.txt);
         String text = txt.getText().toString();
         // Empty input only shows a hint (0 is LENGTH_SHORT). Otherwise a tap toggles: it stops
         // speech in progress, or else starts it.

@@ -15,18 +15,18 @@ import app.res.ids.ViewIds;
 import java.util.HashMap;
 
 public final class SplashActivity extends m {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     private final Handler handler = new Handler();
 
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -44,7 +44,7 @@ public final class SplashActivity extends m {
                 SplashActivity.this.handler.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
-                        ImageView splashImage = (ImageView) SplashActivity.this._$_findCachedViewById(ViewIds.iv_splash);
+                        ImageView splashImage = (ImageView) SplashActivity.this.findCachedView(ViewIds.iv_splash);
                         splashImage.setVisibility(View.GONE);
                         SplashActivity.this.startActivity(new Intent(SplashActivity.this, Start.class));
                         // Finishing keeps the splash off the back stack, so Back from Start does

@@ -14,17 +14,17 @@ import app.res.ids.ViewIds;
 import java.util.HashMap;
 
 public final class SwitcherDemo extends m {
-        public HashMap _$_findViewCache;
+        public HashMap viewCache;
 
-        public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-        this._$_findViewCache = new HashMap();
+        public View findCachedView(int id) {
+        if (this.viewCache == null) {
+        this.viewCache = new HashMap();
     }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
         view = this.findViewById(id);
-        this._$_findViewCache.put(id, view);
+        this.viewCache.put(id, view);
     }
 
         return view;
@@ -39,12 +39,12 @@ public final class SwitcherDemo extends m {
         actionBar.a("");
     }
 
-        ((Switch)this._$_findCachedViewById(ViewIds.switch_btn)).setOnClickListener(new View.OnClickListener() {
+        ((Switch)this.findCachedView(ViewIds.switch_btn)).setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
         String message;
         // The cache returns the same Switch this listener is set on.
-        Switch switchButton = (Switch)SwitcherDemo.this._$_findCachedViewById(ViewIds.switch_btn);
+        Switch switchButton = (Switch)SwitcherDemo.this.findCachedView(ViewIds.switch_btn);
         if (switchButton.isChecked()) {
         SwitcherDemo demo = SwitcherDemo.this;
         message = "Switched on";

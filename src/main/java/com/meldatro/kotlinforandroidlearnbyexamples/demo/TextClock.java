@@ -13,20 +13,20 @@ import app.res.ids.ViewIds;
 import java.util.HashMap;
 
 public final class TextClock extends m {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * View cache keyed by id, filled lazily. It is never cleared, and a null lookup is retried.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -41,7 +41,7 @@ public final class TextClock extends m {
             actionBar.a("");
         }
 
-        ((android.widget.TextClock) this._$_findCachedViewById(ViewIds.textclock)).setOnClickListener(new View.OnClickListener() {
+        ((android.widget.TextClock) this.findCachedView(ViewIds.textclock)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Toast.makeText(TextClock.this, "this is the current time", Toast.LENGTH_SHORT).show();

@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Ref;
 import java.util.HashMap;
 
 public final class TextSwitcherDemo extends m {
-        public HashMap _$_findViewCache;
+        public HashMap viewCache;
 
-        public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-        this._$_findViewCache = new HashMap();
+        public View findCachedView(int id) {
+        if (this.viewCache == null) {
+        this.viewCache = new HashMap();
     }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
         view = this.findViewById(id);
-        this._$_findViewCache.put(id, view);
+        this.viewCache.put(id, view);
     }
 
         return view;
@@ -49,7 +49,7 @@ public final class TextSwitcherDemo extends m {
         // Starts before the first item, so "previous" does nothing until "next" is pressed. The
         // first "next" shows items[0].
         indexRef.element = -1;
-        ((TextSwitcher)this._$_findCachedViewById(ViewIds.txtSwitcher)).setFactory(new ViewSwitcher.ViewFactory() {
+        ((TextSwitcher)this.findCachedView(ViewIds.txtSwitcher)).setFactory(new ViewSwitcher.ViewFactory() {
         @Override
         public View makeView() {
         TextView tv = new TextView(TextSwitcherDemo.this);
@@ -58,25 +58,25 @@ public final class TextSwitcherDemo extends m {
         return tv;
     }
     });
-        ((Button)this._$_findCachedViewById(ViewIds.previous)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this.findCachedView(ViewIds.previous)).setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
         // The index stays within 0..items.length-1 once it has moved. A press at either end is
         // ignored.
         if (indexRef.element > 0) {
         --indexRef.element;
-        ((TextSwitcher)TextSwitcherDemo.this._$_findCachedViewById(ViewIds.txtSwitcher)).setText(items[indexRef.element]);
+        ((TextSwitcher)TextSwitcherDemo.this.findCachedView(ViewIds.txtSwitcher)).setText(items[indexRef.element]);
     }
 
     }
     });
-        ((Button)this._$_findCachedViewById(ViewIds.next)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this.findCachedView(ViewIds.next)).setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
         // With 7 items the last valid index is 6. "next" at 6 does nothing.
         if (indexRef.element < items.length - 1) {
         ++indexRef.element;
-        ((TextSwitcher)TextSwitcherDemo.this._$_findCachedViewById(ViewIds.txtSwitcher)).setText(items[indexRef.element]);
+        ((TextSwitcher)TextSwitcherDemo.this.findCachedView(ViewIds.txtSwitcher)).setText(items[indexRef.element]);
     }
 
     }

@@ -13,17 +13,17 @@ import app.res.ids.ViewIds;
 import java.util.HashMap;
 
 public final class TimePicker extends m {
-        public HashMap _$_findViewCache;
+        public HashMap viewCache;
 
-        public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-        this._$_findViewCache = new HashMap();
+        public View findCachedView(int id) {
+        if (this.viewCache == null) {
+        this.viewCache = new HashMap();
     }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
         view = this.findViewById(id);
-        this._$_findViewCache.put(id, view);
+        this.viewCache.put(id, view);
     }
 
         return view;
@@ -38,7 +38,7 @@ public final class TimePicker extends m {
         actionBar.a("");
     }
 
-        ((android.widget.TimePicker)this._$_findCachedViewById(ViewIds.timepicker)).setOnTimeChangedListener(new android.widget.TimePicker.OnTimeChangedListener() {
+        ((android.widget.TimePicker)this.findCachedView(ViewIds.timepicker)).setOnTimeChangedListener(new android.widget.TimePicker.OnTimeChangedListener() {
         @Override
         public final void onTimeChanged(android.widget.TimePicker view, int hourOfDay, int minute) {
         // Fires on every change. Hour is 0..23, and the minute is not zero-padded, so 9:05 shows

@@ -17,17 +17,17 @@ import app.res.ids.ViewIds;
 import java.util.HashMap;
 
 public final class Video extends m {
-        public HashMap _$_findViewCache;
+        public HashMap viewCache;
 
-        public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-        this._$_findViewCache = new HashMap();
+        public View findCachedView(int id) {
+        if (this.viewCache == null) {
+        this.viewCache = new HashMap();
     }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
         view = this.findViewById(id);
-        this._$_findViewCache.put(id, view);
+        this.viewCache.put(id, view);
     }
 
         return view;
@@ -42,7 +42,7 @@ public final class Video extends m {
         actionBar.a("");
     }
 
-        ((Button)this._$_findCachedViewById(ViewIds.capture_video)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this.findCachedView(ViewIds.capture_video)).setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
         // This is MediaStore.ACTION_VIDEO_CAPTURE. Request code 1 must match the check in
@@ -63,10 +63,10 @@ public final class Video extends m {
         videouri = data.getData();
     }
 
-        ((VideoView)this._$_findCachedViewById(ViewIds.videoview)).setVideoURI(videouri);
-        ((VideoView)this._$_findCachedViewById(ViewIds.videoview)).setMediaController(new MediaController(this));
-        ((VideoView)this._$_findCachedViewById(ViewIds.videoview)).requestFocus();
-        ((VideoView)this._$_findCachedViewById(ViewIds.videoview)).start();
+        ((VideoView)this.findCachedView(ViewIds.videoview)).setVideoURI(videouri);
+        ((VideoView)this.findCachedView(ViewIds.videoview)).setMediaController(new MediaController(this));
+        ((VideoView)this.findCachedView(ViewIds.videoview)).requestFocus();
+        ((VideoView)this.findCachedView(ViewIds.videoview)).start();
     }
 
         // Called for every result, so other request codes still reach the superclass.
