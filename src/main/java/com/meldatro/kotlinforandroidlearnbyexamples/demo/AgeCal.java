@@ -72,7 +72,7 @@ public final class AgeCal extends m {
             h.a(ageText, "age_text");
             ageText.setText("Age: " + age);
           }
-        }, calendar.get(1), calendar.get(2), calendar.get(5));
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         dialog.show();
       }
     });

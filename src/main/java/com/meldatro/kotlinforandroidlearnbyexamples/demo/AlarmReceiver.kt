@@ -156,7 +156,7 @@ class AlarmReceiver : BroadcastReceiver() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             builder.setSubText(null)
                     .setUsesChronometer(false)
-                    .setPriority(0)
+                    .setPriority(Notification.PRIORITY_DEFAULT)
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -199,10 +199,10 @@ class AlarmReceiver : BroadcastReceiver() {
                 }
                 extrasBundle.putInt("android.support.action.semanticAction",
                         action.f)
-                if (Build.VERSION.SDK_INT >= 28 /* Build.VERSION_CODES.P */) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     actionBuilder.setSemanticAction(action.f)
                 }
-                if (Build.VERSION.SDK_INT >= 29 /* Build.VERSION_CODES.Q */) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     actionBuilder.setContextual(action.g)
                 }
                 extrasBundle.putBoolean("android.support.action.showsUserInterface",
@@ -225,7 +225,7 @@ class AlarmReceiver : BroadcastReceiver() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 builder.setCategory(null)
                         .setColor(0)
-                        .setVisibility(0) // NotificationCompat.VISIBILITY_PRIVATE
+                        .setVisibility(Notification.VISIBILITY_PRIVATE)
 
                         .setPublicVersion(null)
                         .setSound(notification.sound, notification.audioAttributes)
@@ -269,7 +269,7 @@ class AlarmReceiver : BroadcastReceiver() {
             builder.setBadgeIconType(Notification.BADGE_ICON_NONE)
                     .setShortcutId(null)
                     .setTimeoutAfter(0)
-                    .setGroupAlertBehavior(0)
+                    .setGroupAlertBehavior(Notification.GROUP_ALERT_ALL)
             // From O on, the channel controls sound, lights and vibration, so the per-notification
             // values are cleared.
             if (!TextUtils.isEmpty(ed)) {

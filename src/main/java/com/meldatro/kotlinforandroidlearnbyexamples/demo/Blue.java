@@ -37,7 +37,7 @@ public final class Blue extends m {
       // in Paired, since every later call in this class expects a non-null adapter.
       this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
       if (this.bluetoothAdapter == null) {
-         Toast.makeText(this, "Bluetooth Not Supported!", 0).show();
+         Toast.makeText(this, "Bluetooth Not Supported!", Toast.LENGTH_SHORT).show();
          this.finish();
          return;
       }
@@ -49,7 +49,7 @@ public final class Blue extends m {
       } else {
          message = "Turn On Bluetooth First!";
       }
-      Toast.makeText(this, message, 0).show();
+      Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 
       ((Switch) this.findCachedView(R.id.blue_switch)).setOnClickListener(new View.OnClickListener() {
          @Override
@@ -59,11 +59,11 @@ public final class Blue extends m {
                if (!Blue.this.getBluetoothAdapter().isEnabled()) {
                   Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                   Blue.this.startActivityForResult(intent, 0);
-                  Toast.makeText(Blue.this, "Turning Bluetooth On!", 1).show();
+                  Toast.makeText(Blue.this, "Turning Bluetooth On!", Toast.LENGTH_LONG).show();
                }
             } else {
                Blue.this.getBluetoothAdapter().disable();
-               Toast.makeText(Blue.this, "Bluetooth Turned Off!", 0).show();
+               Toast.makeText(Blue.this, "Bluetooth Turned Off!", Toast.LENGTH_SHORT).show();
             }
          }
       });
@@ -74,7 +74,7 @@ public final class Blue extends m {
             // The system asks the user; if Bluetooth is off, it is turned on as part of the request.
             Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE);
             Blue.this.startActivityForResult(intent, 1);
-            Toast.makeText(Blue.this, "Making Your Device Discoverable!", 0).show();
+            Toast.makeText(Blue.this, "Making Your Device Discoverable!", Toast.LENGTH_SHORT).show();
          }
       });
    }

@@ -27,8 +27,7 @@ public final class ButtonDemo extends m {
         ((Button) this.findViewById(R.id.demo_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(ButtonDemo.this, "button clicked", 0).show();
+                Toast.makeText(ButtonDemo.this, "button clicked", Toast.LENGTH_SHORT).show();
             }
         });
     }

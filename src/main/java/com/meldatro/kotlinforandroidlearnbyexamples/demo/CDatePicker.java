@@ -48,8 +48,7 @@ public final class CDatePicker extends m {
     ((Button)this.findCachedView(R.id.pick_date)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
-        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the dialog opens on
-        // today's date.
+        // The dialog opens on today's date.
         Calendar calendar = Calendar.getInstance();
         h.a(calendar, "Calendar.getInstance()");
         DatePickerDialog dialog = new DatePickerDialog(CDatePicker.this, new DatePickerDialog.OnDateSetListener() {
@@ -60,7 +59,7 @@ public final class CDatePicker extends m {
             h.a(dateText, "picked_date");
             dateText.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
           }
-        }, calendar.get(1), calendar.get(2), calendar.get(5));
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         dialog.show();
       }
     });

@@ -195,9 +195,9 @@ public final class CalculatorDemo extends m {
                         textView.setText(String.valueOf(value));
                     }
                 } catch (Exception e) {
-                    // Any failure during evaluation shows its message in a short toast (0 is
-                    // Toast.LENGTH_SHORT) and leaves the result field unchanged.
-                    Toast.makeText(CalculatorDemo.this, e.getMessage(), 0).show();
+                    // Any failure during evaluation shows its message in a short toast and leaves
+                    // the result field unchanged.
+                    Toast.makeText(CalculatorDemo.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
             }

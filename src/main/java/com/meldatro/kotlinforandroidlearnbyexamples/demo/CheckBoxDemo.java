@@ -47,8 +47,7 @@ public final class CheckBoxDemo extends m {
                     result = AppHelpers.concatTwo(result, "java");
                 }
 
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(CheckBoxDemo.this, result, 0).show();
+                Toast.makeText(CheckBoxDemo.this, result, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -93,16 +93,15 @@ public final class ColorGame extends m {
 
         Window window = this.getWindow();
         View decorView = window.getDecorView();
-        // 1024: View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        decorView.setSystemUiVisibility(1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         ((Button) this.findCachedView(ViewIds.play_btn)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ((Button) ColorGame.this.findCachedView(ViewIds.play_btn)).setVisibility(4);
+                ((Button) ColorGame.this.findCachedView(ViewIds.play_btn)).setVisibility(View.INVISIBLE);
                 ((TextView) ColorGame.this.findCachedView(ViewIds.score)).setText("0");
                 // Fresh listeners are attached every round. setOnClickListener also makes each
                 // tile clickable again, undoing the lock applied when the previous round timed
-                // out. 4 above is View.INVISIBLE.
+                // out.
                 final ColorGame game = ColorGame.this;
                 ((Button) game.findCachedView(ViewIds.red)).setOnClickListener(new RedTileListener(game));
                 ((Button) game.findCachedView(ViewIds.blue)).setOnClickListener(new BlueTileListener(game));
@@ -134,13 +133,12 @@ public final class ColorGame extends m {
                                     public final void run() {
                                         TextView timer = (TextView) ColorGame.this.findCachedView(ViewIds.timer);
                                         timer.setText("Time Left: " + String.valueOf(timeValues[i].intValue()));
-                                        // Only the last tick ends the round: play reappears (0 is
-                                        // View.VISIBLE) as "Restart", and the tiles stop taking
-                                        // clicks.
+                                        // Only the last tick ends the round: play reappears as
+                                        // "Restart", and the tiles stop taking clicks.
                                         if (timeValues[i].intValue() == 0) {
                                             Toast.makeText(ColorGame.this, "you are out of time", Toast.LENGTH_SHORT).show();
                                             Button button = (Button) ColorGame.this.findCachedView(ViewIds.play_btn);
-                                            button.setVisibility(0);
+                                            button.setVisibility(View.VISIBLE);
                                             button = (Button) ColorGame.this.findCachedView(ViewIds.play_btn);
                                             button.setClickable(true);
                                             button = (Button) ColorGame.this.findCachedView(ViewIds.play_btn);

@@ -1,6 +1,7 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -37,11 +38,10 @@ public final class CustomToastDemo extends m {
         ((Button) this.findCachedView(ViewIds.custom)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View btn) {
-                // 0 is Toast.LENGTH_SHORT. setView below replaces the view makeText built, so the
-                // inflated layout is what appears.
-                Toast customToast = Toast.makeText(CustomToastDemo.this, "Toast:gravity.Top", 0);
-                // 17: Gravity.CENTER
-                customToast.setGravity(17, 0, 0);
+                // setView below replaces the view makeText built, so the inflated layout is what
+                // appears.
+                Toast customToast = Toast.makeText(CustomToastDemo.this, "Toast:gravity.Top", Toast.LENGTH_SHORT);
+                customToast.setGravity(Gravity.CENTER, 0, 0);
                 customToast.setView(customView);
                 customToast.show();
             }

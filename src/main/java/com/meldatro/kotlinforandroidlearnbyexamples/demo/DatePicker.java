@@ -48,8 +48,7 @@ public final class DatePicker extends m {
       actionBar.a("");
     }
 
-    // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the picker starts on today's
-    // date. MONTH is zero-based, just like the picker's own month.
+    // The picker starts on today's date. MONTH is zero-based, just like the picker's own month.
     Calendar calendar = Calendar.getInstance();
     h.a(calendar, "Calendar.getInstance()");
     android.widget.DatePicker.OnDateChangedListener listener = new android.widget.DatePicker.OnDateChangedListener() {
@@ -69,10 +68,9 @@ public final class DatePicker extends m {
         android.widget.DatePicker yearPicker = (android.widget.DatePicker)DatePicker.this.findCachedView(ViewIds.datePicker);
         h.a(yearPicker, "datePicker");
         int year = yearPicker.getYear();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(appContext, dateBuilder.append(year).toString(), 0).show();
+        Toast.makeText(appContext, dateBuilder.append(year).toString(), Toast.LENGTH_SHORT).show();
       }
     };
-    ((android.widget.DatePicker)this.findCachedView(ViewIds.datePicker)).init(calendar.get(1), calendar.get(2), calendar.get(5), listener);
+    ((android.widget.DatePicker)this.findCachedView(ViewIds.datePicker)).init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), listener);
   }
 }

@@ -64,7 +64,7 @@ public final class EditDemo extends m {
         EditText editText = (EditText)EditDemo.this.findCachedView(ViewIds.editText);
         h.a(editText, "editText");
         String content = editText.getText().toString();
-        Toast.makeText((Context)EditDemo.this, (CharSequence)content, 0).show();
+        Toast.makeText((Context)EditDemo.this, (CharSequence)content, Toast.LENGTH_SHORT).show();
       }
     }));
   }

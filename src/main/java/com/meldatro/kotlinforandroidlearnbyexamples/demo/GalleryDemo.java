@@ -1,5 +1,6 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -49,9 +50,9 @@ public final class GalleryDemo extends m
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     try {
       super.onActivityResult(requestCode, resultCode, data);
-      // Request code 0 matches the pick click handler, and -1 is Activity.RESULT_OK. A cancelled
-      // pick or missing data changes nothing.
-      if (requestCode == 0 && resultCode == -1 && data != null) {
+      // Request code 0 matches the pick click handler. A cancelled pick or missing data changes
+      // nothing.
+      if (requestCode == 0 && resultCode == Activity.RESULT_OK && data != null) {
 
         this.selectedImageUri = data.getData();
 

@@ -88,11 +88,11 @@ public final class ImageEditorDemo extends m {
         this.bitmap = selectedBitmap;
         TextView crashText = (TextView)this.findCachedView(ViewIds.tv_crash);
         h.a(crashText, "tv_crash");
-        // 8 is View.GONE: the text and the select button disappear and release their layout space.
-        crashText.setVisibility(8);
+        // The text and the select button disappear and release their layout space.
+        crashText.setVisibility(View.GONE);
         Button selectButton = (Button)this.findCachedView(ViewIds.select_image);
         h.a(selectButton, "select_image");
-        selectButton.setVisibility(8);
+        selectButton.setVisibility(View.GONE);
         ((ImageView)this.findCachedView(ViewIds.imageView_editor)).setImageBitmap(this.bitmap);
 
         // Filter buttons get listeners only here, after a pick, so they do nothing before the

@@ -39,7 +39,7 @@ public final class Lights extends m {
         View decorView = window.getDecorView();
         h.a(decorView, "window.decorView");
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        decorView.setSystemUiVisibility(1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         layoutParams.screenBrightness = 1.0F;
         // A background thread paces the sequence, so the sleeps never block the UI thread.
         new Thread(new Runnable() {

@@ -37,14 +37,14 @@ public final class LoginActivity extends m {
             return;
         }
         if (password.length() == 0) {
-            Toast.makeText(this, "please enter password", 0).show();
+            Toast.makeText(this, "please enter password", Toast.LENGTH_SHORT).show();
             return;
         }
         boolean invalid = !Pattern.compile("[A-Za-z0-9.%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher((CharSequence) email).matches();
         String str = invalid ?
                 "please enter a valid email" :
                 "email: " + email + " password: " + password;
-        Toast.makeText(this, str, 0).show();
+        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
     }
 
     public View getCachedView(int id) {

@@ -28,25 +28,25 @@ public final class MenuDemo extends m {
 
             case R.id.profile: {
                 String str = "item Profile is clicked";
-                Toast.makeText(this, str, 0).show();
+                Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
                 break;
             }
 
             case R.id.search: {
                 String str = "item search is clicked";
-                Toast.makeText(this, str, 0).show();
+                Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
                 break;
             }
 
             case R.id.setting: {
                 String str = "item setting is clicked";
-                Toast.makeText(this, str, 0).show();
+                Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
                 break;
             }
 
             case R.id.logout: {
                 String str = "item logout is clicked";
-                Toast.makeText(this, str, 0).show();
+                Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
 import android.content.ContentResolver;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -101,7 +102,7 @@ public final class MusicDemo extends m {
     public final void checkPermission() {
         // Below API 23 permissions are granted at install, so songs load right away. When the
         // permission is missing, loading waits for onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 0 is PackageManager.PERMISSION_GRANTED.
             if (b.i.f.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 String[] array = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
@@ -153,10 +154,10 @@ public final class MusicDemo extends m {
         // Only the first result is checked because only one permission is requested. An empty
         // array, as when the request is cancelled, counts as denied.
         if (i == this.permissionRequestCode)
-            if (iArray.length > 0 && iArray[0] == 0)
+            if (iArray.length > 0 && iArray[0] == PackageManager.PERMISSION_GRANTED)
                 loadSongs();
             else
-                Toast.makeText(this, "permission denied", 0).show();
+                Toast.makeText(this, "permission denied", Toast.LENGTH_SHORT).show();
         else
             super.onRequestPermissionsResult(i, strArray, iArray);
     }

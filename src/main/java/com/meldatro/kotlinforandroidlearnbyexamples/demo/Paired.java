@@ -47,7 +47,7 @@ public final class Paired extends m {
       this.bluetoothAdapter = defaultAdapter;
       BluetoothAdapter adapter = this.bluetoothAdapter;
       if (adapter == null) {
-         Toast.makeText(this, "Bluetooth Not Supported!", 0).show();
+         Toast.makeText(this, "Bluetooth Not Supported!", Toast.LENGTH_SHORT).show();
          this.finish();
          return;
       }
@@ -61,9 +61,8 @@ public final class Paired extends m {
          message = "Turn On Bluetooth First!";
       }
 
-      // Toast duration 0 is LENGTH_SHORT. The switch handler uses 1, LENGTH_LONG, for its
-      // turning-on messages.
-      Toast.makeText(this, message, 0).show();
+      // The switch handler uses LENGTH_LONG for its turning-on messages.
+      Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
       Button pairedButton = (Button) this.findCachedView(ViewIds.paired_btn);
       pairedButton.setClickable(false);
       ((Switch) this.findCachedView(ViewIds.blue_btn)).setOnClickListener(new View.OnClickListener() {
@@ -79,9 +78,9 @@ public final class Paired extends m {
                   // user answers the request.
                   Paired.this.startActivityForResult(intent, 0);
                   text = "Turning Bluetooth On!";
-                  Toast.makeText(Paired.this, text, 1).show();
+                  Toast.makeText(Paired.this, text, Toast.LENGTH_LONG).show();
                   text = "Bluetooth Turned On!";
-                  Toast.makeText(Paired.this, text, 1).show();
+                  Toast.makeText(Paired.this, text, Toast.LENGTH_LONG).show();
                   Button button = (Button) Paired.this.findCachedView(ViewIds.paired_btn);
                   // This is the only place that makes the list button clickable again.
                   button.setClickable(true);
@@ -89,7 +88,7 @@ public final class Paired extends m {
             } else {
                Paired.this.getBluetoothAdapter().disable();
                text = "Bluetooth Turned Off!";
-               Toast.makeText(Paired.this, text, 0).show();
+               Toast.makeText(Paired.this, text, Toast.LENGTH_SHORT).show();
             }
 
          }
@@ -106,13 +105,13 @@ public final class Paired extends m {
                   // and address are separated by two spaces.
                   devices.add(device.getName() + "  " + device.getAddress());
                }
-               Toast.makeText(Paired.this, "Showing Paired Devices!", 0).show();
+               Toast.makeText(Paired.this, "Showing Paired Devices!", Toast.LENGTH_SHORT).show();
                ArrayAdapter<String> deviceAdapter = new ArrayAdapter<>(Paired.this, android.R.layout.simple_list_item_1, devices);
                ListView pairedList = (ListView) Paired.this.findCachedView(ViewIds.paired_list);
                pairedList.setAdapter(deviceAdapter);
                ((ListView) Paired.this.findCachedView(ViewIds.paired_list)).clearDisappearingChildren();
             } else {
-               Toast.makeText(Paired.this, "Turn On Bluetooth First!", 0).show();
+               Toast.makeText(Paired.this, "Turn On Bluetooth First!", Toast.LENGTH_SHORT).show();
             }
 
             // This runs on both branches, so every press locks the button until the switch handler

@@ -28,7 +28,7 @@ public final class Party extends m {
       this.setContentView(R.layout.activity_party);
       Window window = this.getWindow();
       View decorView = window.getDecorView();
-      decorView.setSystemUiVisibility(1024);
+      decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
       window = this.getWindow();
       WindowManager.LayoutParams attributes = window.getAttributes();
       attributes.screenBrightness = 1.0F;

@@ -27,22 +27,22 @@ public final class ProgressDemo extends m {
       }
 
       ProgressBar progressBar = (ProgressBar) this.findCachedView(ViewIds.progressBar);
-      // 4 is View.INVISIBLE. The bar is hidden but keeps its layout space, so showing it later
-      // does not shift other views.
-      progressBar.setVisibility(4);
+      // The bar is hidden but keeps its layout space, so showing it later does not shift other
+      // views.
+      progressBar.setVisibility(View.INVISIBLE);
       ((Button) this.findCachedView(ViewIds.show)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             ProgressBar bar = (ProgressBar) ProgressDemo.this.findCachedView(ViewIds.progressBar);
-            // 0 is View.VISIBLE. Pressing show or hide again changes nothing.
-            bar.setVisibility(0);
+            // Pressing show or hide again changes nothing.
+            bar.setVisibility(View.VISIBLE);
          }
       });
       ((Button) this.findCachedView(ViewIds.hide)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             ProgressBar bar = (ProgressBar) ProgressDemo.this.findCachedView(ViewIds.progressBar);
-            bar.setVisibility(4);
+            bar.setVisibility(View.INVISIBLE);
          }
       });
    }

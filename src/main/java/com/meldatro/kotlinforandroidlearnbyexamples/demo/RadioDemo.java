@@ -35,12 +35,12 @@ public final class RadioDemo extends m {
             switch(checkedId) {
             case R.id.java:
                activity = RadioDemo.this;
-               Toast.makeText(activity, "you selected java", 0).show();
+               Toast.makeText(activity, "you selected java", Toast.LENGTH_SHORT).show();
                break;
             // This is the last case, so no break is needed.
             case R.id.kotlin:
                activity = RadioDemo.this;
-               Toast.makeText(activity, "you selected kotlin", 0).show();
+               Toast.makeText(activity, "you selected kotlin", Toast.LENGTH_SHORT).show();
             }
 
          }

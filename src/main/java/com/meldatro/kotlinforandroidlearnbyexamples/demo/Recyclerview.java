@@ -50,7 +50,7 @@ public final class Recyclerview extends m {
       // The adapter stores this list reference rather than a copy.
       Recyclerview.RecyclerAdapter adapter = new Recyclerview.RecyclerAdapter(foods, this);
       RecyclerView recycler = (RecyclerView) this.findCachedView(ViewIds.recycler);
-      recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recycler);
       recyclerView.setAdapter(adapter);
    }

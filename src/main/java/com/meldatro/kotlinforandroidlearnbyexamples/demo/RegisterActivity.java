@@ -1,5 +1,6 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -46,9 +47,9 @@ public final class RegisterActivity extends m {
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       try {
          super.onActivityResult(requestCode, resultCode, data);
-         // Request code 0 matches the picker started in onCreate. -1 is RESULT_OK, and data is
-         // null when the user backs out.
-         if (requestCode == 0 && resultCode == -1 && data != null) {
+         // Request code 0 matches the picker started in onCreate, and data is null when the user
+         // backs out.
+         if (requestCode == 0 && resultCode == Activity.RESULT_OK && data != null) {
             this.selectedImageUri = data.getData();
             // getBitmap can throw IOException. It reaches the caller unchanged through
             // sneakyThrow.
@@ -105,25 +106,25 @@ public final class RegisterActivity extends m {
       CharSequence message;
       if (this.selectedImageUri == null) {
          message = "please select a picture";
-         Toast.makeText(this, message, 0).show();
+         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
       } else if (name.length() == 0) {
          message = "please enter name";
-         Toast.makeText(this, message, 0).show();
+         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
       } else if (email.length() == 0) {
          message = "please enter email";
-         Toast.makeText(this, message, 0).show();
+         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
       } else if (password.length() == 0) {
          message = "please enter password";
-         Toast.makeText(this, message, 0).show();
+         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
       } else {
          if (Pattern.compile("[A-Za-z0-9.%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(email).matches()) {
             StringBuilder builder = new StringBuilder();
             message = "name: ";
             message = builder.append(message).append(name).append(" email: ").append(email).append(" password: ").append(password).toString();
-            Toast.makeText(this, message, 0).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
          } else {
             message = "please enter a valid email";
-            Toast.makeText(this, message, 0).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
          }
       }
 

@@ -51,7 +51,7 @@ public final class SAlertDialog extends m {
             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                @Override
                public final void onClick(DialogInterface dialog, int which) {
-                  Toast.makeText(SAlertDialog.this, "exiting!", 0).show();
+                  Toast.makeText(SAlertDialog.this, "exiting!", Toast.LENGTH_SHORT).show();
                   // The toast is queued before finish(), and it stays on screen after this
                   // activity closes.
                   SAlertDialog.this.finish();
@@ -64,7 +64,7 @@ public final class SAlertDialog extends m {
                @Override
                public final void onClick(DialogInterface dialog, int which) {
                   // No and Cancel only show a toast and leave the activity running.
-                  Toast.makeText(SAlertDialog.this, "you clicked No!", 0).show();
+                  Toast.makeText(SAlertDialog.this, "you clicked No!", Toast.LENGTH_SHORT).show();
                }
             };
             params = builder.a;
@@ -73,7 +73,7 @@ public final class SAlertDialog extends m {
             listener = new DialogInterface.OnClickListener() {
                @Override
                public final void onClick(DialogInterface dialog, int which) {
-                  Toast.makeText(SAlertDialog.this, "you clicked cancel!", 0).show();
+                  Toast.makeText(SAlertDialog.this, "you clicked cancel!", Toast.LENGTH_SHORT).show();
                }
             };
             params = builder.a;

@@ -41,7 +41,7 @@ public final class SList extends m {
       days.add("Friday");
       days.add("Saturday");
       days.add("Sunday");
-      ArrayAdapter adapter = new ArrayAdapter(this, 17367043, days);
+      ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, days);
       ListView list = (ListView) this.findCachedView(ViewIds.simple_list);
       list.setAdapter(adapter);
       list = (ListView) this.findCachedView(ViewIds.simple_list);
@@ -51,31 +51,31 @@ public final class SList extends m {
             // Each position is tested separately, so at most one toast fires, and positions past 6
             // show nothing. Adding or reordering days means changing both places.
             if (position == 0) {
-               Toast.makeText(SList.this, "you clicked on: Monday", 0).show();
+               Toast.makeText(SList.this, "you clicked on: Monday", Toast.LENGTH_SHORT).show();
             }
 
             if (position == 1) {
-               Toast.makeText(SList.this, "you clicked on: Tuesday", 0).show();
+               Toast.makeText(SList.this, "you clicked on: Tuesday", Toast.LENGTH_SHORT).show();
             }
 
             if (position == 2) {
-               Toast.makeText(SList.this, "you clicked on: Wednesday", 0).show();
+               Toast.makeText(SList.this, "you clicked on: Wednesday", Toast.LENGTH_SHORT).show();
             }
 
             if (position == 3) {
-               Toast.makeText(SList.this, "you clicked on: Thursday", 0).show();
+               Toast.makeText(SList.this, "you clicked on: Thursday", Toast.LENGTH_SHORT).show();
             }
 
             if (position == 4) {
-               Toast.makeText(SList.this, "you clicked on: Friday", 0).show();
+               Toast.makeText(SList.this, "you clicked on: Friday", Toast.LENGTH_SHORT).show();
             }
 
             if (position == 5) {
-               Toast.makeText(SList.this, "you clicked on: Saturday", 0).show();
+               Toast.makeText(SList.this, "you clicked on: Saturday", Toast.LENGTH_SHORT).show();
             }
 
             if (position == 6) {
-               Toast.makeText(SList.this, "you clicked on: Sunday", 0).show();
+               Toast.makeText(SList.this, "you clicked on: Sunday", Toast.LENGTH_SHORT).show();
             }
 
          }

@@ -50,8 +50,7 @@ public final class Speech extends m {
         this.Ts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
         @Override
         public final void onInit(int it) {
-        // -1 is TextToSpeech.ERROR
-        if (it != -1) {
+        if (it != TextToSpeech.ERROR) {
         // The language is set only after init reports success. A tap before that reaches an engine
         // that may not be ready.
         Speech.this.getTs().setLanguage(Locale.UK);
@@ -64,15 +63,15 @@ public final class Speech extends m {
         public final void onClick(View it) {
         EditText txt = (EditText)Speech.this.findCachedView(ViewIds.txt);
         String text = txt.getText().toString();
-        // Empty input only shows a hint (0 is LENGTH_SHORT). Otherwise a tap toggles: it stops
+        // Empty input only shows a hint. Otherwise a tap toggles: it stops
         // speech in progress, or else starts it.
         if (text.length() == 0) {
-        Toast.makeText(Speech.this, "Type Something!", 0).show();
+        Toast.makeText(Speech.this, "Type Something!", Toast.LENGTH_SHORT).show();
     } else if (Speech.this.getTs().isSpeaking()) {
         Speech.this.getTs().stop();
     } else {
-        // Queue mode 0 is QUEUE_FLUSH, so any queued text is dropped.
-        Speech.this.getTs().speak(text, 0, null);
+        // QUEUE_FLUSH drops any queued text.
+        Speech.this.getTs().speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     }

@@ -48,12 +48,12 @@ public final class SwitcherDemo extends m {
         if (switchButton.isChecked()) {
         SwitcherDemo demo = SwitcherDemo.this;
         message = "Switched on";
-        // 0 is LENGTH_SHORT. Both branches differ only in the message.
-        Toast.makeText(demo, message, 0).show();
+        // Both branches differ only in the message.
+        Toast.makeText(demo, message, Toast.LENGTH_SHORT).show();
     } else {
         SwitcherDemo demo = SwitcherDemo.this;
         message = "Switched off";
-        Toast.makeText(demo, message, 0).show();
+        Toast.makeText(demo, message, Toast.LENGTH_SHORT).show();
     }
 
     }

@@ -1,6 +1,7 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextSwitcher;
@@ -54,7 +55,7 @@ public final class TextSwitcherDemo extends m {
         public View makeView() {
         TextView tv = new TextView(TextSwitcherDemo.this);
         tv.setTextSize(20.0F);
-        tv.setGravity(17);
+        tv.setGravity(Gravity.CENTER);
         return tv;
     }
     });

@@ -1,5 +1,6 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,8 +56,7 @@ public final class Video extends m {
 
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
         // The returned Intent may be null, and then the URI stays null.
         Uri videouri = null;
         if (data != null) {
