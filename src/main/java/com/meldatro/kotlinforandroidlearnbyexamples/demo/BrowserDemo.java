@@ -36,7 +36,7 @@ public final class BrowserDemo extends m {
             public final void onClick(View view) {
                 // Any installed browser may answer. If none handles http(s) URIs, startActivity
                 // throws ActivityNotFoundException.
-                Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://www.example.com"));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com"));
                 startActivity(i);
             }
         });

@@ -35,7 +35,7 @@ public final class CallDemo extends m {
             @Override
             public final void onClick(View it) {
                 // opens the dialer without placing the call
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:"));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"));
                 // ACTION_DIAL needs no CALL_PHONE permission. The bare "tel:" carries no number,
                 // so the user enters one there.
                 CallDemo.this.startActivity(intent);

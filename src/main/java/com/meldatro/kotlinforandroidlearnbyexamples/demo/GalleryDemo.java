@@ -86,7 +86,7 @@ public final class GalleryDemo extends m
     ((Button)this.findCachedView(ViewIds.pick_image)).setOnClickListener((OnClickListener)(new OnClickListener() {
       @Override
       public final void onClick(View view) {
-        Intent pickIntent = new Intent("android.intent.action.PICK", Images.Media.EXTERNAL_CONTENT_URI);
+        Intent pickIntent = new Intent(Intent.ACTION_PICK, Images.Media.EXTERNAL_CONTENT_URI);
         GalleryDemo.this.startActivityForResult(pickIntent, 0);
       }
     }));

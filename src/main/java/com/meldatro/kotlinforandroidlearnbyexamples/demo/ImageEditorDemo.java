@@ -373,7 +373,7 @@ public final class ImageEditorDemo extends m {
       @Override
       public final void onClick(View view) {
         // The result returns to onActivityResult with request code 0.
-        Intent pickIntent = new Intent("android.intent.action.PICK", Images.Media.EXTERNAL_CONTENT_URI);
+        Intent pickIntent = new Intent(Intent.ACTION_PICK, Images.Media.EXTERNAL_CONTENT_URI);
         ImageEditorDemo.this.startActivityForResult(pickIntent, 0);
       }
     }));

@@ -38,12 +38,12 @@ public final class MailDemo extends m {
             public final void onClick(View view) {
                 // setType below clears the data URI given here. Only the MIME type and the extras
                 // reach the chooser.
-                Intent intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+                Intent intent = new Intent(Intent.ACTION_SEND, Uri.parse("Email"));
                 // EXTRA_EMAIL is read as a String array of recipients, so a single address still
                 // needs the array.
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{"example@gmail.com"});
-                intent.putExtra("android.intent.extra.SUBJECT", "write the subject here");
-                intent.putExtra("android.intent.extra.TEXT", "write the email body here");
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"example@gmail.com"});
+                intent.putExtra(Intent.EXTRA_SUBJECT, "write the subject here");
+                intent.putExtra(Intent.EXTRA_TEXT, "write the email body here");
                 intent.setType("message/rfc822");
                 // The chooser asks the user for an app each time instead of using a default.
                 Intent i = Intent.createChooser(intent, "Open Email");

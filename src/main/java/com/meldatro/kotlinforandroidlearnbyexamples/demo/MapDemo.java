@@ -38,7 +38,7 @@ public final class MapDemo extends m {
             public final void onClick(View view) {
                 // geo:0,0 with no query opens a map app without a specific place. If no installed
                 // app handles geo: URIs, startActivity throws ActivityNotFoundException.
-                Intent i = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0"));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0"));
                 startActivity(i);
             }
         });

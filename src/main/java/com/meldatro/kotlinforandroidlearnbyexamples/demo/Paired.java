@@ -73,7 +73,7 @@ public final class Paired extends m {
             Intent intent;
             if (blueSwitch.isChecked()) {
                if (!Paired.this.getBluetoothAdapter().isEnabled()) {
-                  intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                  intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                   // startActivityForResult returns at once, so both toasts below appear before the
                   // user answers the request.
                   Paired.this.startActivityForResult(intent, 0);

@@ -69,7 +69,7 @@ public final class RegisterActivity extends m {
       ((ImageView) this.findCachedView(ViewIds.profile_picture)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             // Request code 0 is the value onActivityResult checks for.
             RegisterActivity.this.startActivityForResult(intent, 0);
          }

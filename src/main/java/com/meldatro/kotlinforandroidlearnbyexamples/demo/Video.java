@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.MediaController;
@@ -46,9 +47,8 @@ public final class Video extends m {
         ((Button)this.findCachedView(ViewIds.capture_video)).setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-        // This is MediaStore.ACTION_VIDEO_CAPTURE. Request code 1 must match the check in
-        // onActivityResult.
-        Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
+        // Request code 1 must match the check in onActivityResult.
+        Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         Video.this.startActivityForResult(intent, 1);
     }
     });
