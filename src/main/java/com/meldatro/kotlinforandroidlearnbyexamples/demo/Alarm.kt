@@ -54,7 +54,6 @@ class Alarm : m() {
                         }
                         val aTime = "$hr:$mn $AM_PM"
                         findViewById<TextView>(R.id.timeTV).text = aTime
-                        Calendar.getInstance().time
                         Toast.makeText(this, "", Toast.LENGTH_LONG).show()
                     }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false)
             timePickerDialog.show()

@@ -28,7 +28,7 @@ public final class BrowserDemo extends m {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_browser_demo);
+        setContentView(R.layout.activity_browser_demo);
         b.b.k.a_2 actionBar = n();
         if (actionBar != null)
             actionBar.a("");

@@ -164,9 +164,7 @@ public final class CalculatorDemo extends m {
                 // "12+" becomes "12".
                 if (expression.length() > 0) {
                     expressionView = (TextView) CalculatorDemo.this.findCachedView(ViewIds.tv_expression);
-                    int startIndex = 0;
-                    int endIndex = expression.length() - 1;
-                    expressionView.setText(expression.substring(startIndex, endIndex));
+                    expressionView.setText(expression.substring(0, expression.length() - 1));
                 }
 
                 // The result is cleared even when nothing was removed, so the next key does not

@@ -121,16 +121,16 @@ class Clist : m() {
                 // applied.
                 view = layoutInflater.inflate(R.layout.food_row, null)
                 holder = FoodViewHolder()
-                holder.foodImage = view!!.findViewById<View>(R.id.iv_food) as ImageView
-                holder.foodName = view!!.findViewById<View>(R.id.tv_food) as TextView
-                view!!.tag = holder
+                holder.foodImage = view.findViewById<View>(R.id.iv_food) as ImageView
+                holder.foodName = view.findViewById<View>(R.id.tv_food) as TextView
+                view.tag = holder
             } else {
                 holder = view.tag as Clist.FoodViewHolder
             }
             if (holder != null) {
                 // age has to hold a drawable resource id, or this call fails.
-                holder!!.foodImage!!.setBackgroundResource(foods[i].age as Int)
-                holder!!.foodName!!.text = foods[i].name as String
+                holder.foodImage!!.setBackgroundResource(foods[i].age)
+                holder.foodName!!.text = foods[i].name
             }
             return view
         }

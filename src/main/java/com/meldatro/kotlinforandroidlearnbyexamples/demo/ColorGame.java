@@ -48,11 +48,10 @@ public final class ColorGame extends m {
         }
         // After the shuffle only index 0 matters; exactly one branch below matches it.
         Collections.shuffle(colorsList);
-        final List arr = colorsList;
         // Every branch sets all four buttons, so no earlier highlight survives. The answer's
         // button gets a color used only when it is the answer; each other button gets the same
         // color it always has when not picked.
-        if ("red".equals(arr.get(0))) {
+        if ("red".equals(colorsList.get(0))) {
             this.answerColor = "red";
             ((Button) this.findCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#FF0F0F"));
             ((Button) this.findCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#0C317C"));
@@ -60,7 +59,7 @@ public final class ColorGame extends m {
             ((Button) this.findCachedView(ViewIds.green)).setBackgroundColor(Color.parseColor("#095C0D"));
         }
 
-        if ("yellow".equals(arr.get(0))) {
+        if ("yellow".equals(colorsList.get(0))) {
             this.answerColor = "yellow";
             ((Button) this.findCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#970D0D"));
             ((Button) this.findCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#0C317C"));
@@ -68,7 +67,7 @@ public final class ColorGame extends m {
             ((Button) this.findCachedView(ViewIds.green)).setBackgroundColor(Color.parseColor("#095C0D"));
         }
 
-        if ("blue".equals(arr.get(0))) {
+        if ("blue".equals(colorsList.get(0))) {
             this.answerColor = "blue";
             ((Button) this.findCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#970D0D"));
             ((Button) this.findCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#1499FF"));
@@ -76,7 +75,7 @@ public final class ColorGame extends m {
             ((Button) this.findCachedView(ViewIds.green)).setBackgroundColor(Color.parseColor("#095C0D"));
         }
 
-        if ("green".equals(arr.get(0))) {
+        if ("green".equals(colorsList.get(0))) {
             this.answerColor = "green";
             ((Button) this.findCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#970D0D"));
             ((Button) this.findCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#0C317C"));

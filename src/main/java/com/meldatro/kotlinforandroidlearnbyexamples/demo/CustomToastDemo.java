@@ -2,7 +2,6 @@ package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
@@ -30,11 +29,10 @@ public final class CustomToastDemo extends m {
             actionBar.a("");
         }
 
-        LayoutInflater it = this.getLayoutInflater();
         // Inflated once here and reused by every toast. When the looked-up root is non-null,
         // inflate attaches to it and returns that root. When it is null, inflate returns the new
         // layout unattached.
-        final View customView = it.inflate(R.layout.custom_toast, (ViewGroup) this.findViewById(R.id.custom_layout));
+        final View customView = this.getLayoutInflater().inflate(R.layout.custom_toast, (ViewGroup) this.findViewById(R.id.custom_layout));
         ((Button) this.findCachedView(ViewIds.custom)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View btn) {

@@ -54,8 +54,7 @@ public final class DatePicker extends m {
     android.widget.DatePicker.OnDateChangedListener listener = new android.widget.DatePicker.OnDateChangedListener() {
       @Override
       public final void onDateChanged(android.widget.DatePicker picker, int selectedYear, int selectedMonth, int selectedDay) {
-        DatePicker activity = DatePicker.this;
-        android.widget.DatePicker monthPicker = (android.widget.DatePicker)activity.findCachedView(ViewIds.datePicker);
+        android.widget.DatePicker monthPicker = (android.widget.DatePicker)DatePicker.this.findCachedView(ViewIds.datePicker);
         h.a(monthPicker, "datePicker");
         // getMonth is zero-based, so January reads 0 and shows as 1. The toast reads
         // day/month/year, such as 5/1/ followed by the year.

@@ -1,6 +1,5 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -79,16 +78,16 @@ public final class Display extends m {
           throw null;
         } else {
           textView.setText(extras.getCharSequence("age"));
-          ((Button)this.findCachedView(ViewIds.go_back)).setOnClickListener((OnClickListener)(new OnClickListener() {
+          ((Button)this.findCachedView(ViewIds.go_back)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
               // Starting Entry and then finishing keeps this screen off the back stack, so Back
               // from Entry does not return here.
-              Intent entryIntent = new Intent((Context)Display.this, Entry.class);
+              Intent entryIntent = new Intent(Display.this, Entry.class);
               Display.this.startActivity(entryIntent);
               Display.this.finish();
             }
-          }));
+          });
         }
       }
     }

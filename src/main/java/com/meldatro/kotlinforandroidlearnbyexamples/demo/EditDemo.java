@@ -1,6 +1,5 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -49,7 +48,7 @@ public final class EditDemo extends m {
       actionBar.a("");
     }
 
-    ((EditText)this.findCachedView(ViewIds.editText)).addTextChangedListener((TextWatcher)(new TextWatcher() {
+    ((EditText)this.findCachedView(ViewIds.editText)).addTextChangedListener(new TextWatcher() {
       // Both callbacks are required by TextWatcher and do nothing here.
       @Override
       public void afterTextChanged(Editable editable) {
@@ -64,8 +63,8 @@ public final class EditDemo extends m {
         EditText editText = (EditText)EditDemo.this.findCachedView(ViewIds.editText);
         h.a(editText, "editText");
         String content = editText.getText().toString();
-        Toast.makeText((Context)EditDemo.this, (CharSequence)content, Toast.LENGTH_SHORT).show();
+        Toast.makeText(EditDemo.this, content, Toast.LENGTH_SHORT).show();
       }
-    }));
+    });
   }
 }

@@ -1,6 +1,5 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +40,7 @@ public final class FirstActivity extends m {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     this.setContentView(R.layout.activity_first);
-    ((Button)this.findCachedView(ViewIds.btn_open_second)).setOnClickListener((OnClickListener)(new OnClickListener() {
+    ((Button)this.findCachedView(ViewIds.btn_open_second)).setOnClickListener(new OnClickListener() {
       @Override
       public final void onClick(View view) {
         a_2 actionBar = FirstActivity.this.n();
@@ -51,10 +50,10 @@ public final class FirstActivity extends m {
 
         // Finishing after starting SecondActivity removes this screen from the back stack, so Back
         // from SecondActivity does not return here.
-        Intent intent = new Intent((Context)FirstActivity.this, SecondActivity.class);
+        Intent intent = new Intent(FirstActivity.this, SecondActivity.class);
         FirstActivity.this.startActivity(intent);
         FirstActivity.this.finish();
       }
-    }));
+    });
   }
 }

@@ -83,13 +83,13 @@ public final class GalleryDemo extends m
       actionBar.a("");
     }
 
-    ((Button)this.findCachedView(ViewIds.pick_image)).setOnClickListener((OnClickListener)(new OnClickListener() {
+    ((Button)this.findCachedView(ViewIds.pick_image)).setOnClickListener(new OnClickListener() {
       @Override
       public final void onClick(View view) {
         Intent pickIntent = new Intent(Intent.ACTION_PICK, Images.Media.EXTERNAL_CONTENT_URI);
         GalleryDemo.this.startActivityForResult(pickIntent, 0);
       }
-    }));
+    });
   }
 
   // Rethrows checked exceptions (such as the IOException of getBitmap) without declaring them.

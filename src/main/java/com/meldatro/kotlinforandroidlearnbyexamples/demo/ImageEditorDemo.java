@@ -99,23 +99,21 @@ public final class ImageEditorDemo extends m {
         // first image. Each later pick replaces the listeners.
         if(this.selectedPhotoUri == null) return;
 
-        ((Button)this.findCachedView(ViewIds.blue)).setOnClickListener((OnClickListener)(new OnClickListener() {
+        ((Button)this.findCachedView(ViewIds.blue)).setOnClickListener(new OnClickListener() {
           @Override
           public final void onClick(View view) {
             // The dialog opens before the thread starts and is dismissed only by the UI-thread
             // step at the end of the run. A tap while a filter runs starts nothing.
             if (ImageEditorDemo.this.isFilterRunning()) return;
             showProgressDialogFor(ImageEditorDemo.this);
-            (new Thread((Runnable)(new Runnable() {
+            (new Thread(new Runnable() {
               @Override
               public final void run() {
-                ImageEditorDemo demo = ImageEditorDemo.this;
-
                 // The output has the same width, height and config as the source, so every x and y
                 // is in range for both.
                 Bitmap filtered = Bitmap.createBitmap(ImageEditorDemo.this.getBitmap().getWidth(), ImageEditorDemo.this.getBitmap().getHeight(), ImageEditorDemo.this.getBitmap().getConfig());
                 h.a(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
-                demo.setBitmapOperation(filtered);
+                ImageEditorDemo.this.setBitmapOperation(filtered);
                 int width = ImageEditorDemo.this.getBitmap().getWidth();
 
                 for (int x = 0; x < width; x++)
@@ -138,31 +136,29 @@ public final class ImageEditorDemo extends m {
 
                 // The ImageView and dialog may be touched only on the UI thread, so the finished
                 // bitmap is handed over there.
-                ImageEditorDemo.this.runOnUiThread((Runnable)(new Runnable() {
+                ImageEditorDemo.this.runOnUiThread(new Runnable() {
                   @Override
                   public final void run() {
                     ((ImageView)ImageEditorDemo.this.findCachedView(ViewIds.imageView_editor)).setImageBitmap(ImageEditorDemo.this.getBitmapOperation());
                     ImageEditorDemo.this.getProgressDialog().dismiss();
                   }
-                }));
+                });
               }
-            }))).start();
+            })).start();
           }
-        }));
-        ((Button)this.findCachedView(ViewIds.green)).setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        ((Button)this.findCachedView(ViewIds.green)).setOnClickListener(new OnClickListener() {
           @Override
           public final void onClick(View view) {
             if (ImageEditorDemo.this.isFilterRunning()) return;
             showProgressDialogFor(ImageEditorDemo.this);
-            (new Thread((Runnable)(new Runnable() {
+            (new Thread(new Runnable() {
               @Override
               public final void run() {
-                ImageEditorDemo demo = ImageEditorDemo.this;
-
                 Bitmap filtered = Bitmap.createBitmap(ImageEditorDemo.this.getBitmap().getWidth(), ImageEditorDemo.this.getBitmap().getHeight(), ImageEditorDemo.this.getBitmap().getConfig());
                 h.a(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
 
-                demo.setBitmapOperation(filtered);
+                ImageEditorDemo.this.setBitmapOperation(filtered);
                 int width = ImageEditorDemo.this.getBitmap().getWidth();
 
                 for (int x = 0; x < width; x++)
@@ -183,31 +179,29 @@ public final class ImageEditorDemo extends m {
                   }
                 }
 
-                ImageEditorDemo.this.runOnUiThread((Runnable)(new Runnable() {
+                ImageEditorDemo.this.runOnUiThread(new Runnable() {
                   @Override
                   public final void run() {
                     ((ImageView)ImageEditorDemo.this.findCachedView(ViewIds.imageView_editor)).setImageBitmap(ImageEditorDemo.this.getBitmapOperation());
                     ImageEditorDemo.this.getProgressDialog().dismiss();
                   }
-                }));
+                });
               }
-            }))).start();
+            })).start();
           }
-        }));
-        ((Button)this.findCachedView(ViewIds.red)).setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        ((Button)this.findCachedView(ViewIds.red)).setOnClickListener(new OnClickListener() {
           @Override
           public final void onClick(View view) {
             if (ImageEditorDemo.this.isFilterRunning()) return;
             showProgressDialogFor(ImageEditorDemo.this);
-            (new Thread((Runnable)(new Runnable() {
+            (new Thread(new Runnable() {
               @Override
               public final void run() {
-                ImageEditorDemo demo = ImageEditorDemo.this;
-
                 Bitmap filtered = Bitmap.createBitmap(ImageEditorDemo.this.getBitmap().getWidth(), ImageEditorDemo.this.getBitmap().getHeight(), ImageEditorDemo.this.getBitmap().getConfig());
                 h.a(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
 
-                demo.setBitmapOperation(filtered);
+                ImageEditorDemo.this.setBitmapOperation(filtered);
                 int width = ImageEditorDemo.this.getBitmap().getWidth();
 
                 for (int x = 0; x < width; x++)
@@ -228,31 +222,29 @@ public final class ImageEditorDemo extends m {
                   }
                 }
 
-                ImageEditorDemo.this.runOnUiThread((Runnable)(new Runnable() {
+                ImageEditorDemo.this.runOnUiThread(new Runnable() {
                   @Override
                   public final void run() {
                     ((ImageView)ImageEditorDemo.this.findCachedView(ViewIds.imageView_editor)).setImageBitmap(ImageEditorDemo.this.getBitmapOperation());
                     ImageEditorDemo.this.getProgressDialog().dismiss();
                   }
-                }));
+                });
               }
-            }))).start();
+            })).start();
           }
-        }));
-        ((Button)this.findCachedView(ViewIds.gray)).setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        ((Button)this.findCachedView(ViewIds.gray)).setOnClickListener(new OnClickListener() {
           @Override
           public final void onClick(View view) {
             if (ImageEditorDemo.this.isFilterRunning()) return;
             showProgressDialogFor(ImageEditorDemo.this);
-            (new Thread((Runnable)(new Runnable() {
+            (new Thread(new Runnable() {
               @Override
               public final void run() {
-                ImageEditorDemo demo = ImageEditorDemo.this;
-
                 Bitmap filtered = Bitmap.createBitmap(ImageEditorDemo.this.getBitmap().getWidth(), ImageEditorDemo.this.getBitmap().getHeight(), ImageEditorDemo.this.getBitmap().getConfig());
                 h.a(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
 
-                demo.setBitmapOperation(filtered);
+                ImageEditorDemo.this.setBitmapOperation(filtered);
                 int width = ImageEditorDemo.this.getBitmap().getWidth();
 
                 for (int x = 0; x < width; x++) {
@@ -271,31 +263,29 @@ public final class ImageEditorDemo extends m {
                   }
                 }
 
-                ImageEditorDemo.this.runOnUiThread((Runnable)(new Runnable() {
+                ImageEditorDemo.this.runOnUiThread(new Runnable() {
                   @Override
                   public final void run() {
                     ((ImageView)ImageEditorDemo.this.findCachedView(ViewIds.imageView_editor)).setImageBitmap(ImageEditorDemo.this.getBitmapOperation());
                     ImageEditorDemo.this.getProgressDialog().dismiss();
                   }
-                }));
+                });
               }
-            }))).start();
+            })).start();
           }
-        }));
-        ((Button)this.findCachedView(ViewIds.bright)).setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        ((Button)this.findCachedView(ViewIds.bright)).setOnClickListener(new OnClickListener() {
           @Override
           public final void onClick(View view) {
             if (ImageEditorDemo.this.isFilterRunning()) return;
             showProgressDialogFor(ImageEditorDemo.this);
-            (new Thread((Runnable)(new Runnable() {
+            (new Thread(new Runnable() {
               @Override
               public final void run() {
-                ImageEditorDemo demo = ImageEditorDemo.this;
-
                 Bitmap filtered = Bitmap.createBitmap(ImageEditorDemo.this.getBitmap().getWidth(), ImageEditorDemo.this.getBitmap().getHeight(), ImageEditorDemo.this.getBitmap().getConfig());
                 h.a(filtered, "Bitmap.createBitmap(bitm…map.height,bitmap.config)");
 
-                demo.setBitmapOperation(filtered);
+                ImageEditorDemo.this.setBitmapOperation(filtered);
                 int width = ImageEditorDemo.this.getBitmap().getWidth();
 
                 for (int x = 0; x < width; x++) {
@@ -315,25 +305,25 @@ public final class ImageEditorDemo extends m {
                   }
                 }
 
-                ImageEditorDemo.this.runOnUiThread((Runnable)(new Runnable() {
+                ImageEditorDemo.this.runOnUiThread(new Runnable() {
                   @Override
                   public final void run() {
                     ((ImageView)ImageEditorDemo.this.findCachedView(ViewIds.imageView_editor)).setImageBitmap(ImageEditorDemo.this.getBitmapOperation());
                     ImageEditorDemo.this.getProgressDialog().dismiss();
                   }
-                }));
+                });
               }
-            }))).start();
+            })).start();
           }
-        }));
-        ((Button)this.findCachedView(ViewIds.reset)).setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        ((Button)this.findCachedView(ViewIds.reset)).setOnClickListener(new OnClickListener() {
           // Shows the unmodified source bitmap again. The last filtered bitmap is left as it is,
           // and no thread starts.
           @Override
           public final void onClick(View view) {
             ((ImageView)ImageEditorDemo.this.findCachedView(ViewIds.imageView_editor)).setImageBitmap(ImageEditorDemo.this.getBitmap());
           }
-        }));
+        });
       }
     } catch (Throwable thrown) {
       // An IOException from getBitmap leaves unwrapped through this rethrow.
@@ -359,24 +349,22 @@ public final class ImageEditorDemo extends m {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     this.setContentView(R.layout.activity_image_editor);
-    this.context = (Context)this;
+    this.context = this;
     a_2 actionBar = this.n();
     if (actionBar != null) {
       actionBar.a("");
     }
 
-    View selectView = this.findCachedView(ViewIds.select_image);
-
     // Only this button works after onCreate. The filter buttons are wired in onActivityResult.
-    Button selectButton = (Button)selectView;
-    selectButton.setOnClickListener((OnClickListener)(new OnClickListener() {
+    Button selectButton = (Button)this.findCachedView(ViewIds.select_image);
+    selectButton.setOnClickListener(new OnClickListener() {
       @Override
       public final void onClick(View view) {
         // The result returns to onActivityResult with request code 0.
         Intent pickIntent = new Intent(Intent.ACTION_PICK, Images.Media.EXTERNAL_CONTENT_URI);
         ImageEditorDemo.this.startActivityForResult(pickIntent, 0);
       }
-    }));
+    });
   }
 
   /**

@@ -39,7 +39,7 @@ public final class ImageSliderDemo extends m {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_image_slider_demo);
+        setContentView(R.layout.activity_image_slider_demo);
         b.b.k.a_2 actionBar = n();
         if (actionBar != null)
             actionBar.a("");

@@ -35,7 +35,7 @@ public final class ImageSwitcherDemo extends m {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_image_switcher_demo);
+        setContentView(R.layout.activity_image_switcher_demo);
         b.b.k.a_2 actionBar = n();
         if (actionBar != null)
             actionBar.a("");

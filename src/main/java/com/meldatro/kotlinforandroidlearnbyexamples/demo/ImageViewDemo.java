@@ -12,7 +12,7 @@ public final class ImageViewDemo extends m {
      */
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_image_view_demo);
+        setContentView(R.layout.activity_image_view_demo);
         b.b.k.a_2 actionBar = n();
         if (actionBar != null)
             actionBar.a("");

@@ -33,7 +33,7 @@ public final class Lights extends m {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_lights);
+        setContentView(R.layout.activity_lights);
         Window window = getWindow();
         h.a(window, "window");
         View decorView = window.getDecorView();

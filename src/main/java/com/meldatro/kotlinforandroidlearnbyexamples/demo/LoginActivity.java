@@ -40,7 +40,7 @@ public final class LoginActivity extends m {
             Toast.makeText(this, "please enter password", Toast.LENGTH_SHORT).show();
             return;
         }
-        boolean invalid = !Pattern.compile("[A-Za-z0-9.%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher((CharSequence) email).matches();
+        boolean invalid = !Pattern.compile("[A-Za-z0-9.%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(email).matches();
         String str = invalid ?
                 "please enter a valid email" :
                 "email: " + email + " password: " + password;
@@ -60,7 +60,7 @@ public final class LoginActivity extends m {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_login);
+        setContentView(R.layout.activity_login);
         ((Button) getCachedView(ViewIds.login_btn)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 validateInput();

@@ -30,7 +30,7 @@ public final class MailDemo extends m {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_mail_demo);
+        setContentView(R.layout.activity_mail_demo);
         b.b.k.a_2 actionBar = n();
         if (actionBar != null)
             actionBar.a("");

@@ -27,26 +27,22 @@ public final class MenuDemo extends m {
         switch (menuItem.getItemId()) {
 
             case R.id.profile: {
-                String str = "item Profile is clicked";
-                Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "item Profile is clicked", Toast.LENGTH_SHORT).show();
                 break;
             }
 
             case R.id.search: {
-                String str = "item search is clicked";
-                Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "item search is clicked", Toast.LENGTH_SHORT).show();
                 break;
             }
 
             case R.id.setting: {
-                String str = "item setting is clicked";
-                Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "item setting is clicked", Toast.LENGTH_SHORT).show();
                 break;
             }
 
             case R.id.logout: {
-                String str = "item logout is clicked";
-                Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "item logout is clicked", Toast.LENGTH_SHORT).show();
                 break;
             }
         }
@@ -55,7 +51,7 @@ public final class MenuDemo extends m {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_menu_demo);
+        setContentView(R.layout.activity_menu_demo);
         b.b.k.a_2 actionBar = n();
         if (actionBar != null)
             actionBar.a("Option Menu");

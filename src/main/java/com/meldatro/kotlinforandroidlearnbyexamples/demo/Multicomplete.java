@@ -29,7 +29,7 @@ public final class Multicomplete extends m {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_multicomplete);
+        setContentView(R.layout.activity_multicomplete);
         b.b.k.a_2 actionBar = n();
         if (actionBar != null)
             actionBar.a("");

@@ -77,7 +77,7 @@ public final class MusicDemo extends m {
                 this.mediaPlayer.reset();
             if (this.mediaPlayer != null)
                 this.mediaPlayer.release();
-            this.mediaPlayer = (MediaPlayer) null;
+            this.mediaPlayer = null;
         }
         finish();
     }
@@ -88,14 +88,14 @@ public final class MusicDemo extends m {
     public void onDestroy() {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.release();
-            this.mediaPlayer = (MediaPlayer) null;
+            this.mediaPlayer = null;
         }
         super.onDestroy();
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_music_demo);
+        setContentView(R.layout.activity_music_demo);
         checkPermission();
     }
 
@@ -123,23 +123,21 @@ public final class MusicDemo extends m {
         ContentResolver cr = getContentResolver();
         // Only rows flagged as music are returned, with all columns and the provider's default
         // order.
-        Cursor cursor = cr.query(uri, (String[]) null, "is_music!=0", (String[]) null, (String) null);
+        Cursor cursor = cr.query(uri, null, "is_music!=0", null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 do {
                     String songPath = cursor.getString(cursor.getColumnIndex("_data"));
                     String songArtist = cursor.getString(cursor.getColumnIndex("artist"));
                     String songName = cursor.getString(cursor.getColumnIndex("_display_name"));
-                    ArrayList<Song> SongList = this.songs;
                     h.a(songName, "name");
                     h.a(songArtist, "author");
                     h.a(songPath, "url");
-                    SongList.add(new Song(songName, songArtist, songPath));
+                    this.songs.add(new Song(songName, songArtist, songPath));
                 } while (cursor.moveToNext());
             }
             cursor.close();
-            ArrayList SongList = this.songs;
-            songAdapter = new SongAdapter((MusicDemo) this, SongList);
+            songAdapter = new SongAdapter(this, this.songs);
             ListView listView = (ListView) this.getCachedView(ViewIds.mylist);
             h.a(listView, "mylist");
             listView.setAdapter(songAdapter);
@@ -175,7 +173,7 @@ public final class MusicDemo extends m {
             seekBar.setMax(mediaPlayer.getDuration());
             Handler handler = new Handler();
 
-            Runnable runable = (Runnable) (new Runnable() {
+            Runnable runable = new Runnable() {
                 public void run() {
                     try {
                         SeekBar seekBar = (SeekBar) getCachedView(ViewIds.seekbar);
@@ -184,7 +182,7 @@ public final class MusicDemo extends m {
 
                         if (mediaPlayer != null) {
                             seekBar.setProgress(mediaPlayer.getCurrentPosition());
-                            handler.postDelayed((Runnable) this, 1000L);
+                            handler.postDelayed(this, 1000L);
                         } else {
                             h.a();
                         }
@@ -199,7 +197,7 @@ public final class MusicDemo extends m {
 
                 }
 
-            });
+            };
 
             handler.postDelayed(runable, 0L);
 
@@ -235,7 +233,7 @@ public final class MusicDemo extends m {
          * The position doubles as the row id.
          */
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         /**
@@ -243,17 +241,15 @@ public final class MusicDemo extends m {
          */
         public View getView(int i, View convertView, ViewGroup parent) {
             LayoutInflater inflater = this.musicDemo.getLayoutInflater();
-            View myView = inflater.inflate(R.layout.song_row, (ViewGroup) null);
+            View myView = inflater.inflate(R.layout.song_row, null);
             Object item = this.songs.get(i);
             h.a(item, "this.songlist[position]");
             Song song = (Song) item;
-            int nId = ViewIds.song_name;
             h.a(myView, "myView");
-            TextView nameTV = (TextView) myView.findViewById(nId);
+            TextView nameTV = (TextView) myView.findViewById(ViewIds.song_name);
             h.a(nameTV, "myView.song_name");
             nameTV.setText(song.songName);
-            nId = ViewIds.song_author;
-            TextView artistTV = (TextView) myView.findViewById(nId);
+            TextView artistTV = (TextView) myView.findViewById(ViewIds.song_author);
             h.a(artistTV, "myView.song_author");
             artistTV.setText(song.artist);
             myView.setOnClickListener(new View.OnClickListener() {
@@ -281,7 +277,7 @@ public final class MusicDemo extends m {
                         mediaPlayer1 = musicDemo.getMediaPlayer();
                         if (mediaPlayer1 != null)
                             mediaPlayer1.release();
-                        musicDemo.setMediaPlayer((MediaPlayer) null);
+                        musicDemo.setMediaPlayer(null);
                         musicDemo.setMediaPlayer(MediaPlayer.create(musicDemo, uri));
                         if (musicDemo.getMediaPlayer() != null)
                             musicDemo.startSeekBarUpdates();

@@ -43,17 +43,15 @@ public final class Paired extends m {
 
       // getDefaultAdapter returns null on devices without Bluetooth; the screen then closes, as
       // every later call in this class expects a non-null adapter.
-      BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
-      this.bluetoothAdapter = defaultAdapter;
-      BluetoothAdapter adapter = this.bluetoothAdapter;
-      if (adapter == null) {
+      this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+      if (this.bluetoothAdapter == null) {
          Toast.makeText(this, "Bluetooth Not Supported!", Toast.LENGTH_SHORT).show();
          this.finish();
          return;
       }
 
       String message;
-      if (adapter.isEnabled()) {
+      if (this.bluetoothAdapter.isEnabled()) {
          Switch blueSwitch = (Switch) this.findCachedView(ViewIds.blue_btn);
          blueSwitch.setChecked(true);
          message = "Bluetooth Is Already On!";
@@ -69,7 +67,6 @@ public final class Paired extends m {
          @Override
          public final void onClick(View it) {
             Switch blueSwitch = (Switch) Paired.this.findCachedView(ViewIds.blue_btn);
-            CharSequence text;
             Intent intent;
             if (blueSwitch.isChecked()) {
                if (!Paired.this.getBluetoothAdapter().isEnabled()) {
@@ -77,18 +74,15 @@ public final class Paired extends m {
                   // startActivityForResult returns at once, so both toasts below appear before the
                   // user answers the request.
                   Paired.this.startActivityForResult(intent, 0);
-                  text = "Turning Bluetooth On!";
-                  Toast.makeText(Paired.this, text, Toast.LENGTH_LONG).show();
-                  text = "Bluetooth Turned On!";
-                  Toast.makeText(Paired.this, text, Toast.LENGTH_LONG).show();
+                  Toast.makeText(Paired.this, "Turning Bluetooth On!", Toast.LENGTH_LONG).show();
+                  Toast.makeText(Paired.this, "Bluetooth Turned On!", Toast.LENGTH_LONG).show();
                   Button button = (Button) Paired.this.findCachedView(ViewIds.paired_btn);
                   // This is the only place that makes the list button clickable again.
                   button.setClickable(true);
                }
             } else {
                Paired.this.getBluetoothAdapter().disable();
-               text = "Bluetooth Turned Off!";
-               Toast.makeText(Paired.this, text, Toast.LENGTH_SHORT).show();
+               Toast.makeText(Paired.this, "Bluetooth Turned Off!", Toast.LENGTH_SHORT).show();
             }
 
          }

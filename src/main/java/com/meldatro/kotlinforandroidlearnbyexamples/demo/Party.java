@@ -39,11 +39,10 @@ public final class Party extends m {
                // There are 28 entries, the same 14 colours twice. At 350 ms each, one pass takes
                // 28 × 350 = 9800 ms, about 10 seconds, and the last colour then stays.
                String[] colours = new String[]{"#F44336", "#E91E63", "#FF4800", "#D9FF00", "#9C27B0", "#673AB7", "#83FF16", "#FF0017", "#64E6B8", "#CDDC39", "#FF5722", "#3F51B5", "#2196F3", "#4CAF50", "#F44336", "#E91E63", "#FF4800", "#D9FF00", "#9C27B0", "#673AB7", "#83FF16", "#FF0017", "#64E6B8", "#CDDC39", "#FF5722", "#3F51B5", "#2196F3", "#4CAF50"};
-               String[] palette = colours;
                int count = colours.length;
 
                for (int index = 0; index < count; ++index) {
-                  final String colour = palette[index];
+                  final String colour = colours[index];
 
                   // Views may only be changed on the UI thread, so each colour is posted there.
                   // colour is final so the runnable can capture it.

@@ -20,7 +20,7 @@ public final class PopUpMenuDemo extends m {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_pop_up_menu_demo);
+        setContentView(R.layout.activity_pop_up_menu_demo);
         b.b.k.a_2 actionBar = n();
         if (actionBar != null)
             actionBar.a("PopUp Menu");
@@ -48,26 +48,22 @@ public final class PopUpMenuDemo extends m {
         switch (menuItem.getItemId()) {
 
             case R.id.profile: {
-                String str = "item Profile is clicked";
-                Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "item Profile is clicked", Toast.LENGTH_SHORT).show();
                 return true;
             }
 
             case R.id.search: {
-                String str = "item search is clicked";
-                Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "item search is clicked", Toast.LENGTH_SHORT).show();
                 return true;
             }
 
             case R.id.setting: {
-                String str = "item setting is clicked";
-                Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "item setting is clicked", Toast.LENGTH_SHORT).show();
                 return true;
             }
 
             case R.id.logout: {
-                String str = "item logout is clicked";
-                Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "item logout is clicked", Toast.LENGTH_SHORT).show();
                 return true;
             }
         }

@@ -29,18 +29,15 @@ public final class RadioDemo extends m {
       ((RadioGroup) this.findCachedView(ViewIds.radio)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
          @Override
          public final void onCheckedChanged(RadioGroup group, int checkedId) {
-            RadioDemo activity;
             // Case labels need compile-time constant ids. Any other id, including -1 when the
             // group is cleared, shows nothing.
             switch(checkedId) {
             case R.id.java:
-               activity = RadioDemo.this;
-               Toast.makeText(activity, "you selected java", Toast.LENGTH_SHORT).show();
+               Toast.makeText(RadioDemo.this, "you selected java", Toast.LENGTH_SHORT).show();
                break;
             // This is the last case, so no break is needed.
             case R.id.kotlin:
-               activity = RadioDemo.this;
-               Toast.makeText(activity, "you selected kotlin", Toast.LENGTH_SHORT).show();
+               Toast.makeText(RadioDemo.this, "you selected kotlin", Toast.LENGTH_SHORT).show();
             }
 
          }

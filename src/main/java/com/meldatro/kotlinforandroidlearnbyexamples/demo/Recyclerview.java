@@ -51,8 +51,7 @@ public final class Recyclerview extends m {
       Recyclerview.RecyclerAdapter adapter = new Recyclerview.RecyclerAdapter(foods, this);
       RecyclerView recycler = (RecyclerView) this.findCachedView(ViewIds.recycler);
       recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-      RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recycler);
-      recyclerView.setAdapter(adapter);
+      recycler.setAdapter(adapter);
    }
 
    // Looks up a view by id once and caches it.

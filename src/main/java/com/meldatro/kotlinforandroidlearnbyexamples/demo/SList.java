@@ -44,7 +44,6 @@ public final class SList extends m {
       ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, days);
       ListView list = (ListView) this.findCachedView(ViewIds.simple_list);
       list.setAdapter(adapter);
-      list = (ListView) this.findCachedView(ViewIds.simple_list);
       list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
          @Override
          public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {

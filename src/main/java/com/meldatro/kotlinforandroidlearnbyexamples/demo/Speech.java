@@ -24,9 +24,7 @@ public final class Speech extends m {
         public TextToSpeech Ts;
 
         public final TextToSpeech getTs() {
-        TextToSpeech tts = this.Ts;
-
-        return tts;
+        return this.Ts;
     }
 
         public View findCachedView(int id) {

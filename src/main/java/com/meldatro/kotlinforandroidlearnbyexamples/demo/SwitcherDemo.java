@@ -42,18 +42,13 @@ public final class SwitcherDemo extends m {
         ((Switch)this.findCachedView(ViewIds.switch_btn)).setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-        String message;
         // The cache returns the same Switch this listener is set on.
         Switch switchButton = (Switch)SwitcherDemo.this.findCachedView(ViewIds.switch_btn);
         if (switchButton.isChecked()) {
-        SwitcherDemo demo = SwitcherDemo.this;
-        message = "Switched on";
         // Both branches differ only in the message.
-        Toast.makeText(demo, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(SwitcherDemo.this, "Switched on", Toast.LENGTH_SHORT).show();
     } else {
-        SwitcherDemo demo = SwitcherDemo.this;
-        message = "Switched off";
-        Toast.makeText(demo, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(SwitcherDemo.this, "Switched off", Toast.LENGTH_SHORT).show();
     }
 
     }
