@@ -22,7 +22,7 @@ class Alarm : m() {
     /**
      * Set only in the time-set listener. Reading it before a time has been picked throws.
      */
-    lateinit var AM_PM: String
+    lateinit var amPm: String
 
     /**
      * Stays 0 until a time is picked, so setting the alarm first schedules it for 0:00.
@@ -36,23 +36,23 @@ class Alarm : m() {
         findViewById<Button>(R.id.pick_time).setOnClickListener(View.OnClickListener {
             val calendar = Calendar.getInstance()
             val timePickerDialog = TimePickerDialog(this,
-                    TimePickerDialog.OnTimeSetListener { timePicker, h, m ->
+                    TimePickerDialog.OnTimeSetListener { timePicker, pickedHour, pickedMinute ->
 
-                        hour = h
-                        minute = m
+                        hour = pickedHour
+                        minute = pickedMinute
                         // The picker gives 0..23. Example: 15:07 becomes "3:07 PM", 0:05 "12:05 AM".
                         var hr = ((hour + 11) % 12 + 1).toString()
                         var mn = minute.toString()
                         if (hour >= 12) {
-                            AM_PM = "PM"
+                            amPm = "PM"
                         } else {
-                            AM_PM = "AM"
+                            amPm = "AM"
                         }
                         // Pads single-digit minutes: 7 shows as "07".
                         if (minute < 10) {
                             mn = "0" + minute
                         }
-                        val aTime = "$hr:$mn $AM_PM"
+                        val aTime = "$hr:$mn $amPm"
                         findViewById<TextView>(R.id.timeTV).text = aTime
                         Toast.makeText(this, "", Toast.LENGTH_LONG).show()
                     }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false)

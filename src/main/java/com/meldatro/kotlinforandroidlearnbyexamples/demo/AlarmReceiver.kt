@@ -43,7 +43,7 @@ class AlarmReceiver : BroadcastReceiver() {
         notification.`when` = System.currentTimeMillis();
         notification.audioStreamType = Notification.STREAM_DEFAULT;
         // Also empty, so no people are ever added to the notification.
-        var mPeople = ArrayList<String>();
+        var people = ArrayList<String>();
 
         val contentText = "Alarm"
 
@@ -90,7 +90,7 @@ class AlarmReceiver : BroadcastReceiver() {
         notification.flags = notification.flags or Notification.FLAG_ONGOING_EVENT;
 
 
-        configureNotify(context, actions, invisibleActions, notification, mPeople, pendingIntent, trimmedContentText, largeIconBitmap)
+        configureNotify(context, actions, invisibleActions, notification, people, pendingIntent, trimmedContentText, largeIconBitmap)
     }
 
     /**
@@ -99,31 +99,31 @@ class AlarmReceiver : BroadcastReceiver() {
      */
     private fun configureNotify(context: Context, actions: ArrayList<d_2>,
                                 invisibleActions: ArrayList<d_2>, notification: Notification,
-                                mPeople: ArrayList<String>, pendingIntent: PendingIntent,
+                                people: ArrayList<String>, pendingIntent: PendingIntent,
                                 trimmedContentText: CharSequence?, largeIconBitmap: Bitmap?) {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val ed: String?;
+        val channelId: String?;
         // From O on, a notification needs a channel. Creating one with an existing id again keeps
         // it and may only update its name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notification_id = "NOTIFY_CHANNEL_ID"
+            val alarmChannelId = "NOTIFY_CHANNEL_ID"
             val importance = NotificationManager.IMPORTANCE_DEFAULT // Set the importance level
-            val notificationChannel = NotificationChannel(notification_id, "Title", importance)
+            val notificationChannel = NotificationChannel(alarmChannelId, "Title", importance)
             notificationManager.createNotificationChannel(notificationChannel);
-            ed = notification_id;
+            channelId = alarmChannelId;
         } else {
             // Null below O, which also skips the O-only sound reset further down.
-            ed = null
+            channelId = null
         }
 
-        val mWearableActions = ArrayList<Notification.Action>()
-        val mExtras = Bundle()
+        val wearableActions = ArrayList<Notification.Action>()
+        val extras = Bundle()
 
         val builder: Notification.Builder;
         // The channel-id constructor exists only from O.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            builder = Notification.Builder(context, ed);
+            builder = Notification.Builder(context, channelId);
         } else {
             builder = Notification.Builder(context);
 
@@ -230,7 +230,7 @@ class AlarmReceiver : BroadcastReceiver() {
                         .setPublicVersion(null)
                         .setSound(notification.sound, notification.audioAttributes)
                 // handle people
-                for (person in mPeople) {
+                for (person in people) {
                     builder.addPerson(person)
                 }
             }
@@ -254,7 +254,7 @@ class AlarmReceiver : BroadcastReceiver() {
             carExtensionBundle.putBundle("invisible_actions", listBundle)
 
             carExtrasBundle.putBundle("android.car.EXTENSIONS", carExtensionBundle);
-            mExtras.putBundle("android.car.EXTENSIONS", carExtensionBundle);
+            extras.putBundle("android.car.EXTENSIONS", carExtensionBundle);
         } else {
             carExtrasBundle = null;
         }
@@ -272,7 +272,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     .setGroupAlertBehavior(Notification.GROUP_ALERT_ALL)
             // From O on, the channel controls sound, lights and vibration, so the per-notification
             // values are cleared.
-            if (!TextUtils.isEmpty(ed)) {
+            if (!TextUtils.isEmpty(channelId)) {
                 builder.setSound(null)
                         .setDefaults(0)
                         .setLights(0, 0, 0)
@@ -290,15 +290,15 @@ class AlarmReceiver : BroadcastReceiver() {
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             notificationToReturn = builder.build()
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            // Below N, mExtras is applied instead of the car extras bundle.
-            builder.setExtras(mExtras)
+            // Below N, extras is applied instead of the car extras bundle.
+            builder.setExtras(extras)
             notificationToReturn = builder.build()
 
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-            builder.setExtras(mExtras)
+            builder.setExtras(extras)
             notificationToReturn = builder.build()
         } else {
-            builder.setExtras(mExtras)
+            builder.setExtras(extras)
             notificationToReturn = builder.build()
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {

@@ -203,7 +203,7 @@ public final class CalculatorDemo extends m {
     }
 
     // Digits start a new expression after a result; operators continue from the result.
-    public final void appendToExpression(String string, boolean isText) {
+    public final void appendToExpression(String token, boolean isDigit) {
         // Runs before the branch below reads tv_Result. With expression "5*2" and result "10": "3"
         // gives "3", while "-" gives "10-".
         if (((TextView) this.findCachedView(ViewIds.tv_Result)).getText().length() > 0) {
@@ -212,13 +212,13 @@ public final class CalculatorDemo extends m {
         }
 
         // Digits and the dot discard the old answer outright.
-        if (isText) {
+        if (isDigit) {
             TextView resultView = (TextView) this.findCachedView(ViewIds.tv_Result);
             resultView.setText("");
-            ((TextView) this.findCachedView(ViewIds.tv_expression)).append(string);
+            ((TextView) this.findCachedView(ViewIds.tv_expression)).append(token);
         } else {
             ((TextView) this.findCachedView(ViewIds.tv_expression)).append(((TextView) this.findCachedView(ViewIds.tv_Result)).getText());
-            ((TextView) this.findCachedView(ViewIds.tv_expression)).append(string);
+            ((TextView) this.findCachedView(ViewIds.tv_expression)).append(token);
             // Cleared only after its text was copied above; clearing first would append an empty
             // string.
             TextView resultView = (TextView) this.findCachedView(ViewIds.tv_Result);

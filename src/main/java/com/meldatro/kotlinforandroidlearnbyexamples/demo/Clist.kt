@@ -29,16 +29,16 @@ class Clist : m() {
         // id for the row image.
         val pizza = Person(1, "Pizza", R.drawable.icon1)
         val spaghetti = Person(2, "Spaghetti", R.drawable.icon2)
-        val h_b = Person(3, "Ham-burger", R.drawable.icon3)
-        val hd = Person(4, "Hot-Dog", R.drawable.icon4)
-        val ff = Person(5, "Chicken", R.drawable.icon5)
+        val hamburger = Person(3, "Ham-burger", R.drawable.icon3)
+        val hotDog = Person(4, "Hot-Dog", R.drawable.icon4)
+        val chicken = Person(5, "Chicken", R.drawable.icon5)
         // Insertion order sets each row's position, which the click handler below matches by
         // index.
         getFoods().add(pizza)
         getFoods().add(spaghetti)
-        getFoods().add(h_b)
-        getFoods().add(hd)
-        getFoods().add(ff)
+        getFoods().add(hamburger)
+        getFoods().add(hotDog)
+        getFoods().add(chicken)
         findViewById<ListView>(R.id.foodList).adapter = FoodAdapter(this)
         // i is the row position, counted from 0 in the order the foods were added.
         findViewById<ListView>(R.id.foodList).onItemClickListener = AdapterView.OnItemClickListener { _, _, i, l ->
@@ -113,8 +113,8 @@ class Clist : m() {
             return i.toLong()
         }
 
-        override fun getView(i: Int, view1: View?, viewGroup: ViewGroup?): View? {
-            var view = view1
+        override fun getView(i: Int, convertView: View?, viewGroup: ViewGroup?): View? {
+            var view = convertView
             val holder: Clist.FoodViewHolder?
             if (view == null) {
                 // With a null parent, the row root's layout parameters from food_row are not

@@ -79,13 +79,13 @@ class Database : AppCompatActivity() {
                         && lengthJob != 0 && lengthAge != 0) {
 
                         //初始【編輯框】及傳入【資訊】
-                        val edid = findViewById<EditText>(ViewIds.input_id).text.toString().toInt()  
+                        val id = findViewById<EditText>(ViewIds.input_id).text.toString().toInt()  
                         val name = findViewById<EditText>(ViewIds.input_name).text.toString()      
                         val job = findViewById<EditText>(ViewIds.input_job).text.toString()  
                         val age = findViewById<EditText>(ViewIds.input_age).text.toString().toInt()  
 
                         //将消息框加入当前界面
-                        Toast.makeText(this@Database, "$edid $name $job $age", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@Database, "$id $name $job $age", Toast.LENGTH_SHORT).show()
 
                         //資料庫【獲取 寫入】資料
                         val db = dbHelper.writableDatabase
@@ -94,7 +94,7 @@ class Database : AppCompatActivity() {
                         val values = ContentValues()
                         // The id is typed by the user, not generated, so the typed value becomes
                         // the row's id.
-                        values.put("id", edid)
+                        values.put("id", id)
                         values.put("name", name)
                         values.put("job", job)
                         values.put("age", age)
@@ -130,7 +130,7 @@ class Database : AppCompatActivity() {
                         findViewById<EditText>(ViewIds.input_age).text.toString().length != 0) {    
 
                         //初始【編輯框】及傳入【資訊】
-                        val edid = findViewById<EditText>(ViewIds.input_id).text.toString().toInt()
+                        val id = findViewById<EditText>(ViewIds.input_id).text.toString().toInt()
                         val name = findViewById<EditText>(ViewIds.input_name).text.toString()
                         val job = findViewById<EditText>(ViewIds.input_job).text.toString()
                         val age = findViewById<EditText>(ViewIds.input_age).text.toString().toInt()
@@ -143,7 +143,7 @@ class Database : AppCompatActivity() {
                         // id is written back unchanged because it is also the match key in the
                         // where clause. If no row has that id, nothing is updated and no message
                         // is shown.
-                        values.put("id", edid)
+                        values.put("id", id)
                         values.put("name", name)
                         values.put("job", job)
                         values.put("age", age)
@@ -151,7 +151,7 @@ class Database : AppCompatActivity() {
                         //【更新】相對應資料值至相對應條目
                         db.update(
                             "People", values,
-                            "id" + "=?", arrayOf("$edid")
+                            "id" + "=?", arrayOf("$id")
                         )
                     } else {
                         //將消息框加入當前界面

@@ -83,14 +83,14 @@ class Flash : AppCompatActivity() {
                     if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
 
                         //錄入 閃爍模式 字串
-                        val ems = "010101010101010101010101010101010"
+                        val pattern = "010101010101010101010101010101010"
 
                         // Each character is one step: '1' turns the torch on, anything else turns
                         // it off. 33 steps × 60 ms ≈ 2 s, played on a worker thread so the screen
                         // stays responsive. The pattern starts and ends with '0', leaving the
                         // torch off.
-                        Thread { for (i in ems.indices) {
-                            val flash = ems[i].equals('1')
+                        Thread { for (i in pattern.indices) {
+                            val flash = pattern[i].equals('1')
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                                 //開啟和关闭相机的闪光灯模式
@@ -110,12 +110,12 @@ class Flash : AppCompatActivity() {
                     if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
 
                         //錄入 閃爍模式 字串
-                        val ems = "000111000111000111000111000111000111000111000111000"
+                        val pattern = "000111000111000111000111000111000111000111000111000"
 
                         // Runs of three characters give 210 ms on, then 210 ms off. 51 steps × 70
                         // ms ≈ 3.6 s, on a worker thread, ending with the torch off.
-                        Thread { for (i in ems.indices) {
-                            val flash = ems[i].equals('1')
+                        Thread { for (i in pattern.indices) {
+                            val flash = pattern[i].equals('1')
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                                 //開啟和关闭相机的闪光灯模式

@@ -45,8 +45,8 @@ public final class Lights extends m {
         new Thread(new Runnable() {
             public final void run() {
                 try {
-                    String str = "010101010101010101010101010101010101010";
-                    int length = str.length();
+                    String pattern = "010101010101010101010101010101010101010";
+                    int length = pattern.length();
                     // There is one step per character of the pattern, 350 ms apart. Each step is
                     // posted to the UI thread because views may only be changed there.
                     for (int step = 0; step < length; step++) {
@@ -55,15 +55,15 @@ public final class Lights extends m {
                         int position = step;
                         Lights.this.runOnUiThread(new Runnable() {
                             public final void run() {
-                                String str = "010101010101010101010101010101010101010";
+                                String pattern = "010101010101010101010101010101010101010";
 
                                 // A '1' paints the red panel red and the blue panel blue. A '0'
                                 // swaps the two colours, so the alternating characters make the
                                 // panels flash.
-                                if (str.charAt(position) == '1') {
+                                if (pattern.charAt(position) == '1') {
                                     ((RelativeLayout) getCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#FF0000"));
                                     ((RelativeLayout) getCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#0000FF"));
-                                } else if (str.charAt(position) == '0') {
+                                } else if (pattern.charAt(position) == '0') {
                                     ((RelativeLayout) getCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#FF0000"));
                                     ((RelativeLayout) getCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#0000FF"));
                                 }

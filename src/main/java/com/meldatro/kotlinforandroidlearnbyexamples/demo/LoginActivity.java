@@ -41,10 +41,10 @@ public final class LoginActivity extends m {
             return;
         }
         boolean invalid = !Pattern.compile("[A-Za-z0-9.%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(email).matches();
-        String str = invalid ?
+        String message = invalid ?
                 "please enter a valid email" :
                 "email: " + email + " password: " + password;
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     public View getCachedView(int id) {

@@ -144,20 +144,20 @@ public final class MusicDemo extends m {
         }
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArray, int[] iArray) {
-        if (strArray == null)
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (permissions == null)
             h.a("permissions");
-        if (iArray == null)
+        if (grantResults == null)
             h.a("grantResults");
         // Only the first result is checked because only one permission is requested. An empty
         // array, as when the request is cancelled, counts as denied.
-        if (i == this.permissionRequestCode)
-            if (iArray.length > 0 && iArray[0] == PackageManager.PERMISSION_GRANTED)
+        if (requestCode == this.permissionRequestCode)
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 loadSongs();
             else
                 Toast.makeText(this, "permission denied", Toast.LENGTH_SHORT).show();
         else
-            super.onRequestPermissionsResult(i, strArray, iArray);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
 
@@ -173,7 +173,7 @@ public final class MusicDemo extends m {
             seekBar.setMax(mediaPlayer.getDuration());
             Handler handler = new Handler();
 
-            Runnable runable = new Runnable() {
+            Runnable seekBarUpdater = new Runnable() {
                 public void run() {
                     try {
                         SeekBar seekBar = (SeekBar) getCachedView(ViewIds.seekbar);
@@ -199,7 +199,7 @@ public final class MusicDemo extends m {
 
             };
 
-            handler.postDelayed(runable, 0L);
+            handler.postDelayed(seekBarUpdater, 0L);
 
         } else {
             h.a();

@@ -75,9 +75,9 @@ public final class Recyclerview extends m {
 
       public final Context context;
 
-      public RecyclerAdapter(ArrayList<LabeledIcon> arrayList, Context context) {
+      public RecyclerAdapter(ArrayList<LabeledIcon> items, Context context) {
          super();
-         this.items = arrayList;
+         this.items = items;
          this.context = context;
       }
 

@@ -21,10 +21,10 @@ public final class Speech extends m {
         /**
          * Null until onCreate runs. Every click handler and onBackPressed read it without a check.
          */
-        public TextToSpeech Ts;
+        public TextToSpeech textToSpeech;
 
-        public final TextToSpeech getTs() {
-        return this.Ts;
+        public final TextToSpeech getTextToSpeech() {
+        return this.textToSpeech;
     }
 
         public View findCachedView(int id) {
@@ -45,13 +45,13 @@ public final class Speech extends m {
         public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_speech);
-        this.Ts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+        this.textToSpeech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
         @Override
-        public final void onInit(int it) {
-        if (it != TextToSpeech.ERROR) {
+        public final void onInit(int status) {
+        if (status != TextToSpeech.ERROR) {
         // The language is set only after init reports success. A tap before that reaches an engine
         // that may not be ready.
-        Speech.this.getTs().setLanguage(Locale.UK);
+        Speech.this.getTextToSpeech().setLanguage(Locale.UK);
     }
 
     }
@@ -65,11 +65,11 @@ public final class Speech extends m {
         // speech in progress, or else starts it.
         if (text.length() == 0) {
         Toast.makeText(Speech.this, "Type Something!", Toast.LENGTH_SHORT).show();
-    } else if (Speech.this.getTs().isSpeaking()) {
-        Speech.this.getTs().stop();
+    } else if (Speech.this.getTextToSpeech().isSpeaking()) {
+        Speech.this.getTextToSpeech().stop();
     } else {
         // QUEUE_FLUSH drops any queued text.
-        Speech.this.getTs().speak(text, TextToSpeech.QUEUE_FLUSH, null);
+        Speech.this.getTextToSpeech().speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     }
@@ -78,12 +78,12 @@ public final class Speech extends m {
 
         @Override
         public void onBackPressed() {
-        TextToSpeech tts = this.Ts;
+        TextToSpeech tts = this.textToSpeech;
 
         // Stop before shutdown. After shutdown the engine cannot be used again, so the screen
         // finishes at once instead of calling super.
         tts.stop();
-        tts = this.Ts;
+        tts = this.textToSpeech;
 
         tts.shutdown();
         this.finish();
@@ -93,7 +93,7 @@ public final class Speech extends m {
         // system) shuts its own down here.
         @Override
         public void onDestroy() {
-        this.Ts.shutdown();
+        this.textToSpeech.shutdown();
         super.onDestroy();
     }
 }

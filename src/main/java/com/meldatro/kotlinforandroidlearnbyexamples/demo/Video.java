@@ -58,12 +58,12 @@ public final class Video extends m {
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
         // The returned Intent may be null, and then the URI stays null.
-        Uri videouri = null;
+        Uri videoUri = null;
         if (data != null) {
-        videouri = data.getData();
+        videoUri = data.getData();
     }
 
-        ((VideoView)this.findCachedView(ViewIds.videoview)).setVideoURI(videouri);
+        ((VideoView)this.findCachedView(ViewIds.videoview)).setVideoURI(videoUri);
         ((VideoView)this.findCachedView(ViewIds.videoview)).setMediaController(new MediaController(this));
         ((VideoView)this.findCachedView(ViewIds.videoview)).requestFocus();
         ((VideoView)this.findCachedView(ViewIds.videoview)).start();

@@ -206,10 +206,10 @@ public class DemoMMediaTest {
         assertEquals("Type Something!", Screens.toast());
         ((EditText) speech.findViewById(R.id.txt)).setText("hello");
         Screens.tap(speech, R.id.btn_speak);
-        assertEquals("hello", ((ShadowTextToSpeech) shadowOf(speech.getTs())).getLastSpokenText());
+        assertEquals("hello", ((ShadowTextToSpeech) shadowOf(speech.getTextToSpeech())).getLastSpokenText());
         assertEquals(1, ShadowToast.shownToastCount());
         ActivityController<Speech> rotated = Screens.controller(Speech.class);
         rotated.pause().stop().destroy();
-        assertTrue(((ShadowTextToSpeech) shadowOf(rotated.get().getTs())).isShutdown());
+        assertTrue(((ShadowTextToSpeech) shadowOf(rotated.get().getTextToSpeech())).isShutdown());
     }
 }
