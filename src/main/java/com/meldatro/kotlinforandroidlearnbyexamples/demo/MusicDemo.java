@@ -257,33 +257,33 @@ public final class MusicDemo extends m {
                     final Uri uri = Uri.parse(song.uri);
                     h.a(uri, "Uri.parse(this)");
                     MediaPlayer mediaPlayer = musicDemo.getMediaPlayer();
-                    MediaPlayer mediaPlayer1;
+                    MediaPlayer player;
                     // MediaPlayer.create returns null when the URI cannot be prepared, which is
                     // why the seek bar and start are only reached after a null check.
                     if (mediaPlayer == null) {
                         musicDemo.setMediaPlayer(MediaPlayer.create(musicDemo, uri));
                         if (musicDemo.getMediaPlayer() != null)
                             musicDemo.startSeekBarUpdates();
-                        mediaPlayer1 = musicDemo.getMediaPlayer();
-                        if (mediaPlayer1 != null)
-                            mediaPlayer1.start();
+                        player = musicDemo.getMediaPlayer();
+                        if (player != null)
+                            player.start();
                     } else {
                         // The old player is stopped, reset, released and cleared before a new one
                         // is created, so only one player exists at a time.
                         mediaPlayer.stop();
-                        mediaPlayer1 = musicDemo.getMediaPlayer();
-                        if (mediaPlayer1 != null)
-                            mediaPlayer1.reset();
-                        mediaPlayer1 = musicDemo.getMediaPlayer();
-                        if (mediaPlayer1 != null)
-                            mediaPlayer1.release();
+                        player = musicDemo.getMediaPlayer();
+                        if (player != null)
+                            player.reset();
+                        player = musicDemo.getMediaPlayer();
+                        if (player != null)
+                            player.release();
                         musicDemo.setMediaPlayer(null);
                         musicDemo.setMediaPlayer(MediaPlayer.create(musicDemo, uri));
                         if (musicDemo.getMediaPlayer() != null)
                             musicDemo.startSeekBarUpdates();
-                        mediaPlayer1 = musicDemo.getMediaPlayer();
-                        if (mediaPlayer1 != null)
-                            mediaPlayer1.start();
+                        player = musicDemo.getMediaPlayer();
+                        if (player != null)
+                            player.start();
                     }
                     ((ImageView) musicDemo.getCachedView(ViewIds.play_song)).setImageResource(R.drawable.pause);
                     ((ImageView) musicDemo.getCachedView(ViewIds.play_song)).setOnClickListener(new PlayPauseListener(musicDemo, uri));

@@ -29,7 +29,6 @@ public final class Party extends m {
       Window window = this.getWindow();
       View decorView = window.getDecorView();
       decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-      window = this.getWindow();
       WindowManager.LayoutParams attributes = window.getAttributes();
       attributes.screenBrightness = 1.0F;
       Thread thread = new Thread(new Runnable() {
