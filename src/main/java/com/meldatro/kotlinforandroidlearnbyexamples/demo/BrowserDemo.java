@@ -16,23 +16,20 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class BrowserDemo extends AppCompatActivity {
     public HashMap viewCache;
 
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null)
             this.viewCache = new HashMap();
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
-        View findViewById;
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
-        } else {
-            findViewById = view;
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
-        return findViewById;
+        return view;
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_browser_demo);
+        setContentView(R.layout.activity_browser_demo);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
             actionBar.setTitle("");
@@ -40,7 +37,7 @@ public final class BrowserDemo extends AppCompatActivity {
             public final void onClick(View view) {
                 // Any installed browser may answer. If none handles http(s) URIs, startActivity
                 // throws ActivityNotFoundException.
-                Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://www.example.com"));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com"));
                 startActivity(i);
             }
         });

@@ -164,9 +164,7 @@ public final class CalculatorDemo extends AppCompatActivity {
                 // "12+" becomes "12".
                 if (expression.length() > 0) {
                     expressionView = (TextView) CalculatorDemo.this.findCachedView(ViewIds.tv_expression);
-                    int startIndex = 0;
-                    int endIndex = expression.length() - 1;
-                    expressionView.setText(expression.substring(startIndex, endIndex));
+                    expressionView.setText(expression.substring(0, expression.length() - 1));
                 }
 
                 // The result is cleared even when nothing was removed, so the next key does not
@@ -195,9 +193,9 @@ public final class CalculatorDemo extends AppCompatActivity {
                         textView.setText(String.valueOf(value));
                     }
                 } catch (Exception e) {
-                    // Any failure during evaluation shows its message in a short toast (0 is
-                    // Toast.LENGTH_SHORT) and leaves the result field unchanged.
-                    Toast.makeText(CalculatorDemo.this, e.getMessage(), 0).show();
+                    // Any failure during evaluation shows its message in a short toast and leaves
+                    // the result field unchanged.
+                    Toast.makeText(CalculatorDemo.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -205,7 +203,7 @@ public final class CalculatorDemo extends AppCompatActivity {
     }
 
     // Digits start a new expression after a result; operators continue from the result.
-    public final void appendToExpression(String string, boolean isText) {
+    public final void appendToExpression(String token, boolean isDigit) {
         // Runs before the branch below reads tv_Result. With expression "5*2" and result "10": "3"
         // gives "3", while "-" gives "10-".
         if (((TextView) this.findCachedView(ViewIds.tv_Result)).getText().length() > 0) {
@@ -214,13 +212,13 @@ public final class CalculatorDemo extends AppCompatActivity {
         }
 
         // Digits and the dot discard the old answer outright.
-        if (isText) {
+        if (isDigit) {
             TextView resultView = (TextView) this.findCachedView(ViewIds.tv_Result);
             resultView.setText("");
-            ((TextView) this.findCachedView(ViewIds.tv_expression)).append(string);
+            ((TextView) this.findCachedView(ViewIds.tv_expression)).append(token);
         } else {
             ((TextView) this.findCachedView(ViewIds.tv_expression)).append(((TextView) this.findCachedView(ViewIds.tv_Result)).getText());
-            ((TextView) this.findCachedView(ViewIds.tv_expression)).append(string);
+            ((TextView) this.findCachedView(ViewIds.tv_expression)).append(token);
             // Cleared only after its text was copied above; clearing first would append an empty
             // string.
             TextView resultView = (TextView) this.findCachedView(ViewIds.tv_Result);
@@ -230,19 +228,19 @@ public final class CalculatorDemo extends AppCompatActivity {
     }
 
     // Looks a view up by id once and caches it.
-    public View findCachedView(int layoutId) {
+    public View findCachedView(int id) {
         // The map is made on first use, not at construction.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
         // The key is the boxed id.
-        View view = (View) this.viewCache.get(layoutId);
+        View view = (View) this.viewCache.get(id);
         // A null from findViewById is stored but still reads back as null, so such ids are looked
         // up again on every call.
         if (view == null) {
-            view = this.findViewById(layoutId);
-            this.viewCache.put(layoutId, view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -35,7 +35,7 @@ public final class CallDemo extends AppCompatActivity {
             @Override
             public final void onClick(View it) {
                 // opens the dialer without placing the call
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:"));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"));
                 // ACTION_DIAL needs no CALL_PHONE permission. The bare "tel:" carries no number,
                 // so the user enters one there.
                 CallDemo.this.startActivity(intent);
@@ -44,16 +44,16 @@ public final class CallDemo extends AppCompatActivity {
     }
 
     // Looks a view up by id once and caches it.
-    public View findCachedView(int layoutId) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(layoutId);
+        View view = (View) this.viewCache.get(id);
         // Null lookups are stored but retried on each call.
         if (view == null) {
-            view = this.findViewById(layoutId);
-            this.viewCache.put(layoutId, view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

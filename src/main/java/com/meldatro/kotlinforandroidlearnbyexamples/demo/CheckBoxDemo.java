@@ -47,22 +47,21 @@ public final class CheckBoxDemo extends AppCompatActivity {
                     result = AppHelpers.concatTwo(result, "java");
                 }
 
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(CheckBoxDemo.this, result, 0).show();
+                Toast.makeText(CheckBoxDemo.this, result, Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     // Looks a view up by id once and caches it.
-    public View findCachedView(int layoutId) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(layoutId);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(layoutId);
-            this.viewCache.put(layoutId, view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -48,11 +48,10 @@ public final class ColorGame extends AppCompatActivity {
         }
         // After the shuffle only index 0 matters; exactly one branch below matches it.
         Collections.shuffle(colorsList);
-        final List arr = colorsList;
         // Every branch sets all four buttons, so no earlier highlight survives. The answer's
         // button gets a color used only when it is the answer; each other button gets the same
         // color it always has when not picked.
-        if ("red".equals(arr.get(0))) {
+        if ("red".equals(colorsList.get(0))) {
             this.answerColor = "red";
             ((Button) this.findCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#FF0F0F"));
             ((Button) this.findCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#0C317C"));
@@ -60,7 +59,7 @@ public final class ColorGame extends AppCompatActivity {
             ((Button) this.findCachedView(ViewIds.green)).setBackgroundColor(Color.parseColor("#095C0D"));
         }
 
-        if ("yellow".equals(arr.get(0))) {
+        if ("yellow".equals(colorsList.get(0))) {
             this.answerColor = "yellow";
             ((Button) this.findCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#970D0D"));
             ((Button) this.findCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#0C317C"));
@@ -68,7 +67,7 @@ public final class ColorGame extends AppCompatActivity {
             ((Button) this.findCachedView(ViewIds.green)).setBackgroundColor(Color.parseColor("#095C0D"));
         }
 
-        if ("blue".equals(arr.get(0))) {
+        if ("blue".equals(colorsList.get(0))) {
             this.answerColor = "blue";
             ((Button) this.findCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#970D0D"));
             ((Button) this.findCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#1499FF"));
@@ -76,7 +75,7 @@ public final class ColorGame extends AppCompatActivity {
             ((Button) this.findCachedView(ViewIds.green)).setBackgroundColor(Color.parseColor("#095C0D"));
         }
 
-        if ("green".equals(arr.get(0))) {
+        if ("green".equals(colorsList.get(0))) {
             this.answerColor = "green";
             ((Button) this.findCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#970D0D"));
             ((Button) this.findCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#0C317C"));
@@ -93,16 +92,15 @@ public final class ColorGame extends AppCompatActivity {
 
         Window window = this.getWindow();
         View decorView = window.getDecorView();
-        // 1024: View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        decorView.setSystemUiVisibility(1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         ((Button) this.findCachedView(ViewIds.play_btn)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ((Button) ColorGame.this.findCachedView(ViewIds.play_btn)).setVisibility(4);
+                ((Button) ColorGame.this.findCachedView(ViewIds.play_btn)).setVisibility(View.INVISIBLE);
                 ((TextView) ColorGame.this.findCachedView(ViewIds.score)).setText("0");
                 // Fresh listeners are attached every round. setOnClickListener also makes each
                 // tile clickable again, undoing the lock applied when the previous round timed
-                // out. 4 above is View.INVISIBLE.
+                // out.
                 final ColorGame game = ColorGame.this;
                 ((Button) game.findCachedView(ViewIds.red)).setOnClickListener(new RedTileListener(game));
                 ((Button) game.findCachedView(ViewIds.blue)).setOnClickListener(new BlueTileListener(game));
@@ -134,13 +132,12 @@ public final class ColorGame extends AppCompatActivity {
                                     public final void run() {
                                         TextView timer = (TextView) ColorGame.this.findCachedView(ViewIds.timer);
                                         timer.setText("Time Left: " + String.valueOf(timeValues[i].intValue()));
-                                        // Only the last tick ends the round: play reappears (0 is
-                                        // View.VISIBLE) as "Restart", and the tiles stop taking
-                                        // clicks.
+                                        // Only the last tick ends the round: play reappears as
+                                        // "Restart", and the tiles stop taking clicks.
                                         if (timeValues[i].intValue() == 0) {
                                             Toast.makeText(ColorGame.this, "you are out of time", Toast.LENGTH_SHORT).show();
                                             Button button = (Button) ColorGame.this.findCachedView(ViewIds.play_btn);
-                                            button.setVisibility(0);
+                                            button.setVisibility(View.VISIBLE);
                                             button = (Button) ColorGame.this.findCachedView(ViewIds.play_btn);
                                             button.setClickable(true);
                                             button = (Button) ColorGame.this.findCachedView(ViewIds.play_btn);
@@ -177,15 +174,15 @@ public final class ColorGame extends AppCompatActivity {
     }
 
     // Looks a view up by id once and caches it.
-    public View findCachedView(int layoutId) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(layoutId);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(layoutId);
-            this.viewCache.put(layoutId, view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -1,7 +1,7 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
@@ -29,19 +29,17 @@ public final class CustomToastDemo extends AppCompatActivity {
             actionBar.setTitle("");
         }
 
-        LayoutInflater it = this.getLayoutInflater();
         // Inflated once here and reused by every toast. When the looked-up root is non-null,
         // inflate attaches to it and returns that root. When it is null, inflate returns the new
         // layout unattached.
-        final View customView = it.inflate(R.layout.custom_toast, (ViewGroup) this.findViewById(R.id.custom_layout));
+        final View customView = this.getLayoutInflater().inflate(R.layout.custom_toast, (ViewGroup) this.findViewById(R.id.custom_layout));
         ((Button) this.findCachedView(ViewIds.custom)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View btn) {
-                // 0 is Toast.LENGTH_SHORT. setView below replaces the view makeText built, so the
-                // inflated layout is what appears.
-                Toast customToast = Toast.makeText(CustomToastDemo.this, "Toast:gravity.Top", 0);
-                // 17: Gravity.CENTER
-                customToast.setGravity(17, 0, 0);
+                // setView below replaces the view makeText built, so the inflated layout is what
+                // appears.
+                Toast customToast = Toast.makeText(CustomToastDemo.this, "Toast:gravity.Top", Toast.LENGTH_SHORT);
+                customToast.setGravity(Gravity.CENTER, 0, 0);
                 customToast.setView(customView);
                 customToast.show();
             }
@@ -50,15 +48,15 @@ public final class CustomToastDemo extends AppCompatActivity {
     }
 
     // Looks a view up by id once and caches it.
-    public View findCachedView(int layoutId) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(layoutId);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(layoutId);
-            this.viewCache.put(layoutId, view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -48,15 +48,13 @@ public final class DatePicker extends AppCompatActivity {
       actionBar.setTitle("");
     }
 
-    // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the picker starts on today's
-    // date. MONTH is zero-based, just like the picker's own month.
+    // The picker starts on today's date. MONTH is zero-based, just like the picker's own month.
     Calendar calendar = Calendar.getInstance();
     Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
     android.widget.DatePicker.OnDateChangedListener listener = new android.widget.DatePicker.OnDateChangedListener() {
       @Override
       public final void onDateChanged(android.widget.DatePicker picker, int selectedYear, int selectedMonth, int selectedDay) {
-        DatePicker activity = DatePicker.this;
-        android.widget.DatePicker monthPicker = (android.widget.DatePicker)activity.findCachedView(ViewIds.datePicker);
+        android.widget.DatePicker monthPicker = (android.widget.DatePicker)DatePicker.this.findCachedView(ViewIds.datePicker);
         Intrinsics.checkExpressionValueIsNotNull(monthPicker, "datePicker");
         // getMonth is zero-based, so January reads 0 and shows as 1. The toast reads
         // day/month/year, such as 5/1/ followed by the year.
@@ -69,10 +67,9 @@ public final class DatePicker extends AppCompatActivity {
         android.widget.DatePicker yearPicker = (android.widget.DatePicker)DatePicker.this.findCachedView(ViewIds.datePicker);
         Intrinsics.checkExpressionValueIsNotNull(yearPicker, "datePicker");
         int year = yearPicker.getYear();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(appContext, dateBuilder.append(year).toString(), 0).show();
+        Toast.makeText(appContext, dateBuilder.append(year).toString(), Toast.LENGTH_SHORT).show();
       }
     };
-    ((android.widget.DatePicker)this.findCachedView(ViewIds.datePicker)).init(calendar.get(1), calendar.get(2), calendar.get(5), listener);
+    ((android.widget.DatePicker)this.findCachedView(ViewIds.datePicker)).init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), listener);
   }
 }

@@ -1,5 +1,6 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -49,9 +50,9 @@ public final class GalleryDemo extends AppCompatActivity
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     try {
       super.onActivityResult(requestCode, resultCode, data);
-      // Request code 0 matches the pick click handler, and -1 is Activity.RESULT_OK. A cancelled
-      // pick or missing data changes nothing.
-      if (requestCode == 0 && resultCode == -1 && data != null) {
+      // Request code 0 matches the pick click handler. A cancelled pick or missing data changes
+      // nothing.
+      if (requestCode == 0 && resultCode == Activity.RESULT_OK && data != null) {
 
         this.selectedImageUri = data.getData();
 
@@ -82,13 +83,13 @@ public final class GalleryDemo extends AppCompatActivity
       actionBar.setTitle("");
     }
 
-    ((Button)this.findCachedView(ViewIds.pick_image)).setOnClickListener((OnClickListener)(new OnClickListener() {
+    ((Button)this.findCachedView(ViewIds.pick_image)).setOnClickListener(new OnClickListener() {
       @Override
       public final void onClick(View view) {
-        Intent pickIntent = new Intent("android.intent.action.PICK", Images.Media.EXTERNAL_CONTENT_URI);
+        Intent pickIntent = new Intent(Intent.ACTION_PICK, Images.Media.EXTERNAL_CONTENT_URI);
         GalleryDemo.this.startActivityForResult(pickIntent, 0);
       }
-    }));
+    });
   }
 
   // Rethrows checked exceptions (such as the IOException of getBitmap) without declaring them.

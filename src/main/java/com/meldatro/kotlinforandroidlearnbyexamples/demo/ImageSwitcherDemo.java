@@ -24,23 +24,20 @@ public final class ImageSwitcherDemo extends AppCompatActivity {
      * This is the same lazy per-id cache as the other demos. Ids that are not found are looked up
      * again on every call.
      */
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null)
             this.viewCache = new HashMap();
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
-        View findViewById;
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
-        } else {
-            findViewById = view;
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
-        return findViewById;
+        return view;
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_image_switcher_demo);
+        setContentView(R.layout.activity_image_switcher_demo);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
             actionBar.setTitle("");

@@ -13,7 +13,7 @@ public final class ImageViewDemo extends AppCompatActivity {
      */
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_image_view_demo);
+        setContentView(R.layout.activity_image_view_demo);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
             actionBar.setTitle("");

@@ -20,36 +20,33 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Lights extends AppCompatActivity {
     public HashMap viewCache;
 
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null)
             this.viewCache = new HashMap();
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
-        View findViewById;
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
-        } else {
-            findViewById = view;
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
-        return findViewById;
+        return view;
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_lights);
+        setContentView(R.layout.activity_lights);
         Window window = getWindow();
         Intrinsics.checkExpressionValueIsNotNull(window, "window");
         View decorView = window.getDecorView();
         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        decorView.setSystemUiVisibility(1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         layoutParams.screenBrightness = 1.0F;
         // A background thread paces the sequence, so the sleeps never block the UI thread.
         new Thread(new Runnable() {
             public final void run() {
                 try {
-                    String str = "010101010101010101010101010101010101010";
-                    int length = str.length();
+                    String pattern = "010101010101010101010101010101010101010";
+                    int length = pattern.length();
                     // There is one step per character of the pattern, 350 ms apart. Each step is
                     // posted to the UI thread because views may only be changed there.
                     for (int step = 0; step < length; step++) {
@@ -58,15 +55,15 @@ public final class Lights extends AppCompatActivity {
                         int position = step;
                         Lights.this.runOnUiThread(new Runnable() {
                             public final void run() {
-                                String str = "010101010101010101010101010101010101010";
+                                String pattern = "010101010101010101010101010101010101010";
 
                                 // A '1' paints the red panel red and the blue panel blue. A '0'
                                 // swaps the two colours, so the alternating characters make the
                                 // panels flash.
-                                if (str.charAt(position) == '1') {
+                                if (pattern.charAt(position) == '1') {
                                     ((RelativeLayout) getCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#FF0000"));
                                     ((RelativeLayout) getCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#0000FF"));
-                                } else if (str.charAt(position) == '0') {
+                                } else if (pattern.charAt(position) == '0') {
                                     ((RelativeLayout) getCachedView(ViewIds.blue)).setBackgroundColor(Color.parseColor("#FF0000"));
                                     ((RelativeLayout) getCachedView(ViewIds.red)).setBackgroundColor(Color.parseColor("#0000FF"));
                                 }

@@ -37,33 +37,30 @@ public final class LoginActivity extends AppCompatActivity {
             return;
         }
         if (password.length() == 0) {
-            Toast.makeText(this, "please enter password", 0).show();
+            Toast.makeText(this, "please enter password", Toast.LENGTH_SHORT).show();
             return;
         }
-        boolean invalid = !Pattern.compile("[A-Za-z0-9.%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher((CharSequence) email).matches();
-        String str = invalid ?
+        boolean invalid = !Pattern.compile("[A-Za-z0-9.%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(email).matches();
+        String message = invalid ?
                 "please enter a valid email" :
                 "email: " + email + " password: " + password;
-        Toast.makeText(this, str, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null)
             this.viewCache = new HashMap();
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
-        View findViewById;
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
-        } else {
-            findViewById = view;
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
-        return findViewById;
+        return view;
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_login);
+        setContentView(R.layout.activity_login);
         ((Button) getCachedView(ViewIds.login_btn)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 validateInput();

@@ -18,23 +18,20 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class MailDemo extends AppCompatActivity {
     public HashMap viewCache;
 
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null)
             this.viewCache = new HashMap();
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
-        View findViewById;
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
-        } else {
-            findViewById = view;
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
-        return findViewById;
+        return view;
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_mail_demo);
+        setContentView(R.layout.activity_mail_demo);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
             actionBar.setTitle("");
@@ -42,12 +39,12 @@ public final class MailDemo extends AppCompatActivity {
             public final void onClick(View view) {
                 // setType below clears the data URI given here. Only the MIME type and the extras
                 // reach the chooser.
-                Intent intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+                Intent intent = new Intent(Intent.ACTION_SEND, Uri.parse("Email"));
                 // EXTRA_EMAIL is read as a String array of recipients, so a single address still
                 // needs the array.
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{"example@gmail.com"});
-                intent.putExtra("android.intent.extra.SUBJECT", "write the subject here");
-                intent.putExtra("android.intent.extra.TEXT", "write the email body here");
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"example@gmail.com"});
+                intent.putExtra(Intent.EXTRA_SUBJECT, "write the subject here");
+                intent.putExtra(Intent.EXTRA_TEXT, "write the email body here");
                 intent.setType("message/rfc822");
                 // The chooser asks the user for an app each time instead of using a default.
                 Intent i = Intent.createChooser(intent, "Open Email");

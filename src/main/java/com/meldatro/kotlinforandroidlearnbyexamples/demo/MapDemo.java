@@ -18,23 +18,20 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class MapDemo extends AppCompatActivity {
     public HashMap viewCache;
 
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null)
             this.viewCache = new HashMap();
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
-        View findViewById;
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
-        } else {
-            findViewById = view;
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
-        return findViewById;
+        return view;
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_map_demo);
+        setContentView(R.layout.activity_map_demo);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
             actionBar.setTitle("");
@@ -42,7 +39,7 @@ public final class MapDemo extends AppCompatActivity {
             public final void onClick(View view) {
                 // geo:0,0 with no query opens a map app without a specific place. If no installed
                 // app handles geo: URIs, startActivity throws ActivityNotFoundException.
-                Intent i = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0"));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0"));
                 startActivity(i);
             }
         });

@@ -1,6 +1,7 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
 import android.content.ContentResolver;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -31,9 +32,9 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicDemo extends AppCompatActivity {
     /**
@@ -54,18 +55,15 @@ public final class MusicDemo extends AppCompatActivity {
         this.mediaPlayer = mediaPlayer;
     }
 
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null)
             this.viewCache = new HashMap();
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
-        View findViewById;
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
-        } else {
-            findViewById = view;
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
-        return findViewById;
+        return view;
     }
 
     /**
@@ -80,7 +78,7 @@ public final class MusicDemo extends AppCompatActivity {
                 this.mediaPlayer.reset();
             if (this.mediaPlayer != null)
                 this.mediaPlayer.release();
-            this.mediaPlayer = (MediaPlayer) null;
+            this.mediaPlayer = null;
         }
         finish();
     }
@@ -91,21 +89,21 @@ public final class MusicDemo extends AppCompatActivity {
     public void onDestroy() {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.release();
-            this.mediaPlayer = (MediaPlayer) null;
+            this.mediaPlayer = null;
         }
         super.onDestroy();
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_music_demo);
+        setContentView(R.layout.activity_music_demo);
         checkPermission();
     }
 
     public final void checkPermission() {
         // Below API 23 permissions are granted at install, so songs load right away. When the
         // permission is missing, loading waits for onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 0 is PackageManager.PERMISSION_GRANTED.
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 String[] array = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
@@ -126,43 +124,41 @@ public final class MusicDemo extends AppCompatActivity {
         ContentResolver cr = getContentResolver();
         // Only rows flagged as music are returned, with all columns and the provider's default
         // order.
-        Cursor cursor = cr.query(uri, (String[]) null, "is_music!=0", (String[]) null, (String) null);
+        Cursor cursor = cr.query(uri, null, "is_music!=0", null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 do {
                     String songPath = cursor.getString(cursor.getColumnIndex("_data"));
                     String songArtist = cursor.getString(cursor.getColumnIndex("artist"));
                     String songName = cursor.getString(cursor.getColumnIndex("_display_name"));
-                    ArrayList<Song> SongList = this.songs;
                     Intrinsics.checkExpressionValueIsNotNull(songName, "name");
                     Intrinsics.checkExpressionValueIsNotNull(songArtist, "author");
                     Intrinsics.checkExpressionValueIsNotNull(songPath, "url");
-                    SongList.add(new Song(songName, songArtist, songPath));
+                    this.songs.add(new Song(songName, songArtist, songPath));
                 } while (cursor.moveToNext());
             }
             cursor.close();
-            ArrayList SongList = this.songs;
-            songAdapter = new SongAdapter((MusicDemo) this, SongList);
+            songAdapter = new SongAdapter(this, this.songs);
             ListView listView = (ListView) this.getCachedView(ViewIds.mylist);
             Intrinsics.checkExpressionValueIsNotNull(listView, "mylist");
             listView.setAdapter(songAdapter);
         }
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArray, int[] iArray) {
-        if (strArray == null)
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (permissions == null)
             Intrinsics.checkParameterIsNotNull(null, "permissions");
-        if (iArray == null)
+        if (grantResults == null)
             Intrinsics.checkParameterIsNotNull(null, "grantResults");
         // Only the first result is checked because only one permission is requested. An empty
         // array, as when the request is cancelled, counts as denied.
-        if (i == this.permissionRequestCode)
-            if (iArray.length > 0 && iArray[0] == 0)
+        if (requestCode == this.permissionRequestCode)
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 loadSongs();
             else
-                Toast.makeText(this, "permission denied", 0).show();
+                Toast.makeText(this, "permission denied", Toast.LENGTH_SHORT).show();
         else
-            super.onRequestPermissionsResult(i, strArray, iArray);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
 
@@ -178,7 +174,7 @@ public final class MusicDemo extends AppCompatActivity {
             seekBar.setMax(mediaPlayer.getDuration());
             Handler handler = new Handler();
 
-            Runnable runable = (Runnable) (new Runnable() {
+            Runnable seekBarUpdater = new Runnable() {
                 public void run() {
                     try {
                         SeekBar seekBar = (SeekBar) getCachedView(ViewIds.seekbar);
@@ -187,7 +183,7 @@ public final class MusicDemo extends AppCompatActivity {
 
                         if (mediaPlayer != null) {
                             seekBar.setProgress(mediaPlayer.getCurrentPosition());
-                            handler.postDelayed((Runnable) this, 1000L);
+                            handler.postDelayed(this, 1000L);
                         } else {
                             Intrinsics.throwNpe();
                         }
@@ -202,9 +198,9 @@ public final class MusicDemo extends AppCompatActivity {
 
                 }
 
-            });
+            };
 
-            handler.postDelayed(runable, 0L);
+            handler.postDelayed(seekBarUpdater, 0L);
 
         } else {
             Intrinsics.throwNpe();
@@ -238,7 +234,7 @@ public final class MusicDemo extends AppCompatActivity {
          * The position doubles as the row id.
          */
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         /**
@@ -246,17 +242,15 @@ public final class MusicDemo extends AppCompatActivity {
          */
         public View getView(int i, View convertView, ViewGroup parent) {
             LayoutInflater inflater = this.musicDemo.getLayoutInflater();
-            View myView = inflater.inflate(R.layout.song_row, (ViewGroup) null);
+            View myView = inflater.inflate(R.layout.song_row, null);
             Object item = this.songs.get(i);
             Intrinsics.checkExpressionValueIsNotNull(item, "this.songlist[position]");
             Song song = (Song) item;
-            int nId = ViewIds.song_name;
             Intrinsics.checkExpressionValueIsNotNull(myView, "myView");
-            TextView nameTV = (TextView) myView.findViewById(nId);
+            TextView nameTV = (TextView) myView.findViewById(ViewIds.song_name);
             Intrinsics.checkExpressionValueIsNotNull(nameTV, "myView.song_name");
             nameTV.setText(song.songName);
-            nId = ViewIds.song_author;
-            TextView artistTV = (TextView) myView.findViewById(nId);
+            TextView artistTV = (TextView) myView.findViewById(ViewIds.song_author);
             Intrinsics.checkExpressionValueIsNotNull(artistTV, "myView.song_author");
             artistTV.setText(song.artist);
             myView.setOnClickListener(new View.OnClickListener() {
@@ -264,33 +258,33 @@ public final class MusicDemo extends AppCompatActivity {
                     final Uri uri = Uri.parse(song.uri);
                     Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(this)");
                     MediaPlayer mediaPlayer = musicDemo.getMediaPlayer();
-                    MediaPlayer mediaPlayer1;
+                    MediaPlayer player;
                     // MediaPlayer.create returns null when the URI cannot be prepared, which is
                     // why the seek bar and start are only reached after a null check.
                     if (mediaPlayer == null) {
                         musicDemo.setMediaPlayer(MediaPlayer.create(musicDemo, uri));
                         if (musicDemo.getMediaPlayer() != null)
                             musicDemo.startSeekBarUpdates();
-                        mediaPlayer1 = musicDemo.getMediaPlayer();
-                        if (mediaPlayer1 != null)
-                            mediaPlayer1.start();
+                        player = musicDemo.getMediaPlayer();
+                        if (player != null)
+                            player.start();
                     } else {
                         // The old player is stopped, reset, released and cleared before a new one
                         // is created, so only one player exists at a time.
                         mediaPlayer.stop();
-                        mediaPlayer1 = musicDemo.getMediaPlayer();
-                        if (mediaPlayer1 != null)
-                            mediaPlayer1.reset();
-                        mediaPlayer1 = musicDemo.getMediaPlayer();
-                        if (mediaPlayer1 != null)
-                            mediaPlayer1.release();
-                        musicDemo.setMediaPlayer((MediaPlayer) null);
+                        player = musicDemo.getMediaPlayer();
+                        if (player != null)
+                            player.reset();
+                        player = musicDemo.getMediaPlayer();
+                        if (player != null)
+                            player.release();
+                        musicDemo.setMediaPlayer(null);
                         musicDemo.setMediaPlayer(MediaPlayer.create(musicDemo, uri));
                         if (musicDemo.getMediaPlayer() != null)
                             musicDemo.startSeekBarUpdates();
-                        mediaPlayer1 = musicDemo.getMediaPlayer();
-                        if (mediaPlayer1 != null)
-                            mediaPlayer1.start();
+                        player = musicDemo.getMediaPlayer();
+                        if (player != null)
+                            player.start();
                     }
                     ((ImageView) musicDemo.getCachedView(ViewIds.play_song)).setImageResource(R.drawable.pause);
                     ((ImageView) musicDemo.getCachedView(ViewIds.play_song)).setOnClickListener(new PlayPauseListener(musicDemo, uri));

@@ -43,17 +43,15 @@ public final class Paired extends AppCompatActivity {
 
       // getDefaultAdapter returns null on devices without Bluetooth; the screen then closes, as
       // every later call in this class expects a non-null adapter.
-      BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
-      this.bluetoothAdapter = defaultAdapter;
-      BluetoothAdapter adapter = this.bluetoothAdapter;
-      if (adapter == null) {
-         Toast.makeText(this, "Bluetooth Not Supported!", 0).show();
+      this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+      if (this.bluetoothAdapter == null) {
+         Toast.makeText(this, "Bluetooth Not Supported!", Toast.LENGTH_SHORT).show();
          this.finish();
          return;
       }
 
       String message;
-      if (adapter.isEnabled()) {
+      if (this.bluetoothAdapter.isEnabled()) {
          Switch blueSwitch = (Switch) this.findCachedView(ViewIds.blue_btn);
          blueSwitch.setChecked(true);
          message = "Bluetooth Is Already On!";
@@ -61,35 +59,30 @@ public final class Paired extends AppCompatActivity {
          message = "Turn On Bluetooth First!";
       }
 
-      // Toast duration 0 is LENGTH_SHORT. The switch handler uses 1, LENGTH_LONG, for its
-      // turning-on messages.
-      Toast.makeText(this, message, 0).show();
+      // The switch handler uses LENGTH_LONG for its turning-on messages.
+      Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
       Button pairedButton = (Button) this.findCachedView(ViewIds.paired_btn);
       pairedButton.setClickable(false);
       ((Switch) this.findCachedView(ViewIds.blue_btn)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             Switch blueSwitch = (Switch) Paired.this.findCachedView(ViewIds.blue_btn);
-            CharSequence text;
             Intent intent;
             if (blueSwitch.isChecked()) {
                if (!Paired.this.getBluetoothAdapter().isEnabled()) {
-                  intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                  intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                   // startActivityForResult returns at once, so both toasts below appear before the
                   // user answers the request.
                   Paired.this.startActivityForResult(intent, 0);
-                  text = "Turning Bluetooth On!";
-                  Toast.makeText(Paired.this, text, 1).show();
-                  text = "Bluetooth Turned On!";
-                  Toast.makeText(Paired.this, text, 1).show();
+                  Toast.makeText(Paired.this, "Turning Bluetooth On!", Toast.LENGTH_LONG).show();
+                  Toast.makeText(Paired.this, "Bluetooth Turned On!", Toast.LENGTH_LONG).show();
                   Button button = (Button) Paired.this.findCachedView(ViewIds.paired_btn);
                   // This is the only place that makes the list button clickable again.
                   button.setClickable(true);
                }
             } else {
                Paired.this.getBluetoothAdapter().disable();
-               text = "Bluetooth Turned Off!";
-               Toast.makeText(Paired.this, text, 0).show();
+               Toast.makeText(Paired.this, "Bluetooth Turned Off!", Toast.LENGTH_SHORT).show();
             }
 
          }
@@ -106,13 +99,13 @@ public final class Paired extends AppCompatActivity {
                   // and address are separated by two spaces.
                   devices.add(device.getName() + "  " + device.getAddress());
                }
-               Toast.makeText(Paired.this, "Showing Paired Devices!", 0).show();
+               Toast.makeText(Paired.this, "Showing Paired Devices!", Toast.LENGTH_SHORT).show();
                ArrayAdapter<String> deviceAdapter = new ArrayAdapter<>(Paired.this, android.R.layout.simple_list_item_1, devices);
                ListView pairedList = (ListView) Paired.this.findCachedView(ViewIds.paired_list);
                pairedList.setAdapter(deviceAdapter);
                ((ListView) Paired.this.findCachedView(ViewIds.paired_list)).clearDisappearingChildren();
             } else {
-               Toast.makeText(Paired.this, "Turn On Bluetooth First!", 0).show();
+               Toast.makeText(Paired.this, "Turn On Bluetooth First!", Toast.LENGTH_SHORT).show();
             }
 
             // This runs on both branches, so every press locks the button until the switch handler

@@ -28,8 +28,7 @@ public final class Party extends AppCompatActivity {
       this.setContentView(R.layout.activity_party);
       Window window = this.getWindow();
       View decorView = window.getDecorView();
-      decorView.setSystemUiVisibility(1024);
-      window = this.getWindow();
+      decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
       WindowManager.LayoutParams attributes = window.getAttributes();
       attributes.screenBrightness = 1.0F;
       Thread thread = new Thread(new Runnable() {
@@ -39,11 +38,10 @@ public final class Party extends AppCompatActivity {
                // There are 28 entries, the same 14 colours twice. At 350 ms each, one pass takes
                // 28 × 350 = 9800 ms, about 10 seconds, and the last colour then stays.
                String[] colours = new String[]{"#F44336", "#E91E63", "#FF4800", "#D9FF00", "#9C27B0", "#673AB7", "#83FF16", "#FF0017", "#64E6B8", "#CDDC39", "#FF5722", "#3F51B5", "#2196F3", "#4CAF50", "#F44336", "#E91E63", "#FF4800", "#D9FF00", "#9C27B0", "#673AB7", "#83FF16", "#FF0017", "#64E6B8", "#CDDC39", "#FF5722", "#3F51B5", "#2196F3", "#4CAF50"};
-               String[] palette = colours;
                int count = colours.length;
 
                for (int index = 0; index < count; ++index) {
-                  final String colour = palette[index];
+                  final String colour = colours[index];
 
                   // Views may only be changed on the UI thread, so each colour is posted there.
                   // colour is final so the runnable can capture it.

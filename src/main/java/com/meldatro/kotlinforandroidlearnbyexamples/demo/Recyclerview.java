@@ -50,9 +50,8 @@ public final class Recyclerview extends AppCompatActivity {
       // The adapter stores this list reference rather than a copy.
       Recyclerview.RecyclerAdapter adapter = new Recyclerview.RecyclerAdapter(foods, this);
       RecyclerView recycler = (RecyclerView) this.findCachedView(ViewIds.recycler);
-      recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
-      RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recycler);
-      recyclerView.setAdapter(adapter);
+      recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+      recycler.setAdapter(adapter);
    }
 
    // Looks up a view by id once and caches it.
@@ -76,9 +75,9 @@ public final class Recyclerview extends AppCompatActivity {
 
       public final Context context;
 
-      public RecyclerAdapter(ArrayList<LabeledIcon> arrayList, Context context) {
+      public RecyclerAdapter(ArrayList<LabeledIcon> items, Context context) {
          super();
-         this.items = arrayList;
+         this.items = items;
          this.context = context;
       }
 

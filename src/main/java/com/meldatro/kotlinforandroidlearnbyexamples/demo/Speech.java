@@ -17,27 +17,25 @@ import java.util.Locale;
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class Speech extends AppCompatActivity {
-        public HashMap _$_findViewCache;
+        public HashMap viewCache;
         /**
          * Null until onCreate runs. Every click handler and onBackPressed read it without a check.
          */
-        public TextToSpeech Ts;
+        public TextToSpeech textToSpeech;
 
-        public final TextToSpeech getTs() {
-        TextToSpeech tts = this.Ts;
-
-        return tts;
+        public final TextToSpeech getTextToSpeech() {
+        return this.textToSpeech;
     }
 
-        public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-        this._$_findViewCache = new HashMap();
+        public View findCachedView(int id) {
+        if (this.viewCache == null) {
+        this.viewCache = new HashMap();
     }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
         view = this.findViewById(id);
-        this._$_findViewCache.put(id, view);
+        this.viewCache.put(id, view);
     }
 
         return view;
@@ -47,32 +45,31 @@ public final class Speech extends AppCompatActivity {
         public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_speech);
-        this.Ts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+        this.textToSpeech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
         @Override
-        public final void onInit(int it) {
-        // -1 is TextToSpeech.ERROR
-        if (it != -1) {
+        public final void onInit(int status) {
+        if (status != TextToSpeech.ERROR) {
         // The language is set only after init reports success. A tap before that reaches an engine
         // that may not be ready.
-        Speech.this.getTs().setLanguage(Locale.UK);
+        Speech.this.getTextToSpeech().setLanguage(Locale.UK);
     }
 
     }
     });
-        ((Button)this._$_findCachedViewById(ViewIds.btn_speak)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this.findCachedView(ViewIds.btn_speak)).setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-        EditText txt = (EditText)Speech.this._$_findCachedViewById(ViewIds.txt);
+        EditText txt = (EditText)Speech.this.findCachedView(ViewIds.txt);
         String text = txt.getText().toString();
-        // Empty input only shows a hint (0 is LENGTH_SHORT). Otherwise a tap toggles: it stops
+        // Empty input only shows a hint. Otherwise a tap toggles: it stops
         // speech in progress, or else starts it.
         if (text.length() == 0) {
-        Toast.makeText(Speech.this, "Type Something!", 0).show();
-    } else if (Speech.this.getTs().isSpeaking()) {
-        Speech.this.getTs().stop();
+        Toast.makeText(Speech.this, "Type Something!", Toast.LENGTH_SHORT).show();
+    } else if (Speech.this.getTextToSpeech().isSpeaking()) {
+        Speech.this.getTextToSpeech().stop();
     } else {
-        // Queue mode 0 is QUEUE_FLUSH, so any queued text is dropped.
-        Speech.this.getTs().speak(text, 0, null);
+        // QUEUE_FLUSH drops any queued text.
+        Speech.this.getTextToSpeech().speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     }
@@ -81,12 +78,12 @@ public final class Speech extends AppCompatActivity {
 
         @Override
         public void onBackPressed() {
-        TextToSpeech tts = this.Ts;
+        TextToSpeech tts = this.textToSpeech;
 
         // Stop before shutdown. After shutdown the engine cannot be used again, so the screen
         // finishes at once instead of calling super.
         tts.stop();
-        tts = this.Ts;
+        tts = this.textToSpeech;
 
         tts.shutdown();
         this.finish();
@@ -96,7 +93,7 @@ public final class Speech extends AppCompatActivity {
         // system) shuts its own down here.
         @Override
         public void onDestroy() {
-        this.Ts.shutdown();
+        this.textToSpeech.shutdown();
         super.onDestroy();
     }
 }

@@ -15,17 +15,17 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class SwitcherDemo extends AppCompatActivity {
-        public HashMap _$_findViewCache;
+        public HashMap viewCache;
 
-        public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-        this._$_findViewCache = new HashMap();
+        public View findCachedView(int id) {
+        if (this.viewCache == null) {
+        this.viewCache = new HashMap();
     }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
         view = this.findViewById(id);
-        this._$_findViewCache.put(id, view);
+        this.viewCache.put(id, view);
     }
 
         return view;
@@ -40,21 +40,16 @@ public final class SwitcherDemo extends AppCompatActivity {
         actionBar.setTitle("");
     }
 
-        ((Switch)this._$_findCachedViewById(ViewIds.switch_btn)).setOnClickListener(new View.OnClickListener() {
+        ((Switch)this.findCachedView(ViewIds.switch_btn)).setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-        String message;
         // The cache returns the same Switch this listener is set on.
-        Switch switchButton = (Switch)SwitcherDemo.this._$_findCachedViewById(ViewIds.switch_btn);
+        Switch switchButton = (Switch)SwitcherDemo.this.findCachedView(ViewIds.switch_btn);
         if (switchButton.isChecked()) {
-        SwitcherDemo demo = SwitcherDemo.this;
-        message = "Switched on";
-        // 0 is LENGTH_SHORT. Both branches differ only in the message.
-        Toast.makeText(demo, message, 0).show();
+        // Both branches differ only in the message.
+        Toast.makeText(SwitcherDemo.this, "Switched on", Toast.LENGTH_SHORT).show();
     } else {
-        SwitcherDemo demo = SwitcherDemo.this;
-        message = "Switched off";
-        Toast.makeText(demo, message, 0).show();
+        Toast.makeText(SwitcherDemo.this, "Switched off", Toast.LENGTH_SHORT).show();
     }
 
     }

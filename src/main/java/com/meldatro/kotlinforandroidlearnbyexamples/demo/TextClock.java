@@ -14,20 +14,20 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class TextClock extends AppCompatActivity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * View cache keyed by id, filled lazily. It is never cleared, and a null lookup is retried.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -42,7 +42,7 @@ public final class TextClock extends AppCompatActivity {
             actionBar.setTitle("");
         }
 
-        ((android.widget.TextClock) this._$_findCachedViewById(ViewIds.textclock)).setOnClickListener(new View.OnClickListener() {
+        ((android.widget.TextClock) this.findCachedView(ViewIds.textclock)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Toast.makeText(TextClock.this, "this is the current time", Toast.LENGTH_SHORT).show();

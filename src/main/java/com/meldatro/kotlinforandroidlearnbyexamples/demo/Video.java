@@ -1,8 +1,10 @@
 package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.MediaController;
@@ -18,17 +20,17 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class Video extends AppCompatActivity {
-        public HashMap _$_findViewCache;
+        public HashMap viewCache;
 
-        public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-        this._$_findViewCache = new HashMap();
+        public View findCachedView(int id) {
+        if (this.viewCache == null) {
+        this.viewCache = new HashMap();
     }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
         view = this.findViewById(id);
-        this._$_findViewCache.put(id, view);
+        this.viewCache.put(id, view);
     }
 
         return view;
@@ -43,12 +45,11 @@ public final class Video extends AppCompatActivity {
         actionBar.setTitle("");
     }
 
-        ((Button)this._$_findCachedViewById(ViewIds.capture_video)).setOnClickListener(new View.OnClickListener() {
+        ((Button)this.findCachedView(ViewIds.capture_video)).setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-        // This is MediaStore.ACTION_VIDEO_CAPTURE. Request code 1 must match the check in
-        // onActivityResult.
-        Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
+        // Request code 1 must match the check in onActivityResult.
+        Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         Video.this.startActivityForResult(intent, 1);
     }
     });
@@ -56,18 +57,17 @@ public final class Video extends AppCompatActivity {
 
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
         // The returned Intent may be null, and then the URI stays null.
-        Uri videouri = null;
+        Uri videoUri = null;
         if (data != null) {
-        videouri = data.getData();
+        videoUri = data.getData();
     }
 
-        ((VideoView)this._$_findCachedViewById(ViewIds.videoview)).setVideoURI(videouri);
-        ((VideoView)this._$_findCachedViewById(ViewIds.videoview)).setMediaController(new MediaController(this));
-        ((VideoView)this._$_findCachedViewById(ViewIds.videoview)).requestFocus();
-        ((VideoView)this._$_findCachedViewById(ViewIds.videoview)).start();
+        ((VideoView)this.findCachedView(ViewIds.videoview)).setVideoURI(videoUri);
+        ((VideoView)this.findCachedView(ViewIds.videoview)).setMediaController(new MediaController(this));
+        ((VideoView)this.findCachedView(ViewIds.videoview)).requestFocus();
+        ((VideoView)this.findCachedView(ViewIds.videoview)).start();
     }
 
         // Called for every result, so other request codes still reach the superclass.
