@@ -14,7 +14,7 @@ import com.meldatro.kotlinforandroidlearnbyexamples.kotlincode.KotlinCode;
 public final class BluetoothStateLinkListener implements View.OnClickListener {
 
     public final int index;
-    public final BluetoothState.StateAdapter menu;
+    public final BluetoothState.StateAdapter adapter;
 
     /**
      * Only indices 0 to 2 start an activity; any other index makes the click do nothing.
@@ -22,26 +22,26 @@ public final class BluetoothStateLinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.index == 0) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             // Extras must be added before startActivity, because the launched activity sees only
             // what the intent held at launch.
             AppHelpers.putExtrasPair("http", "bluemain.html", "bar", "MainActivity.kt", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
         if (this.index == 1) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "bluexml.html", "bar", "activity_main.xml", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
         if (this.index == 2) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "bluemanifest.html", "bar", "AndroidManifest.xml", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
     }
 
-    public BluetoothStateLinkListener(BluetoothState.StateAdapter stateAdapter, int i) {
-        this.menu = stateAdapter;
-        this.index = i;
+    public BluetoothStateLinkListener(BluetoothState.StateAdapter stateAdapter, int index) {
+        this.adapter = stateAdapter;
+        this.index = index;
     }
 }

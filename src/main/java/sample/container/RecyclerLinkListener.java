@@ -14,7 +14,7 @@ import com.meldatro.kotlinforandroidlearnbyexamples.kotlincode.KotlinCode;
 public final class RecyclerLinkListener implements View.OnClickListener {
 
     public final int index;
-    public final Recycler.RecyclerAdapter menu;
+    public final Recycler.RecyclerAdapter adapter;
 
     /**
      * Indices 0 to 4 each launch one page. The index is final, so at most one branch runs, and
@@ -23,37 +23,37 @@ public final class RecyclerLinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.index == 0) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             // Extras must be on the intent before startActivity, because the launched activity
             // reads only what the intent carried when it started.
             AppHelpers.putExtrasPair("http", "recyclermain.html", "bar", "MainActivity.kt", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
         if (this.index == 1) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "recyclermodel.html", "bar", "model.kt", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
         if (this.index == 2) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "recyclerxml.html", "bar", "activity_main.xml", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
         if (this.index == 3) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "recyclerrow.html", "bar", "row.xml", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
         if (this.index == 4) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             // The last row opens the build.gradle page instead of app source.
             AppHelpers.putExtrasPair("http", "impl.html", "bar", "build.gradle", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
     }
 
-    public RecyclerLinkListener(Recycler.RecyclerAdapter recyclerAdapter, int i) {
-        this.menu = recyclerAdapter;
-        this.index = i;
+    public RecyclerLinkListener(Recycler.RecyclerAdapter recyclerAdapter, int index) {
+        this.adapter = recyclerAdapter;
+        this.index = index;
     }
 }

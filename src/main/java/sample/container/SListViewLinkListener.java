@@ -14,7 +14,7 @@ import com.meldatro.kotlinforandroidlearnbyexamples.kotlincode.KotlinCode;
 public final class SListViewLinkListener implements View.OnClickListener {
 
     public final int index;
-    public final SListView.SListAdapter menu;
+    public final SListView.SListAdapter adapter;
 
     /**
      * Only indices 0 and 1 start an activity; any other value makes the click do nothing.
@@ -22,20 +22,20 @@ public final class SListViewLinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.index == 0) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             // Extras are set before startActivity so the started activity receives them.
             AppHelpers.putExtrasPair("http", "slistmain.html", "bar", "MainActivity.kt", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
         if (this.index == 1) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "slistxml.html", "bar", "activity_main.xml", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
     }
 
-    public SListViewLinkListener(SListView.SListAdapter sListAdapter, int i) {
-        this.menu = sListAdapter;
-        this.index = i;
+    public SListViewLinkListener(SListView.SListAdapter sListAdapter, int index) {
+        this.adapter = sListAdapter;
+        this.index = index;
     }
 }

@@ -14,7 +14,7 @@ import com.meldatro.kotlinforandroidlearnbyexamples.kotlincode.KotlinCode;
 public final class AgeLinkListener implements View.OnClickListener {
 
     public final int index;
-    public final Age.AgeAdapter menu;
+    public final Age.AgeAdapter adapter;
 
     /**
      * Only indices 0 and 1 start an activity; any other value makes the click do nothing.
@@ -22,20 +22,20 @@ public final class AgeLinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.index == 0) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             // Extras go on before startActivity so the started activity receives them.
             AppHelpers.putExtrasPair("http", "agemain.html", "bar", "MainActivity.kt", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
         if (this.index == 1) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "agexml.html", "bar", "activity_main.xml", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
     }
 
-    public AgeLinkListener(Age.AgeAdapter ageAdapter, int i) {
-        this.menu = ageAdapter;
-        this.index = i;
+    public AgeLinkListener(Age.AgeAdapter ageAdapter, int index) {
+        this.adapter = ageAdapter;
+        this.index = index;
     }
 }

@@ -14,7 +14,7 @@ import com.meldatro.kotlinforandroidlearnbyexamples.kotlincode.KotlinCode;
 public final class CDateLinkListener implements View.OnClickListener {
 
     public final int index;
-    public final CDate.CDateAdapter menu;
+    public final CDate.CDateAdapter adapter;
 
     /**
      * Only indices 0 and 1 start an activity; any other value makes the click do nothing.
@@ -22,20 +22,20 @@ public final class CDateLinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.index == 0) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             // Extras are added before startActivity so the started activity receives them.
             AppHelpers.putExtrasPair("http", "cdatemain.html", "bar", "MainActivity.kt", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
         if (this.index == 1) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "cdatexml.html", "bar", "activity_main.xml", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
     }
 
-    public CDateLinkListener(CDate.CDateAdapter cDateAdapter, int i) {
-        this.menu = cDateAdapter;
-        this.index = i;
+    public CDateLinkListener(CDate.CDateAdapter cDateAdapter, int index) {
+        this.adapter = cDateAdapter;
+        this.index = index;
     }
 }

@@ -14,7 +14,7 @@ import com.meldatro.kotlinforandroidlearnbyexamples.kotlincode.KotlinCode;
 public final class DatePickerLinkListener implements View.OnClickListener {
 
     public final int index;
-    public final DatePicke.DatePickeAdapter menu;
+    public final DatePicke.DatePickeAdapter adapter;
 
     /**
      * Only indices 0 and 1 start an activity; any other value makes the click do nothing.
@@ -22,21 +22,21 @@ public final class DatePickerLinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.index == 0) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             // Extras must be on the intent before startActivity so the started activity receives
             // them.
             AppHelpers.putExtrasPair("http", "datemain.html", "bar", "MainActivity.kt", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
         if (this.index == 1) {
-            Intent intent = new Intent(this.menu.context, KotlinCode.class);
+            Intent intent = new Intent(this.adapter.context, KotlinCode.class);
             AppHelpers.putExtrasPair("http", "datexml.html", "bar", "activity_main.xml", intent);
-            this.menu.context.startActivity(intent);
+            this.adapter.context.startActivity(intent);
         }
     }
 
-    public DatePickerLinkListener(DatePicke.DatePickeAdapter datePickeAdapter, int i) {
-        this.menu = datePickeAdapter;
-        this.index = i;
+    public DatePickerLinkListener(DatePicke.DatePickeAdapter datePickeAdapter, int index) {
+        this.adapter = datePickeAdapter;
+        this.index = index;
     }
 }
