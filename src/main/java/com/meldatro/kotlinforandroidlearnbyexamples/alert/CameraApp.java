@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,24 +64,21 @@ public final class CameraApp
         // list.
         list.add( new FavoriteItem( "Capture Image", "0", "35" ) );
         list.add( new FavoriteItem( "Capture Video", "0", "36" ) );
-        CameraAppAdapter mAdapter = new CameraAppAdapter( list, this );
+        CameraAppAdapter adapter = new CameraAppAdapter( list, this );
         RecyclerView camera_app_list = ( RecyclerView ) this.findCachedView( ViewIds.camera_app_list );
         // 1 is LinearLayoutManager.VERTICAL. Passing false keeps the items in list order instead
         // of reversing them.
         camera_app_list.setLayoutManager( new LinearLayoutManager( this, 1, false ) );
         // This lookup hits the cache, so it returns the same RecyclerView as above.
         RecyclerView camera_app_list2 = ( RecyclerView ) this.findCachedView( ViewIds.camera_app_list );
-        camera_app_list2.setAdapter( mAdapter );
-        View toolbarView = this.findViewById( R.id.tbar );
-        Toolbar toolbar = ( Toolbar ) toolbarView;
+        camera_app_list2.setAdapter( adapter );
+        Toolbar toolbar = ( Toolbar ) this.findViewById( R.id.tbar );
         setSupportActionBar( toolbar );
-        View drawerView = this.findViewById( R.id.draw );
-        DrawerLayout drawerLayout = ( DrawerLayout ) drawerView;
+        DrawerLayout drawerLayout = ( DrawerLayout ) this.findViewById( R.id.draw );
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle( this, drawerLayout, toolbar, 0, 0 );
         drawerLayout.addDrawerListener(toggle);
         toggle.a();
-        View navView = this.findViewById( R.id.nav );
-        NavigationView navigationView = ( NavigationView ) navView;
+        NavigationView navigationView = ( NavigationView ) this.findViewById( R.id.nav );
         navigationView.setNavigationItemSelectedListener( this );
     }
 
@@ -91,7 +89,7 @@ public final class CameraApp
     @Override
     public boolean onNavigationItemSelected ( MenuItem item )
     {
-        Intent chooser;
+        Intent intent;
         String packageName;
         switch ( item.getItemId() )
         {
@@ -102,48 +100,48 @@ public final class CameraApp
                 finish();
                 break;
             case R.id.nav_about:
-                chooser = new Intent( this, About.class );
-                startActivity( chooser );
+                intent = new Intent( this, About.class );
+                startActivity( intent );
                 break;
             case R.id.nav_facebook:
-                chooser = new Intent( "android.intent.action.VIEW", Uri.parse( "https://social.example/app-page/" ) );
-                startActivity( chooser );
+                intent = new Intent( "android.intent.action.VIEW", Uri.parse( "https://social.example/app-page/" ) );
+                startActivity( intent );
                 break;
             case R.id.nav_tools:
-                chooser = new Intent( this, Favourite.class );
-                startActivity( chooser );
+                intent = new Intent( this, Favourite.class );
+                startActivity( intent );
                 break;
             case R.id.nav_game:
-                chooser = new Intent( "android.intent.action.VIEW", Uri.parse( "https://play.google.com/store/apps/details?id=com.example.racer" ) );
-                startActivity( chooser );
+                intent = new Intent( "android.intent.action.VIEW", Uri.parse( "https://play.google.com/store/apps/details?id=com.example.racer" ) );
+                startActivity( intent );
                 break;
             case R.id.nav_contact:
                 Uri emailUri = Uri.parse( "Email" );
-                chooser = new Intent( "android.intent.action.SEND", emailUri );
+                intent = new Intent( "android.intent.action.SEND", emailUri );
                 String[] recipients = new String[]{"support@mail.example"};
-                chooser.putExtra( "android.intent.extra.EMAIL", recipients );
-                chooser.setType( "message/rfc822" );
+                intent.putExtra( "android.intent.extra.EMAIL", recipients );
+                intent.setType( "message/rfc822" );
                 // Wrapping the intent in a chooser makes the user pick a mail app each time.
-                chooser = Intent.createChooser( chooser, "Open Email" );
-                startActivity( chooser );
+                intent = Intent.createChooser( intent, "Open Email" );
+                startActivity( intent );
                 break;
             case R.id.nav_privacy:
-                chooser = new Intent( "android.intent.action.VIEW", Uri.parse( "https://privacy.example/policy" ) );
-                startActivity( chooser );
+                intent = new Intent( "android.intent.action.VIEW", Uri.parse( "https://privacy.example/policy" ) );
+                startActivity( intent );
                 break;
             case R.id.nav_rate:
-                chooser = new Intent( "android.intent.action.VIEW" );
+                intent = new Intent( "android.intent.action.VIEW" );
                 StringBuilder stringBuilder = AppHelpers.newStringBuilder( "https://play.google.com/store/apps/details?id=" );
                 packageName = getPackageName();
                 stringBuilder.append( packageName );
-                chooser = chooser.setData( Uri.parse( stringBuilder.toString() ) );
+                intent = intent.setData( Uri.parse( stringBuilder.toString() ) );
                 PackageManager packageManager = getPackageManager();
                 // The link is started only if some activity resolves it, since startActivity
                 // throws ActivityNotFoundException when nothing can handle the intent. Otherwise
                 // the tap only closes the drawer.
-                if ( packageManager.resolveActivity( chooser, 0 ) != null )
+                if ( packageManager.resolveActivity( intent, 0 ) != null )
                 {
-                    startActivity( chooser );
+                    startActivity( intent );
                 }
                 break;
             case R.id.nav_share:
@@ -151,17 +149,16 @@ public final class CameraApp
                 // Shares the same store link as plain text.
                 StringBuilder shareBuilder = AppHelpers.newStringBuilder( "https://play.google.com/store/apps/details?id=" ).append( packageName );
                 String shareText = shareBuilder.toString();
-                chooser = new Intent( "android.intent.action.SEND" );
-                chooser = chooser.putExtra( "android.intent.extra.TEXT", shareText ).setType( "text/plain" );
-                startActivity( chooser );
+                intent = new Intent( "android.intent.action.SEND" );
+                intent = intent.putExtra( "android.intent.extra.TEXT", shareText ).setType( "text/plain" );
+                startActivity( intent );
                 break;
             default:
                 break;
         }
 
-        // 8388611 is Gravity.START
         DrawerLayout drawer = ( DrawerLayout ) findCachedView( ViewIds.draw );
-        drawer.closeDrawer( 8388611 );
+        drawer.closeDrawer( GravityCompat.START );
         return true;
     }
 
@@ -187,12 +184,12 @@ public final class CameraApp
                 cameraAppModel.favStatus = string;
                 if ( "1".equals( string ) )
                 {
-                    ImageView m_ImageView = ( ImageView ) viewHolder.itemView.findViewById( R.id.fav );
-                    m_ImageView.setImageResource( R.drawable.favorite_black );
+                    ImageView favView = ( ImageView ) viewHolder.itemView.findViewById( R.id.fav );
+                    favView.setImageResource( R.drawable.favorite_black );
                 } else if ( "0".equals( string ) )
                 {
-                    ImageView m_ImageView = ( ImageView ) viewHolder.itemView.findViewById( R.id.fav );
-                    m_ImageView.setImageResource( R.drawable.favorite );
+                    ImageView favView = ( ImageView ) viewHolder.itemView.findViewById( R.id.fav );
+                    favView.setImageResource( R.drawable.favorite );
                 }
             }
         }
@@ -259,40 +256,32 @@ public final class CameraApp
             ViewHolder viewHolder = (ViewHolder) holder;
 
             // Retrieve the data for that position
-            Object item = this.items.get( position );
-            FavoriteItem cameraAppModels = (FavoriteItem) item;
+            FavoriteItem cameraAppModel = this.items.get( position );
 
             // Populate the data into the template view using the data object
-            CharSequence test1 = cameraAppModels.name;
-            View helpName = viewHolder.itemView;
-            TextView tv_apphelp = (TextView) helpName.findViewById( ViewIds.tv_camera_app );
-            tv_apphelp.setText( test1);
+            View rowView = viewHolder.itemView;
+            TextView nameView = (TextView) rowView.findViewById( ViewIds.tv_camera_app );
+            nameView.setText( cameraAppModel.name);
 
             ImageView favView = ( ImageView ) viewHolder.itemView.findViewById( R.id.fav );
             // The listener keeps this holder and item, and is replaced each time the row is
             // rebound.
-            favView.setOnClickListener( new FavoriteClickListener( viewHolder, cameraAppModels ) );
-
-            // Retrieve initial fav state of the image displayed
-            Object favorite = this.items.get( position );
-            FavoriteItem values = (FavoriteItem) favorite;
+            favView.setOnClickListener( new FavoriteClickListener( viewHolder, cameraAppModel ) );
 
             // Retrieve state of the favImage
-            updateFavState( values,viewHolder );
+            updateFavState( cameraAppModel,viewHolder );
 
-            ImageView playView = ( ImageView ) viewHolder.itemView.findViewById( ViewIds.play );
-            ImageView play = playView;
+            ImageView play = ( ImageView ) viewHolder.itemView.findViewById( ViewIds.play );
             // The position is fixed at bind time and handed to both listeners.
             play.setOnClickListener( new CameraClickListener( this, position ) );
-            View rowView = viewHolder.itemView;
             rowView.setOnClickListener( new CameraAlertClickListener( this, position ) );
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder ( ViewGroup parent, int viewType )
         {
-            View notify = AppHelpers.inflateView( parent, R.layout.cameraapp_row, parent, false );
-            return new ViewHolder( notify );
+            View row = AppHelpers.inflateView( parent, R.layout.cameraapp_row, parent, false );
+            return new ViewHolder( row );
         }
 
         @Override

@@ -48,8 +48,7 @@ public final class CustomAlert
         // only set when one exists.
         if ( actionBar != null )
         {
-            CharSequence title = pageTitle;
-            actionBar.setTitle( title );
+            actionBar.setTitle( pageTitle );
         }
 
         FloatingActionButton play_calert = ( FloatingActionButton ) this.findCachedView( ViewIds.play_calert );
@@ -69,13 +68,13 @@ public final class CustomAlert
         list.add( new AlertName( "MainActivity.kt" ) );
         list.add( new AlertName( "activity_main.xml" ) );
         list.add( new AlertName( "custom_alert.xml" ) );
-        AlertAdapter mAdapter = new AlertAdapter( list, this );
+        AlertAdapter adapter = new AlertAdapter( list, this );
         RecyclerView calert_list = ( RecyclerView ) this.findCachedView( ViewIds.calert_list );
         // 1 is LinearLayoutManager.VERTICAL, and false keeps the items in list order.
         calert_list.setLayoutManager( new LinearLayoutManager( this, 1, false ) );
         // This lookup hits the cache and returns the same RecyclerView.
         RecyclerView calert_list2 = ( RecyclerView ) this.findCachedView( ViewIds.calert_list );
-        calert_list2.setAdapter( mAdapter );
+        calert_list2.setAdapter( adapter );
     }
 
     /**
@@ -124,20 +123,14 @@ public final class CustomAlert
         @Override
         public void onBindViewHolder ( RecyclerView.ViewHolder holder, int position )
         {
-            // The cast holds because onCreateViewHolder only creates this ViewHolder type.
-            RecyclerView.ViewHolder viewHolder = (ViewHolder) holder;
-
             // Retrieve the data for that position
-            Object item = this.items.get( position );
-            AlertName alertItem = (AlertName) item;
+            AlertName alertItem = this.items.get( position );
 
             // Populate the data into the template view using the data object
-            CharSequence test1 = alertItem.name;
-            View helpName = viewHolder.itemView;
-            TextView tv_calert = (TextView) helpName.findViewById( ViewIds.tv_calert );
-            tv_calert.setText( test1);
+            View rowView = holder.itemView;
+            TextView tv_calert = (TextView) rowView.findViewById( ViewIds.tv_calert );
+            tv_calert.setText( alertItem.name);
 
-            View rowView = viewHolder.itemView;
             // The position is captured at bind time, and a rebind replaces this listener.
             rowView.setOnClickListener( new AlertHelpClickListener( this, position ) );
         }
@@ -145,9 +138,8 @@ public final class CustomAlert
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder ( ViewGroup parent, int viewType )
         {
-            ViewGroup notify = parent;
-            View mView = AppHelpers.inflateView( notify, R.layout.calert_row, parent, false );
-            return new ViewHolder( mView );
+            View row = AppHelpers.inflateView( parent, R.layout.calert_row, parent, false );
+            return new ViewHolder( row );
         }
 
         @Override

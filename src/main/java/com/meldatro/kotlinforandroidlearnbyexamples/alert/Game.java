@@ -48,19 +48,18 @@ public final class Game
         // set when one exists.
         if ( actionBar != null )
         {
-            CharSequence title = pageTitle;
-            actionBar.setTitle( title );
+            actionBar.setTitle( pageTitle );
         }
 
-        FloatingActionButton play_music = ( FloatingActionButton ) this.findCachedView( ViewIds.play_game );
+        FloatingActionButton play_game = ( FloatingActionButton ) this.findCachedView( ViewIds.play_game );
         // Each tap starts ColorGame, and this activity stays on the back stack.
-        play_music.setOnClickListener( ( new View.OnClickListener()
+        play_game.setOnClickListener( ( new View.OnClickListener()
         {
             @Override
             public final void onClick ( View it )
             {
-                Intent photoPickerIntent = new Intent( Game.this, ColorGame.class );
-                Game.this.startActivity( photoPickerIntent );
+                Intent intent = new Intent( Game.this, ColorGame.class );
+                Game.this.startActivity( intent );
             }
         } ) );
 
@@ -68,13 +67,13 @@ public final class Game
         ArrayList<SimpleAlertName> list = new ArrayList<>();
         list.add( new SimpleAlertName( "MainActivity.kt" ) );
         list.add( new SimpleAlertName( "activity_main.xml" ) );
-        GameAdapter mAdapter = new GameAdapter( list, this );
+        GameAdapter adapter = new GameAdapter( list, this );
         RecyclerView game_list = ( RecyclerView ) this.findCachedView( ViewIds.game_list );
         // 1 is LinearLayoutManager.VERTICAL, and false keeps the items in list order.
         game_list.setLayoutManager( new LinearLayoutManager( this, 1, false ) );
         // This lookup hits the cache and returns the same RecyclerView.
         RecyclerView game_list2 = ( RecyclerView ) this.findCachedView( ViewIds.game_list );
-        game_list2.setAdapter( mAdapter );
+        game_list2.setAdapter( adapter );
     }
 
     /**
@@ -123,15 +122,10 @@ public final class Game
         @Override
         public void onBindViewHolder ( RecyclerView.ViewHolder holder, int position )
         {
-            // The cast holds because onCreateViewHolder only creates this ViewHolder type.
-            RecyclerView.ViewHolder viewHolder = (ViewHolder) holder;
-            Object item = this.items.get( position );
-            SimpleAlertName alertItem = ( SimpleAlertName ) item;
-            CharSequence test1 = alertItem.name;
-            View rowView = viewHolder.itemView;
+            SimpleAlertName alertItem = this.items.get( position );
+            View rowView = holder.itemView;
             TextView nameView = ( TextView ) rowView.findViewById( ViewIds.tv_salert );
-            nameView.setText( test1 );
-            rowView = viewHolder.itemView;
+            nameView.setText( alertItem.name );
             // The position is fixed at bind time, and a rebind replaces the listener.
             rowView.setOnClickListener( new GameHelpClickListener( this, position ) );
         }
@@ -141,8 +135,8 @@ public final class Game
         {
             // Uses the same salert_row layout as the Light and Police lists, so the row must
             // contain tv_salert.
-            View notify = AppHelpers.inflateView( parent, R.layout.salert_row, parent, false );
-            return new ViewHolder( notify );
+            View row = AppHelpers.inflateView( parent, R.layout.salert_row, parent, false );
+            return new ViewHolder( row );
         }
 
         @Override

@@ -47,8 +47,7 @@ public final class Light extends AppCompatActivity
         // set when one exists.
         if ( actionbar != null )
         {
-            CharSequence cs = pageTitle;
-            actionbar.setTitle( cs );
+            actionbar.setTitle( pageTitle );
         }
 
         FloatingActionButton play_light = ( FloatingActionButton ) this.findCachedView( ViewIds.play_light );
@@ -58,8 +57,8 @@ public final class Light extends AppCompatActivity
             @Override
             public final void onClick ( View it )
             {
-                Intent intent1 = new Intent( Light.this, Party.class );
-                Light.this.startActivity( intent1 );
+                Intent intent = new Intent( Light.this, Party.class );
+                Light.this.startActivity( intent );
             }
         } ) );
 
@@ -67,13 +66,13 @@ public final class Light extends AppCompatActivity
         ArrayList<SimpleAlertName> list = new ArrayList<>();
         list.add( new SimpleAlertName( "MainActivity.kt" ) );
         list.add( new SimpleAlertName( "activity_main.xml" ) );
-        LightAdapter mAdapter = new LightAdapter( list, this );
+        LightAdapter adapter = new LightAdapter( list, this );
         RecyclerView light_list = ( RecyclerView ) this.findCachedView( ViewIds.light_list );
         // 1 is LinearLayoutManager.VERTICAL, and false keeps the items in list order.
         light_list.setLayoutManager( new LinearLayoutManager( this, 1, false ) );
         // This lookup hits the cache and returns the same RecyclerView.
         RecyclerView light_list2 = ( RecyclerView ) this.findCachedView( ViewIds.light_list );
-        light_list2.setAdapter( mAdapter );
+        light_list2.setAdapter( adapter );
 
     }
 
@@ -123,15 +122,10 @@ public final class Light extends AppCompatActivity
                 @Override
                 public void onBindViewHolder ( RecyclerView.ViewHolder holder, int position )
                 {
-                    // The cast holds because onCreateViewHolder only creates this ViewHolder type.
-                    RecyclerView.ViewHolder viewHolder = (ViewHolder) holder;
-                    Object item = this.items.get( position );
-                    SimpleAlertName alertItem = ( SimpleAlertName ) item;
-                    CharSequence test1 = alertItem.name;
-                    View rowView = viewHolder.itemView;
+                    SimpleAlertName alertItem = this.items.get( position );
+                    View rowView = holder.itemView;
                     TextView nameView = ( TextView ) rowView.findViewById( ViewIds.tv_salert );
-                    nameView.setText( test1 );
-                    rowView = viewHolder.itemView;
+                    nameView.setText( alertItem.name );
                     // The position is fixed at bind time, and a rebind replaces the listener.
                     rowView.setOnClickListener( new LightHelpClickListener( this, position ) );
                 }
@@ -140,8 +134,8 @@ public final class Light extends AppCompatActivity
                 public RecyclerView.ViewHolder onCreateViewHolder ( ViewGroup parent, int viewType )
                 {
                     // The shared salert_row layout must contain tv_salert, which binding looks up.
-                    View notify = AppHelpers.inflateView( parent, R.layout.salert_row, parent, false );
-                    return new ViewHolder( notify );
+                    View row = AppHelpers.inflateView( parent, R.layout.salert_row, parent, false );
+                    return new ViewHolder( row );
                 }
 
                 @Override

@@ -47,19 +47,18 @@ public final class Police extends AppCompatActivity
         // set when one exists.
         if ( actionBar != null )
         {
-            CharSequence title = pageTitle;
-            actionBar.setTitle( title );
+            actionBar.setTitle( pageTitle );
         }
 
-        FloatingActionButton play_flash = ( FloatingActionButton ) this.findCachedView( ViewIds.play_police );
+        FloatingActionButton play_police = ( FloatingActionButton ) this.findCachedView( ViewIds.play_police );
         // Each tap starts Lights, and this activity stays on the back stack beneath it.
-        play_flash.setOnClickListener( ( new View.OnClickListener()
+        play_police.setOnClickListener( ( new View.OnClickListener()
         {
             @Override
             public final void onClick ( View it )
             {
-                Intent photoPickerIntent = new Intent( Police.this, Lights.class );
-                Police.this.startActivity( photoPickerIntent );
+                Intent intent = new Intent( Police.this, Lights.class );
+                Police.this.startActivity( intent );
             }
         } ) );
 
@@ -67,13 +66,13 @@ public final class Police extends AppCompatActivity
         ArrayList<SimpleAlertName> list = new ArrayList<>();
         list.add( new SimpleAlertName( "MainActivity.kt" ) );
         list.add( new SimpleAlertName( "activity_main.xml" ) );
-        PoliceAdapter mAdapter = new PoliceAdapter( list, this );
+        PoliceAdapter adapter = new PoliceAdapter( list, this );
         RecyclerView police_list = ( RecyclerView ) this.findCachedView( ViewIds.police_list );
         // 1 is LinearLayoutManager.VERTICAL, and false keeps the items in list order.
         police_list.setLayoutManager( new LinearLayoutManager( this, 1, false ) );
         // This lookup hits the cache and returns the same RecyclerView.
-        RecyclerView rec_photo_list2 = ( RecyclerView ) this.findCachedView( ViewIds.police_list );
-        rec_photo_list2.setAdapter( mAdapter );
+        RecyclerView police_list2 = ( RecyclerView ) this.findCachedView( ViewIds.police_list );
+        police_list2.setAdapter( adapter );
 
     }
 
@@ -123,27 +122,20 @@ public final class Police extends AppCompatActivity
         @Override
         public void onBindViewHolder ( RecyclerView.ViewHolder holder, int position )
         {
-            // The cast holds because onCreateViewHolder only creates this ViewHolder type.
-            RecyclerView.ViewHolder viewHolder = (ViewHolder) holder;
-            Object item = this.items.get( position );
-            SimpleAlertName alertItem = ( SimpleAlertName ) item;
-            CharSequence test1 = alertItem.name;
-            View rowView = viewHolder.itemView;
-            TextView test2 = ( TextView ) rowView.findViewById( ViewIds.tv_salert );
-            TextView nameView = test2;
-            nameView.setText( test1 );
-            rowView = viewHolder.itemView;
+            SimpleAlertName alertItem = this.items.get( position );
+            View rowView = holder.itemView;
+            TextView nameView = ( TextView ) rowView.findViewById( ViewIds.tv_salert );
+            nameView.setText( alertItem.name );
             // The position is fixed at bind time, and a rebind replaces the listener.
-            View.OnClickListener clickListener = new PoliceHelpClickListener( this, position );
-            rowView.setOnClickListener( clickListener );
+            rowView.setOnClickListener( new PoliceHelpClickListener( this, position ) );
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder ( ViewGroup parent, int viewType )
         {
             // The shared salert_row layout must contain tv_salert, which binding looks up.
-            View mView = AppHelpers.inflateView( parent, R.layout.salert_row, parent, false );
-            return new PoliceAdapter.ViewHolder( mView );
+            View row = AppHelpers.inflateView( parent, R.layout.salert_row, parent, false );
+            return new PoliceAdapter.ViewHolder( row );
         }
 
         @Override

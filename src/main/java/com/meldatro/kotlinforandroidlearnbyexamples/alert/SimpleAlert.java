@@ -99,14 +99,14 @@ public final class SimpleAlert extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull AlertViewHolder h, int position) {
+        public void onBindViewHolder(@NonNull AlertViewHolder holder, int position) {
             SimpleAlertName item = this.items.get(position);
-            View itemView = h.itemView;
+            View itemView = holder.itemView;
             TextView nameView = (TextView) itemView.findViewById(ViewIds.tv_salert);
             nameView.setText(item.name);
             // Holders are recycled, so the listener is replaced on every bind to carry this row's
             // position.
-            h.itemView.setOnClickListener(new SimpleAlertHelpClickListener(this, position));
+            holder.itemView.setOnClickListener(new SimpleAlertHelpClickListener(this, position));
         }
 
         @Override

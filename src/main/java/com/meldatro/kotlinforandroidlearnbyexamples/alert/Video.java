@@ -111,9 +111,9 @@ public final class Video extends AppCompatActivity {
             return this.items.size();
         }
 
-        public VideoAdapter(@NonNull ArrayList<VideoName> notifyList, @NonNull Context context) {
+        public VideoAdapter(@NonNull ArrayList<VideoName> videoList, @NonNull Context context) {
             // Shares the caller's list. getItemCount reads its live size.
-            this.items = notifyList;
+            this.items = videoList;
             this.context = context;
         }
 
