@@ -98,14 +98,14 @@ public final class BluetoothState extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull StateViewHolder hold, int position) {
+        public void onBindViewHolder(@NonNull StateViewHolder holder, int position) {
             StateName item = this.items.get(position);
-            View itemView = hold.itemView;
+            View itemView = holder.itemView;
             TextView nameView = (TextView) itemView.findViewById(ViewIds.tv_state);
             nameView.setText(item.name);
             // Reset on every bind, since recycled holders otherwise keep the previous row's
             // listener and position.
-            hold.itemView.setOnClickListener(new BluetoothStateLinkListener(this, position));
+            holder.itemView.setOnClickListener(new BluetoothStateLinkListener(this, position));
         }
 
         @Override
@@ -113,9 +113,9 @@ public final class BluetoothState extends AppCompatActivity {
             return this.items.size();
         }
 
-        public StateAdapter(@NonNull ArrayList<StateName> slistList, @NonNull Context context) {
+        public StateAdapter(@NonNull ArrayList<StateName> stateList, @NonNull Context context) {
             // The caller's list is used directly. Edits after this need notify calls to redraw.
-            this.items = slistList;
+            this.items = stateList;
             this.context = context;
         }
 

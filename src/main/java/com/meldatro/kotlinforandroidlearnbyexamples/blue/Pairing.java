@@ -97,14 +97,14 @@ public final class Pairing extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull PairingViewHolder hold, int position) {
+        public void onBindViewHolder(@NonNull PairingViewHolder holder, int position) {
             PairingName item = this.items.get(position);
-            View itemView = hold.itemView;
+            View itemView = holder.itemView;
             TextView nameView = (TextView) itemView.findViewById(ViewIds.tv_pair);
             nameView.setText(item.name);
             // Replaced on each bind so a recycled holder reports its current position, not an old
             // one.
-            hold.itemView.setOnClickListener(new PairingLinkListener(this, position));
+            holder.itemView.setOnClickListener(new PairingLinkListener(this, position));
         }
 
         @Override
@@ -112,9 +112,9 @@ public final class Pairing extends AppCompatActivity {
             return this.items.size();
         }
 
-        public PairingAdapter(@NonNull ArrayList<PairingName> slistList, @NonNull Context context) {
+        public PairingAdapter(@NonNull ArrayList<PairingName> pairingList, @NonNull Context context) {
             // Not copied. Later list changes must be followed by a notify call on this adapter.
-            this.items = slistList;
+            this.items = pairingList;
             this.context = context;
         }
 
