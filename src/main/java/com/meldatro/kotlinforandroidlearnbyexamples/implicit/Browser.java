@@ -29,7 +29,7 @@ import java.util.HashMap;
  * Screen listing the files of the browser example, with a button that opens the running demo.
  */
 public final class Browser extends m {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -65,16 +65,16 @@ public final class Browser extends m {
 
     // Looks a view up by id once and keeps it for later calls.
     public View findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         // A null from findViewById is stored but reads back as a miss, so the search repeats on
         // each call. Before setContentView every lookup misses.
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -86,8 +86,7 @@ public final class Browser extends m {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            Object item = this.items.get(position);
-            BrowserName browser = (BrowserName)item;
+            BrowserName browser = this.items.get(position);
             View itemView = holder.itemView;
             // The row layout must hold a TextView with this id, or the cast or setText fails.
             TextView title = (TextView)itemView.findViewById(ViewIds.tv_browser);

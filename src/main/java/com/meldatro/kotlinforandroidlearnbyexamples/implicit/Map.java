@@ -30,7 +30,7 @@ import java.util.HashMap;
  * this file the name Map means this class, not java.util.Map.
  */
 public final class Map extends m {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,15 +64,15 @@ public final class Map extends m {
 
     // Looks a view up by id once and keeps it for later calls.
     public View findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         // A stored null reads back as a miss, so a missing id is searched again each call.
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -84,12 +84,11 @@ public final class Map extends m {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            Object item = this.items.get(position);
-            MapName calc = (MapName)item;
+            MapName map = this.items.get(position);
             View itemView = holder.itemView;
             // The row layout must hold a TextView with this id.
             TextView title = (TextView)itemView.findViewById(ViewIds.tv_map);
-            title.setText(calc.mapName);
+            title.setText(map.mapName);
             holder.itemView.setOnClickListener(new MapClickListener(this, position));
         }
 

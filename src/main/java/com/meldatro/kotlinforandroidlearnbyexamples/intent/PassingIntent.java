@@ -46,27 +46,27 @@ public final class PassingIntent extends m {
         // The layout must declare play_passing as a FloatingActionButton, or this cast throws
         // ClassCastException.
         View fabView = this.findCachedView(ViewIds.play_passing);
-        ((FloatingActionButton)fabView).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        ((FloatingActionButton)fabView).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // This is an explicit intent because it names the target class directly, so no
                 // intent filter is needed to reach Entry.
-                Intent intent = new Intent((Context)PassingIntent.this, Entry.class);
+                Intent intent = new Intent(PassingIntent.this, Entry.class);
                 PassingIntent.this.startActivity(intent);
             }
-        }));
+        });
         // Rows appear in insertion order, so this list fixes the display order of the four names.
-        ArrayList<ExplicitIntentName> imageNames = new ArrayList<>();
-        imageNames.add(new ExplicitIntentName("EntryActivity.kt"));
-        imageNames.add(new ExplicitIntentName("activity_entry.xml"));
-        imageNames.add(new ExplicitIntentName("DisplayActivity.kt"));
-        imageNames.add(new ExplicitIntentName("activity_display.xml"));
+        ArrayList<ExplicitIntentName> fileNames = new ArrayList<>();
+        fileNames.add(new ExplicitIntentName("EntryActivity.kt"));
+        fileNames.add(new ExplicitIntentName("activity_entry.xml"));
+        fileNames.add(new ExplicitIntentName("DisplayActivity.kt"));
+        fileNames.add(new ExplicitIntentName("activity_display.xml"));
         // The adapter stores this same list object rather than a copy.
-        PassingIntent.PassingAdapter adapter = new PassingIntent.PassingAdapter(imageNames, (Context)this);
+        PassingIntent.PassingAdapter adapter = new PassingIntent.PassingAdapter(fileNames, this);
         View listView = this.findCachedView(ViewIds.passing_list);
         RecyclerView recyclerView = (RecyclerView)listView;
         h.a(recyclerView, "passing_list");
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this, 1, false)));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // This second lookup is answered from the cache and returns the RecyclerView configured
         // above.
         listView = this.findCachedView(ViewIds.passing_list);
@@ -94,18 +94,18 @@ public final class PassingIntent extends m {
             }
             // Position must lie between 0 and items.size() - 1, otherwise get throws
             // IndexOutOfBoundsException.
-            Object imageList = this.items.get(position);
-            h.a(imageList, "imageList[position]");
-            ExplicitIntentName imageName = (ExplicitIntentName)imageList;
+            Object item = this.items.get(position);
+            h.a(item, "imageList[position]");
+            ExplicitIntentName entry = (ExplicitIntentName)item;
             View itemView = holder.itemView;
             h.a(itemView, "itemView");
             // The passing_row layout must contain tv_passing as a TextView.
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_passing);
             h.a(nameView, "itemView.tv_passing");
-            nameView.setText((CharSequence)imageName.explicitIntentName);
+            nameView.setText(entry.explicitIntentName);
             // A recycled row gets a new listener on every bind, so a click always reports the
             // position the row currently shows.
-            holder.itemView.setOnClickListener((View.OnClickListener)(new PassingIntentClickListener(this, position)));
+            holder.itemView.setOnClickListener(new PassingIntentClickListener(this, position));
         }
 
         @Override
@@ -128,9 +128,9 @@ public final class PassingIntent extends m {
         /**
          * A null argument ends in `throw null`, which raises NullPointerException.
          */
-        public PassingAdapter(ArrayList<ExplicitIntentName> imageList, Context context) {
+        public PassingAdapter(ArrayList<ExplicitIntentName> fileNames, Context context) {
             super();
-            if (imageList == null) {
+            if (fileNames == null) {
                 h.a("imageList");
                 throw null;
             }
@@ -138,7 +138,7 @@ public final class PassingIntent extends m {
                 h.a("context");
                 throw null;
             }
-            this.items = imageList;
+            this.items = fileNames;
             this.context = context;
         }
 

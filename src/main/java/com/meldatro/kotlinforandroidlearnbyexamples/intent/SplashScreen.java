@@ -32,7 +32,7 @@ import java.util.HashMap;
  * names.
  */
 public final class SplashScreen extends m {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,25 +46,25 @@ public final class SplashScreen extends m {
         // The layout must declare play_splash as a FloatingActionButton, or this cast throws
         // ClassCastException.
         View fabView = this.findCachedView(ViewIds.play_splash);
-        ((FloatingActionButton)fabView).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        ((FloatingActionButton)fabView).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Intent intent = new Intent((Context)SplashScreen.this, SplashActivity.class);
+                Intent intent = new Intent(SplashScreen.this, SplashActivity.class);
                 SplashScreen.this.startActivity(intent);
             }
-        }));
+        });
         // Insertion order is the order the rows appear in.
-        ArrayList<SplashName> imageNames = new ArrayList<>();
-        imageNames.add(new SplashName("SplashActivity.kt"));
-        imageNames.add(new SplashName("activity_splash.xml"));
-        imageNames.add(new SplashName("MainActivity.kt"));
-        imageNames.add(new SplashName("activity_main.xml"));
-        // The adapter keeps a reference to imageNames rather than copying it.
-        SplashScreen.SplashAdapter adapter = new SplashScreen.SplashAdapter(imageNames, (Context)this);
+        ArrayList<SplashName> fileNames = new ArrayList<>();
+        fileNames.add(new SplashName("SplashActivity.kt"));
+        fileNames.add(new SplashName("activity_splash.xml"));
+        fileNames.add(new SplashName("MainActivity.kt"));
+        fileNames.add(new SplashName("activity_main.xml"));
+        // The adapter keeps a reference to fileNames rather than copying it.
+        SplashScreen.SplashAdapter adapter = new SplashScreen.SplashAdapter(fileNames, this);
         View listView = this.findCachedView(ViewIds.splash_list);
         RecyclerView recyclerView = (RecyclerView)listView;
         h.a(recyclerView, "splash_list");
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this, 1, false)));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // This lookup hits the cache and returns the same RecyclerView as above.
         listView = this.findCachedView(ViewIds.splash_list);
         recyclerView = (RecyclerView)listView;
@@ -88,17 +88,17 @@ public final class SplashScreen extends m {
                 throw null;
             }
             // An out-of-range position makes get throw IndexOutOfBoundsException.
-            Object imageList = this.items.get(position);
-            h.a(imageList, "imageList[position]");
-            SplashName imageName = (SplashName)imageList;
+            Object item = this.items.get(position);
+            h.a(item, "imageList[position]");
+            SplashName entry = (SplashName)item;
             View itemView = holder.itemView;
             h.a(itemView, "itemView");
             // splash_row must contain tv_splash as a TextView.
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_splash);
             h.a(nameView, "itemView.tv_splash");
-            nameView.setText((CharSequence)imageName.splashName);
+            nameView.setText(entry.splashName);
             // The listener is replaced on each bind, so recycled rows never keep an old position.
-            holder.itemView.setOnClickListener((View.OnClickListener)(new SplashClickListener(this, position)));
+            holder.itemView.setOnClickListener(new SplashClickListener(this, position));
         }
 
         @Override
@@ -120,9 +120,9 @@ public final class SplashScreen extends m {
         /**
          * A null list or context ends in `throw null`, which raises NullPointerException.
          */
-        public SplashAdapter(ArrayList<SplashName> imageList, Context context) {
+        public SplashAdapter(ArrayList<SplashName> fileNames, Context context) {
             super();
-            if (imageList == null) {
+            if (fileNames == null) {
                 h.a("imageList");
                 throw null;
             }
@@ -130,7 +130,7 @@ public final class SplashScreen extends m {
                 h.a("context");
                 throw null;
             }
-            this.items = imageList;
+            this.items = fileNames;
             this.context = context;
         }
 
@@ -150,15 +150,15 @@ public final class SplashScreen extends m {
 
     // Looks up a view by id once and caches it for later calls.
     public View findCachedView(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         // Ids missing from the layout cache a null, so they are searched again on every call.
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -31,7 +31,7 @@ import java.util.HashMap;
  * and shows a banner ad.
  */
 public final class CustomToast extends AppCompatActivity {
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
@@ -72,16 +72,16 @@ public final class CustomToast extends AppCompatActivity {
    public View findCachedViewById(int id) {
       // The map is created on the first lookup and never cleared, so it holds the views as long as
       // the activity lives.
-      if(this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if(this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(Integer.valueOf(id));
+      View view = (View)this.viewCache.get(Integer.valueOf(id));
       // A null result is stored but still counts as a miss, so an absent id is searched again on
       // every call.
       if(view == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(Integer.valueOf(id), view);
+         this.viewCache.put(Integer.valueOf(id), view);
       }
 
       return view;
@@ -124,15 +124,15 @@ public final class CustomToast extends AppCompatActivity {
 
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         View button = AppHelpers.inflateView(parent, R.layout.ctoast_row, parent, false);
-         return new CustomToast.CustomToastAdapter.CustomToastViewHolder(button);
+         View row = AppHelpers.inflateView(parent, R.layout.ctoast_row, parent, false);
+         return new CustomToast.CustomToastAdapter.CustomToastViewHolder(row);
       }
 
       @Override
       public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-         CustomToastEntry gd = this.items.get(position);
+         CustomToastEntry entry = this.items.get(position);
          TextView nameView = (TextView)holder.itemView.findViewById(ViewIds.tv_ctoast);
-         nameView.setText(gd.name);
+         nameView.setText(entry.name);
          // A new listener is set on every bind because rows are recycled, and it carries the
          // position as of this bind.
          holder.itemView.setOnClickListener(new CustomToastClickListener(this, position));

@@ -7,15 +7,10 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Stateless listener kept as one shared instance, created once when the class is first loaded.
  */
 public final class CustomToastCallback implements OnInitializationCompleteListener {
-   public static final CustomToastCallback INSTANCE;
-
-   static {
-      CustomToastCallback callback = new CustomToastCallback();
-      INSTANCE = callback;
-   }
+   public static final CustomToastCallback INSTANCE = new CustomToastCallback();
 
    // The initialization result is ignored.
    @Override
-   public final void onInitializationComplete(InitializationStatus event) {
+   public final void onInitializationComplete(InitializationStatus status) {
    }
 }

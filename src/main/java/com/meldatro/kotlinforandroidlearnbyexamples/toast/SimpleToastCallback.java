@@ -7,15 +7,10 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Stateless listener kept as one shared instance, created once when the class is first loaded.
  */
 public final class SimpleToastCallback implements OnInitializationCompleteListener {
-   public static final SimpleToastCallback INSTANCE;
-
-   static {
-      SimpleToastCallback callback = new SimpleToastCallback();
-      INSTANCE = callback;
-   }
+   public static final SimpleToastCallback INSTANCE = new SimpleToastCallback();
 
    // The initialization result is ignored.
    @Override
-   public final void onInitializationComplete(InitializationStatus event) {
+   public final void onInitializationComplete(InitializationStatus status) {
    }
 }
