@@ -85,17 +85,16 @@ public final class Gallery extends m {
             }
         }
 
-        public GalleryAdapter(ArrayList<GalleryItem> arrayList, Context context2) {
+        public GalleryAdapter(ArrayList<GalleryItem> arrayList, Context context) {
             this.items = arrayList;
-            this.context = context2;
+            this.context = context;
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             // The cast holds because onCreateViewHolder only creates GalleryViewHolder.
             GalleryViewHolder galleryViewHolder = (GalleryViewHolder) viewHolder;
-            Object obj = this.items.get(i);
-            GalleryItem galleryItem = (GalleryItem) obj;
+            GalleryItem galleryItem = this.items.get(i);
             View view = galleryViewHolder.itemView;
             TextView textView = (TextView) view.findViewById(ViewIds.tv_gallery);
             textView.setText(galleryItem.galleryName);

@@ -85,17 +85,16 @@ public final class ImageEditor extends m {
             }
         }
 
-        public ImageEditorAdapter(ArrayList<ImageEditorItem> arrayList, Context context2) {
+        public ImageEditorAdapter(ArrayList<ImageEditorItem> arrayList, Context context) {
             this.items = arrayList;
-            this.context = context2;
+            this.context = context;
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             // Only ImageEditorViewHolder is ever created below, which keeps this cast valid.
             ImageEditorViewHolder imageEditorViewHolder = (ImageEditorViewHolder) viewHolder;
-            Object obj = this.items.get(i);
-            ImageEditorItem imageEditorItem = (ImageEditorItem) obj;
+            ImageEditorItem imageEditorItem = this.items.get(i);
             View view = imageEditorViewHolder.itemView;
             TextView textView = (TextView) view.findViewById(ViewIds.tv_imageeditor);
             textView.setText(imageEditorItem.imageEditorName);

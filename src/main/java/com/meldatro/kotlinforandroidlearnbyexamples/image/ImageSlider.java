@@ -84,17 +84,16 @@ public final class ImageSlider extends m {
             }
         }
 
-        public ImageSliderAdapter(ArrayList<ImageSliderItem> arrayList, Context context2) {
+        public ImageSliderAdapter(ArrayList<ImageSliderItem> arrayList, Context context) {
             this.items = arrayList;
-            this.context = context2;
+            this.context = context;
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             // Valid because onCreateViewHolder returns only ImageSliderViewHolder.
             ImageSliderViewHolder imageSliderViewHolder = (ImageSliderViewHolder) viewHolder;
-            Object obj = this.items.get(i);
-            ImageSliderItem imageSliderItem = (ImageSliderItem) obj;
+            ImageSliderItem imageSliderItem = this.items.get(i);
             View view = imageSliderViewHolder.itemView;
             TextView textView = (TextView) view.findViewById(ViewIds.tv_imgslider);
             textView.setText(imageSliderItem.imageSliderName);

@@ -86,17 +86,16 @@ public final class ImageSwitcher extends m {
             }
         }
 
-        public ImageSwitcherAdapter(ArrayList<ImageSwitcherItem> arrayList, Context context2) {
+        public ImageSwitcherAdapter(ArrayList<ImageSwitcherItem> arrayList, Context context) {
             this.items = arrayList;
-            this.context = context2;
+            this.context = context;
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             // Holds since onCreateViewHolder only builds ImageSwitcherViewHolder.
             ImageSwitcherViewHolder imageSwitcherViewHolder = (ImageSwitcherViewHolder) viewHolder;
-            Object obj = this.items.get(i);
-            ImageSwitcherItem imageSwitcherItem = (ImageSwitcherItem) obj;
+            ImageSwitcherItem imageSwitcherItem = this.items.get(i);
             View view = imageSwitcherViewHolder.itemView;
             TextView textView = (TextView) view.findViewById(ViewIds.tv_imgswitcher);
             textView.setText(imageSwitcherItem.imageSwitcherName);

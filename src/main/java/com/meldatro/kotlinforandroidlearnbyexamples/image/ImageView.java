@@ -85,17 +85,16 @@ public final class ImageView extends m {
             }
         }
 
-        public ImageViewAdapter(ArrayList<ImageViewItem> arrayList, Context context2) {
+        public ImageViewAdapter(ArrayList<ImageViewItem> arrayList, Context context) {
             this.items = arrayList;
-            this.context = context2;
+            this.context = context;
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             // onCreateViewHolder only makes ImageViewViewHolder, so this cast holds.
             ImageViewViewHolder imageViewViewHolder = (ImageViewViewHolder) viewHolder;
-            Object obj = this.items.get(i);
-            ImageViewItem imageViewItem = (ImageViewItem) obj;
+            ImageViewItem imageViewItem = this.items.get(i);
             View view = imageViewViewHolder.itemView;
             TextView textView = (TextView) view.findViewById(ViewIds.tv_imageview);
             textView.setText(imageViewItem.imageViewName);

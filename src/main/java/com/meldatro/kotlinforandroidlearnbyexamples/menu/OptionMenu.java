@@ -80,9 +80,9 @@ public final class OptionMenu extends m {
             }
         }
 
-        public OptionMenuAdapter(ArrayList<OptionMenuEntry> arrayList, Context context2) {
+        public OptionMenuAdapter(ArrayList<OptionMenuEntry> arrayList, Context context) {
             this.items = arrayList;
-            this.context = context2;
+            this.context = context;
         }
 
         @Override

@@ -80,9 +80,9 @@ public final class PopUpMenu extends m {
             }
         }
 
-        public PopUpMenuAdapter(ArrayList<MenuEntry> arrayList, Context context2) {
+        public PopUpMenuAdapter(ArrayList<MenuEntry> arrayList, Context context) {
             this.items = arrayList;
-            this.context = context2;
+            this.context = context;
         }
 
         @Override
