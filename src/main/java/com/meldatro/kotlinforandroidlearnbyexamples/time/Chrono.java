@@ -60,10 +60,10 @@ public final class Chrono extends m {
          }
       });
       // Fixed two-row list. The adapter keeps this same list, not a copy.
-      ArrayList<ChronoEntry> dateList = new ArrayList<>();
-      dateList.add(new ChronoEntry("MainActivity.kt"));
-      dateList.add(new ChronoEntry("activity_main.xml"));
-      ChronoAdapter adapter = new ChronoAdapter(dateList, this);
+      ArrayList<ChronoEntry> entries = new ArrayList<>();
+      entries.add(new ChronoEntry("MainActivity.kt"));
+      entries.add(new ChronoEntry("activity_main.xml"));
+      ChronoAdapter adapter = new ChronoAdapter(entries, this);
       RecyclerView chronoList = (RecyclerView)this.findCachedView(ViewIds.chrono_list);
       h.a(chronoList, "chrono_list");
       // Orientation 1 is vertical, and false means not reversed. The layout manager is set before
@@ -137,12 +137,11 @@ public final class Chrono extends m {
             // position must be within items, or get throws IndexOutOfBoundsException.
             ChronoEntry item = this.items.get(position);
             h.a(item, "dateList[position]");
-            ChronoEntry chronoEntry = item;
             View itemView = viewHolder.itemView;
             h.a(itemView, "itemView");
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_chrono);
             h.a(nameView, "itemView.tv_chrono");
-            nameView.setText(chronoEntry.name);
+            nameView.setText(item.name);
             // Each rebind replaces the listener, which gets this adapter and the position at bind
             // time.
             viewHolder.itemView.setOnClickListener(new ChronoClickListener(this, position));

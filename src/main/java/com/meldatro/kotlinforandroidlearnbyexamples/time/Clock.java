@@ -60,10 +60,10 @@ public final class Clock extends m {
          }
       });
       // Fixed two-row list. The adapter keeps this same list, not a copy.
-      ArrayList<ClockEntry> dateList = new ArrayList<>();
-      dateList.add(new ClockEntry("MainActivity.kt"));
-      dateList.add(new ClockEntry("activity_main.xml"));
-      ClockAdapter adapter = new ClockAdapter(dateList, this);
+      ArrayList<ClockEntry> entries = new ArrayList<>();
+      entries.add(new ClockEntry("MainActivity.kt"));
+      entries.add(new ClockEntry("activity_main.xml"));
+      ClockAdapter adapter = new ClockAdapter(entries, this);
       RecyclerView clockList = (RecyclerView)this.findCachedView(ViewIds.clock_list);
       h.a(clockList, "clock_list");
       // Orientation 1 is vertical, and false means not reversed. The layout manager is set before
@@ -137,12 +137,11 @@ public final class Clock extends m {
             // position must be within items, or get throws IndexOutOfBoundsException.
             ClockEntry item = this.items.get(position);
             h.a(item, "dateList[position]");
-            ClockEntry clockEntry = item;
             View itemView = viewHolder.itemView;
             h.a(itemView, "itemView");
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_clock);
             h.a(nameView, "itemView.tv_clock");
-            nameView.setText(clockEntry.name);
+            nameView.setText(item.name);
             // Each rebind replaces the listener, which gets this adapter and the position at bind
             // time.
             viewHolder.itemView.setOnClickListener(new ClockClickListener(this, position));

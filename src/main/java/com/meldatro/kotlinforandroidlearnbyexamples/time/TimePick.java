@@ -60,10 +60,10 @@ public final class TimePick extends m {
          }
       });
       // Fixed two-row list. The adapter keeps this same list, not a copy.
-      ArrayList<TimePickEntry> dateList = new ArrayList<>();
-      dateList.add(new TimePickEntry("MainActivity.kt"));
-      dateList.add(new TimePickEntry("activity_main.xml"));
-      TimePickAdapter adapter = new TimePickAdapter(dateList, this);
+      ArrayList<TimePickEntry> entries = new ArrayList<>();
+      entries.add(new TimePickEntry("MainActivity.kt"));
+      entries.add(new TimePickEntry("activity_main.xml"));
+      TimePickAdapter adapter = new TimePickAdapter(entries, this);
       RecyclerView timePickerList = (RecyclerView)this.findCachedView(ViewIds.timepicker_list);
       h.a(timePickerList, "timepicker_list");
       // Orientation 1 is vertical, and false means not reversed. The layout manager is set before
@@ -137,12 +137,11 @@ public final class TimePick extends m {
             // position must be within items, or get throws IndexOutOfBoundsException.
             TimePickEntry item = this.items.get(position);
             h.a(item, "dateList[position]");
-            TimePickEntry timePickEntry = item;
             View itemView = viewHolder.itemView;
             h.a(itemView, "itemView");
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_timepicker);
             h.a(nameView, "itemView.tv_timepicker");
-            nameView.setText(timePickEntry.name);
+            nameView.setText(item.name);
             // Each rebind replaces the listener, which gets this adapter and the position at bind
             // time.
             viewHolder.itemView.setOnClickListener(new TimePickClickListener(this, position));
