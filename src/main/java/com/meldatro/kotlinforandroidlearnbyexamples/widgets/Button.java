@@ -96,12 +96,11 @@ public final class Button extends m {
             if (buttonViewHolder != null) {
                 ButtonName buttonName = this.buttonList.get(i);
                 h.a(buttonName, "buttonList[position]");
-                ButtonName buttonName2 = buttonName;
                 View view = buttonViewHolder.a;
                 h.a(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_button);
                 h.a(textView, "itemView.tv_button");
-                textView.setText(buttonName2.name);
+                textView.setText(buttonName.name);
                 buttonViewHolder.a.setOnClickListener(new ButtonListener(this, i));
                 return;
             }

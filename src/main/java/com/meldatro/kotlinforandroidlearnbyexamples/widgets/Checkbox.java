@@ -96,12 +96,11 @@ public final class Checkbox extends m {
             if (checkboxViewHolder != null) {
                 CheckName checkName = this.checkList.get(i);
                 h.a(checkName, "checkList[position]");
-                CheckName checkName2 = checkName;
                 View view = checkboxViewHolder.a;
                 h.a(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_check);
                 h.a(textView, "itemView.tv_check");
-                textView.setText(checkName2.name);
+                textView.setText(checkName.name);
                 checkboxViewHolder.a.setOnClickListener(new CheckboxListener(this, i));
                 return;
             }

@@ -96,12 +96,11 @@ public final class EditText extends m {
             if (editTextViewHolder != null) {
                 EditTextName editTextName = this.editList.get(i);
                 h.a(editTextName, "editList[position]");
-                EditTextName editTextName2 = editTextName;
                 View view = editTextViewHolder.a;
                 h.a(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_edittext);
                 h.a(textView, "itemView.tv_edittext");
-                textView.setText(editTextName2.name);
+                textView.setText(editTextName.name);
                 editTextViewHolder.a.setOnClickListener(new EditTextListener(this, i));
                 return;
             }

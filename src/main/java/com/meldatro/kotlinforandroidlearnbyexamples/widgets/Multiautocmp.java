@@ -45,7 +45,7 @@ public final class Multiautocmp extends m {
     FloatingActionButton multiFab = (FloatingActionButton) findCachedView(R.id.play_multi);
     multiFab.setOnClickListener(new View.OnClickListener() {
       @Override
-      public final void onClick(View p1) {
+      public final void onClick(View view) {
         Intent intent = new Intent(Multiautocmp.this, Multicomplete.class);
         Multiautocmp.this.startActivity(intent);
       }
@@ -120,9 +120,8 @@ public final class Multiautocmp extends m {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
-      RecyclerView.ViewHolder boundHolder = viewholder;
-      if (viewholder == null) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      if (holder == null) {
         h.a("viewholder");
         throw null;
       }
@@ -130,14 +129,14 @@ public final class Multiautocmp extends m {
       Object item = this.items.get(position);
       h.a(item, "multiAutoList[position]");
       MultiName multiName = (MultiName)item;
-      View itemView = boundHolder.itemView;
+      View itemView = holder.itemView;
       h.a(itemView, "itemView");
-      TextView v = itemView.findViewById(R.id.tv_multi);
-      h.a(v, "itemView.tv_multi");
-      v.setText(multiName.name);
+      TextView nameView = itemView.findViewById(R.id.tv_multi);
+      h.a(nameView, "itemView.tv_multi");
+      nameView.setText(multiName.name);
       // Each bind replaces the row's listener and fixes the position at bind time. A row that
       // moves without being rebound keeps its old index.
-      boundHolder.itemView.setOnClickListener((new MultiListener(this, position)));
+      holder.itemView.setOnClickListener((new MultiListener(this, position)));
     }
   }
   public HashMap viewCache;

@@ -44,9 +44,9 @@ public final class Progressbar extends m {
 
     FloatingActionButton playProFab = (FloatingActionButton) findCachedView(R.id.play_progress);
     playProFab.setOnClickListener(new View.OnClickListener() {
-      public final void onClick(View p1) {
-        Intent i = new Intent(Progressbar.this, ProgressDemo.class);
-        Progressbar.this.startActivity(i);
+      public final void onClick(View view) {
+        Intent intent = new Intent(Progressbar.this, ProgressDemo.class);
+        Progressbar.this.startActivity(intent);
       }
     });
 

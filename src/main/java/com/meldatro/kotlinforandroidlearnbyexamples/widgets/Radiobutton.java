@@ -44,9 +44,9 @@ public final class Radiobutton extends m {
 
     FloatingActionButton playRadioFab = (FloatingActionButton) findCachedView(R.id.play_radio);
     playRadioFab.setOnClickListener(new View.OnClickListener() {
-      public final void onClick(View p1) {
-        Intent i = new Intent(Radiobutton.this, RadioDemo.class);
-        Radiobutton.this.startActivity(i);
+      public final void onClick(View view) {
+        Intent intent = new Intent(Radiobutton.this, RadioDemo.class);
+        Radiobutton.this.startActivity(intent);
       }
     });
 

@@ -43,9 +43,9 @@ public final class Switcher extends m {
 
     FloatingActionButton playSwitchFab = (FloatingActionButton) findCachedView(R.id.play_switcher);
     playSwitchFab.setOnClickListener(new View.OnClickListener() {
-      public final void onClick(View p1) {
-        Intent i = new Intent(Switcher.this, SwitcherDemo.class);
-        Switcher.this.startActivity(i);
+      public final void onClick(View view) {
+        Intent intent = new Intent(Switcher.this, SwitcherDemo.class);
+        Switcher.this.startActivity(intent);
       }
     });
     // This order fixes what SwitcherListener receives: position 0 is MainActivity.kt, position 1

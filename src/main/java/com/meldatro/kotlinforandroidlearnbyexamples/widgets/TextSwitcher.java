@@ -44,9 +44,9 @@ public final class TextSwitcher extends m {
 
     FloatingActionButton playTextSwitchFab = (FloatingActionButton) findCachedView(R.id.play_txtSwitch);
     playTextSwitchFab.setOnClickListener(new View.OnClickListener() {
-      public final void onClick(View p1) {
-        Intent i = new Intent(TextSwitcher.this, TextSwitcherDemo.class);
-        TextSwitcher.this.startActivity(i);
+      public final void onClick(View view) {
+        Intent intent = new Intent(TextSwitcher.this, TextSwitcherDemo.class);
+        TextSwitcher.this.startActivity(intent);
       }
     });
 
