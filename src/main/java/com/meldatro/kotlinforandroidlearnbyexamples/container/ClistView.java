@@ -131,9 +131,8 @@ public final class ClistView extends m {
             // Each new row comes from clistview_row, which must contain tv_clist for binding to
             // find its text view.
             View itemView =  AppHelpers.inflateView(parent, R.layout.clistview_row, parent, false);
-            View image = itemView;
-            h.a( image, "image");
-            return new ClistView.ClistAdapter.ClistViewHolder(image);
+            h.a( itemView, "image");
+            return new ClistView.ClistAdapter.ClistViewHolder(itemView);
         }
 
         @Override

@@ -125,17 +125,16 @@ public final class Recycler extends m {
 
         // 리스트 객체 생성
         @Override
-        public RecyclerView.d0 b( ViewGroup p, int vT) {
-            if (p==null) {
+        public RecyclerView.d0 b( ViewGroup parent, int viewType) {
+            if (parent==null) {
                 h.a("parent");
                 throw null;
             }
             // Rows inflate recycler_row, which must hold tv_recycler or the bind step cannot set
             // the name.
-            View v =  AppHelpers.inflateView(p, R.layout.recycler_row, p, false);
-            View container = v;
-            h.a( container, "container");
-            return new Recycler.RecyclerAdapter.RecyclerViewHolder(container);
+            View itemView =  AppHelpers.inflateView(parent, R.layout.recycler_row, parent, false);
+            h.a( itemView, "container");
+            return new Recycler.RecyclerAdapter.RecyclerViewHolder(itemView);
         }
 
         @Override

@@ -114,18 +114,17 @@ public final class SListView extends m {
 
         // 리스트 객체 생성
         @Override
-        public RecyclerView.d0 b(ViewGroup p, int vT) {
-            if (p==null) {
+        public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+            if (parent==null) {
                 h.a("parent");
                 throw null;
             }
 
             // slistview_row must contain tv_slist for the bind step to find its text view.
-            View v =  AppHelpers.inflateView(p, R.layout.slistview_row, p, false);
+            View itemView =  AppHelpers.inflateView(parent, R.layout.slistview_row, parent, false);
 
-            View image = v;
-            h.a( image, "image");
-            return new SListView.SListAdapter.SListViewHolder(image);
+            h.a( itemView, "image");
+            return new SListView.SListAdapter.SListViewHolder(itemView);
         }
 
         @Override

@@ -125,9 +125,8 @@ public final class Age extends m {
             // screens.
             View itemView = AppHelpers.inflateView(parent, R.layout.cdate_row, parent, false);
 
-            View image = itemView;
-            h.a( image, "image");
-            return new AgeAdapter.AgeViewHolder(image);
+            h.a( itemView, "image");
+            return new AgeAdapter.AgeViewHolder(itemView);
         }
 
         @Override

@@ -125,9 +125,8 @@ public final class CDate extends m {
             // The cdate_row layout is shared with Age and must contain tv_cdate.
             View itemView = AppHelpers.inflateView(parent, R.layout.cdate_row, parent, false);
 
-            View image = itemView;
-            h.a( image, "image");
-            return new CDate.CDateAdapter.CDateViewHolder(image);
+            h.a( itemView, "image");
+            return new CDate.CDateAdapter.CDateViewHolder(itemView);
         }
 
         @Override

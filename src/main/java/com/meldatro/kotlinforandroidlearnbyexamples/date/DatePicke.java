@@ -125,9 +125,8 @@ public final class DatePicke extends m {
 
             // datepicker_row must contain tv_datepicker for binding to set the name.
             View itemView = AppHelpers.inflateView(parent, R.layout.datepicker_row, parent, false);
-             View image = itemView;
-            h.a( image, "image");
-            return new DatePicke.DatePickeAdapter.DatePickeViewHolder(image);
+            h.a( itemView, "image");
+            return new DatePicke.DatePickeAdapter.DatePickeViewHolder(itemView);
         }
 
         @Override
