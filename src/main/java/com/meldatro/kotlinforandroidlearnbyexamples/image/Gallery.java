@@ -105,8 +105,8 @@ public final class Gallery extends m {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflateView = AppHelpers.inflateView(viewGroup, R.layout.gallery_row, viewGroup, false);
-            return new GalleryViewHolder(inflateView);
+            View row = AppHelpers.inflateView(viewGroup, R.layout.gallery_row, viewGroup, false);
+            return new GalleryViewHolder(row);
         }
 
         @Override

@@ -105,8 +105,8 @@ public final class ImageEditor extends m {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflateView = AppHelpers.inflateView(viewGroup, R.layout.imageeditor_row, viewGroup, false);
-            return new ImageEditorViewHolder(inflateView);
+            View row = AppHelpers.inflateView(viewGroup, R.layout.imageeditor_row, viewGroup, false);
+            return new ImageEditorViewHolder(row);
         }
 
         @Override

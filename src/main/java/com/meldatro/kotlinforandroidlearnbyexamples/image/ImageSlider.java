@@ -103,8 +103,8 @@ public final class ImageSlider extends m {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflateView = AppHelpers.inflateView(viewGroup, R.layout.imgslider_row, viewGroup, false);
-            return new ImageSliderViewHolder(inflateView);
+            View row = AppHelpers.inflateView(viewGroup, R.layout.imgslider_row, viewGroup, false);
+            return new ImageSliderViewHolder(row);
         }
 
         @Override

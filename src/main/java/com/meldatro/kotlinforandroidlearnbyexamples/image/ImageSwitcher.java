@@ -105,8 +105,8 @@ public final class ImageSwitcher extends m {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflateView = AppHelpers.inflateView(viewGroup, R.layout.imageswitcher_row, viewGroup, false);
-            return new ImageSwitcherViewHolder(inflateView);
+            View row = AppHelpers.inflateView(viewGroup, R.layout.imageswitcher_row, viewGroup, false);
+            return new ImageSwitcherViewHolder(row);
         }
 
         @Override

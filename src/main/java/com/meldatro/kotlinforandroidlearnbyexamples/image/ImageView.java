@@ -104,8 +104,8 @@ public final class ImageView extends m {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflateView = AppHelpers.inflateView(viewGroup, R.layout.imageview_row, viewGroup, false);
-            return new ImageViewViewHolder(inflateView);
+            View row = AppHelpers.inflateView(viewGroup, R.layout.imageview_row, viewGroup, false);
+            return new ImageViewViewHolder(row);
         }
 
         @Override

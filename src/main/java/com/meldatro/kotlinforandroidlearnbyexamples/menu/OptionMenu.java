@@ -98,8 +98,8 @@ public final class OptionMenu extends m {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflateView = AppHelpers.inflateView(viewGroup, R.layout.optionmenu_row, viewGroup, false);
-            return new OptionMenuViewHolder(inflateView);
+            View row = AppHelpers.inflateView(viewGroup, R.layout.optionmenu_row, viewGroup, false);
+            return new OptionMenuViewHolder(row);
         }
 
         @Override

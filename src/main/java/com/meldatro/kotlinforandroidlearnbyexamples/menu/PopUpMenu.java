@@ -98,8 +98,8 @@ public final class PopUpMenu extends m {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflateView = AppHelpers.inflateView(viewGroup, R.layout.popupmenu_row, viewGroup, false);
-            return new PopUpMenuViewHolder(inflateView);
+            View row = AppHelpers.inflateView(viewGroup, R.layout.popupmenu_row, viewGroup, false);
+            return new PopUpMenuViewHolder(row);
         }
 
         @Override

@@ -159,9 +159,9 @@ public final class Chrono extends m {
             h.a("parent");
             throw null;
          } else {
-            View image = AppHelpers.inflateView(parent, R.layout.chrono_row, parent, false);
-            h.a(image, "image");
-            return new ChronoViewHolder(image);
+            View row = AppHelpers.inflateView(parent, R.layout.chrono_row, parent, false);
+            h.a(row, "image");
+            return new ChronoViewHolder(row);
          }
       }
 

@@ -159,9 +159,9 @@ public final class Clock extends m {
             h.a("parent");
             throw null;
          } else {
-            View image = AppHelpers.inflateView(parent, R.layout.clock_row, parent, false);
-            h.a(image, "image");
-            return new ClockViewHolder(image);
+            View row = AppHelpers.inflateView(parent, R.layout.clock_row, parent, false);
+            h.a(row, "image");
+            return new ClockViewHolder(row);
          }
       }
 

@@ -160,9 +160,9 @@ public final class TimePick extends m {
             throw null;
          } else {
             // viewType is ignored, so every row is built from timepicker_row.
-            View image = AppHelpers.inflateView(parent, R.layout.timepicker_row, parent, false);
-            h.a(image, "image");
-            return new TimePickViewHolder(image);
+            View row = AppHelpers.inflateView(parent, R.layout.timepicker_row, parent, false);
+            h.a(row, "image");
+            return new TimePickViewHolder(row);
          }
       }
 

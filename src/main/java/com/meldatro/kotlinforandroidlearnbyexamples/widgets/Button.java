@@ -82,9 +82,9 @@ public final class Button extends m {
         public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
-                View button = AppHelpers.inflateView(viewGroup, R.layout.button_row, viewGroup, false);
-                h.a(button, "button");
-                return new ButtonViewHolder(button);
+                View row = AppHelpers.inflateView(viewGroup, R.layout.button_row, viewGroup, false);
+                h.a(row, "button");
+                return new ButtonViewHolder(row);
             }
             h.a("parent");
             throw null;

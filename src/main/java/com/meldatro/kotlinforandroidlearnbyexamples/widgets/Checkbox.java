@@ -82,9 +82,9 @@ public final class Checkbox extends m {
         public RecyclerView.d0 b(ViewGroup viewGroup, int i) {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
-                View check = AppHelpers.inflateView(viewGroup, R.layout.check_row, viewGroup, false);
-                h.a(check, "check");
-                return new CheckboxViewHolder(check);
+                View row = AppHelpers.inflateView(viewGroup, R.layout.check_row, viewGroup, false);
+                h.a(row, "check");
+                return new CheckboxViewHolder(row);
             }
             h.a("parent");
             throw null;

@@ -98,9 +98,9 @@ public final class Multiautocmp extends m {
         h.a("parent");
         throw null;
       }
-      View button = AppHelpers.inflateView(parent, R.layout.multi_row, parent, false);
-      h.a(button, "button");
-      return new ItemViewHolder(button);
+      View row = AppHelpers.inflateView(parent, R.layout.multi_row, parent, false);
+      h.a(row, "button");
+      return new ItemViewHolder(row);
     }
 
     public MultiAutoAdapter(ArrayList<MultiName> multiAutoList, Context context) {

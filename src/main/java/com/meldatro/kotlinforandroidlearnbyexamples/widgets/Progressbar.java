@@ -97,9 +97,9 @@ public final class Progressbar extends m {
         h.a("parent");
         throw null;
       }
-      View pro = AppHelpers.inflateView(parent,R.layout.progress_row,parent,false);
-      h.a(pro,"pro");
-      return new Progressbar.ProgressAdapter.ItemViewHolder(pro);
+      View row = AppHelpers.inflateView(parent,R.layout.progress_row,parent,false);
+      h.a(row,"pro");
+      return new Progressbar.ProgressAdapter.ItemViewHolder(row);
     }
 
     @Override

@@ -97,9 +97,9 @@ public final class Radiobutton extends m {
         h.a("parent");
         throw null;
       }
-      View radio = AppHelpers.inflateView(parent,R.layout.radio_row,parent,false);
-      h.a(radio,"radio");
-      return new Radiobutton.RadioAdapter.ItemViewHolder(radio);
+      View row = AppHelpers.inflateView(parent,R.layout.radio_row,parent,false);
+      h.a(row,"radio");
+      return new Radiobutton.RadioAdapter.ItemViewHolder(row);
     }
 
     @Override

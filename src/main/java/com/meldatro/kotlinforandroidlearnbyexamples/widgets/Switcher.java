@@ -96,9 +96,9 @@ public final class Switcher extends m {
         h.a("parent");
         throw null;
       }
-      View button = AppHelpers.inflateView(parent,R.layout.switcher_row,parent,false);
-      h.a(button,"button");
-      return new Switcher.SwitcherAdapter.ItemViewHolder(button);
+      View row = AppHelpers.inflateView(parent,R.layout.switcher_row,parent,false);
+      h.a(row,"button");
+      return new Switcher.SwitcherAdapter.ItemViewHolder(row);
     }
 
     @Override

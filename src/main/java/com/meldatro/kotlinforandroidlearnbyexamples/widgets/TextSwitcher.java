@@ -98,9 +98,9 @@ public final class TextSwitcher extends m {
         h.a("parent");
         throw null;
       }
-      View button = AppHelpers.inflateView(parent,R.layout.textswitcher_row,parent,false);
-      h.a(button,"button");
-      return new TextSwitcher.TextSwitcherAdapter.ItemViewHolder(button);
+      View row = AppHelpers.inflateView(parent,R.layout.textswitcher_row,parent,false);
+      h.a(row,"button");
+      return new TextSwitcher.TextSwitcherAdapter.ItemViewHolder(row);
     }
 
     @Override
