@@ -65,7 +65,7 @@ public final class Multiautocmp extends m {
     h.a(multi_list, "multi_list");
     multi_list.setAdapter(multiAutoAdapter);
 
-    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpInitListener.INSTANCE);
     e_2 adRequest = new e_2.a_2().a();
     // The same id is read again in onPause, onResume and onDestroy, so change all four together.
     AdView mAdView = (AdView) findCachedView(R.id.adauto);
@@ -183,15 +183,15 @@ public final class Multiautocmp extends m {
    * A single shared instance whose one callback ignores its argument. The package-private
    * constructor leaves other packages only INSTANCE.
    */
-  public static final class NoOpAdListener implements c_2 {
+  public static final class NoOpInitListener implements c_2 {
 
     @Override
     public final void a(b_2 it) {
     }
 
-    public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+    public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
-    NoOpAdListener() {
+    NoOpInitListener() {
     }
   }
 }

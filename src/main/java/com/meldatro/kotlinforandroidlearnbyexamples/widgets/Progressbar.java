@@ -64,7 +64,7 @@ public final class Progressbar extends m {
     h.a(proListView, "progress_list");
     proListView.setAdapter(progressAdapter);
 
-    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpInitListener.INSTANCE);
     e_2 adRequest = new e_2.a_2().a();
     // R.id.adpro is looked up again in onPause, onResume and onDestroy, so keep all four ids
     // equal.
@@ -182,15 +182,15 @@ public final class Progressbar extends m {
    * A single shared instance. The callback ignores its argument, and the package-private
    * constructor keeps outside packages on INSTANCE.
    */
-  public static final class NoOpAdListener implements c_2 {
+  public static final class NoOpInitListener implements c_2 {
 
     @Override
     public final void a(b_2 it) {
     }
 
-    public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+    public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
-    NoOpAdListener() {
+    NoOpInitListener() {
     }
   }
 }

@@ -64,7 +64,7 @@ public final class Radiobutton extends m {
     h.a(radioListView, "radio_list");
     radioListView.setAdapter(radioAdapter);
 
-    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpInitListener.INSTANCE);
     e_2 adRequest = new e_2.a_2().a();
     // onPause, onResume and onDestroy fetch R.id.adradio too, so rename it in all four places.
     AdView mAdView = (AdView) findCachedView(R.id.adradio);
@@ -182,15 +182,15 @@ public final class Radiobutton extends m {
    * One shared instance with a callback that does nothing with its argument. Its package-private
    * constructor steers other packages to INSTANCE.
    */
-  public static final class NoOpAdListener implements c_2 {
+  public static final class NoOpInitListener implements c_2 {
 
     @Override
     public final void a(b_2 it) {
     }
 
-    public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+    public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
-    NoOpAdListener() {
+    NoOpInitListener() {
     }
   }
 }

@@ -62,7 +62,7 @@ public final class Switcher extends m {
     h.a(switcherListView, "switcher_list");
     switcherListView.setAdapter(switcherAdapter);
 
-    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpInitListener.INSTANCE);
     e_2 adRequest = new e_2.a_2().a();
     // R.id.adswitch is fetched again in onPause, onResume and onDestroy, so keep all four ids the
     // same.
@@ -181,15 +181,15 @@ public final class Switcher extends m {
    * A single shared instance that ignores its callback argument. The package-private constructor
    * leaves other packages only INSTANCE.
    */
-  public static final class NoOpAdListener implements c_2 {
+  public static final class NoOpInitListener implements c_2 {
 
     @Override
     public final void a(b_2 it) {
     }
 
-    public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+    public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
-    NoOpAdListener() {
+    NoOpInitListener() {
     }
   }
 }

@@ -64,7 +64,7 @@ public final class TextSwitcher extends m {
     h.a(textSwitchListView, "textswitch_list");
     textSwitchListView.setAdapter(textSwitcherAdapter);
 
-    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpInitListener.INSTANCE);
     e_2 adRequest = new e_2.a_2().a();
     // R.id.adtv is looked up again in onPause, onResume and onDestroy, so a new id must be changed
     // in all four.
@@ -185,15 +185,15 @@ public final class TextSwitcher extends m {
    * A single shared instance whose callback ignores its argument. The package-private constructor
    * means other packages can only use INSTANCE.
    */
-  public static final class NoOpAdListener implements c_2 {
+  public static final class NoOpInitListener implements c_2 {
 
     @Override
     public final void a(b_2 it) {
     }
 
-    public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+    public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
-    NoOpAdListener() {
+    NoOpInitListener() {
     }
   }
 }

@@ -112,8 +112,8 @@ public final class TextView extends m {
     /**
      * Ignores the initialization status; the ad is requested without waiting for it.
      */
-    public static final class NoOpAdListener implements c_2 {
-        public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+    public static final class NoOpInitListener implements c_2 {
+        public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
         @Override
         public final void a(b_2 status) {
@@ -143,7 +143,7 @@ public final class TextView extends m {
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.textview_list);
         h.a(recyclerView2, "textview_list");
         recyclerView2.setAdapter(textViewAdapter);
-        MobileAds.initialize(this, NoOpAdListener.INSTANCE);
+        MobileAds.initialize(this, NoOpInitListener.INSTANCE);
         e_2 adRequest = new e_2.a_2().a();
         ((AdView) findCachedViewById(R.id.adtextview)).a(adRequest);
     }
