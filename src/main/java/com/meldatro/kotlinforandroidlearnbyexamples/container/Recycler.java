@@ -125,17 +125,16 @@ public final class Recycler extends AppCompatActivity {
 
         // 리스트 객체 생성
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int vT) {
-            if (p==null) {
-                Intrinsics.checkParameterIsNotNull(p, "parent");
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            if (parent==null) {
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             }
             // Rows inflate recycler_row, which must hold tv_recycler or the bind step cannot set
             // the name.
-            View v =  AppHelpers.inflateView(p, R.layout.recycler_row, p, false);
-            View container = v;
-            Intrinsics.checkExpressionValueIsNotNull( container, "container");
-            return new Recycler.RecyclerAdapter.RecyclerViewHolder(container);
+            View itemView =  AppHelpers.inflateView(parent, R.layout.recycler_row, parent, false);
+            Intrinsics.checkExpressionValueIsNotNull( itemView, "container");
+            return new Recycler.RecyclerAdapter.RecyclerViewHolder(itemView);
         }
 
         @Override

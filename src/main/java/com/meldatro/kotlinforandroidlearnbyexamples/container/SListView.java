@@ -114,18 +114,17 @@ public final class SListView extends AppCompatActivity {
 
         // 리스트 객체 생성
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int vT) {
-            if (p==null) {
-                Intrinsics.checkParameterIsNotNull(p, "parent");
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            if (parent==null) {
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             }
 
             // slistview_row must contain tv_slist for the bind step to find its text view.
-            View v =  AppHelpers.inflateView(p, R.layout.slistview_row, p, false);
+            View itemView =  AppHelpers.inflateView(parent, R.layout.slistview_row, parent, false);
 
-            View image = v;
-            Intrinsics.checkExpressionValueIsNotNull( image, "image");
-            return new SListView.SListAdapter.SListViewHolder(image);
+            Intrinsics.checkExpressionValueIsNotNull( itemView, "image");
+            return new SListView.SListAdapter.SListViewHolder(itemView);
         }
 
         @Override

@@ -125,9 +125,8 @@ public final class Age extends AppCompatActivity {
             // screens.
             View itemView = AppHelpers.inflateView(parent, R.layout.cdate_row, parent, false);
 
-            View image = itemView;
-            Intrinsics.checkExpressionValueIsNotNull( image, "image");
-            return new AgeAdapter.AgeViewHolder(image);
+            Intrinsics.checkExpressionValueIsNotNull( itemView, "image");
+            return new AgeAdapter.AgeViewHolder(itemView);
         }
 
         @Override

@@ -125,9 +125,8 @@ public final class CDate extends AppCompatActivity {
             // The cdate_row layout is shared with Age and must contain tv_cdate.
             View itemView = AppHelpers.inflateView(parent, R.layout.cdate_row, parent, false);
 
-            View image = itemView;
-            Intrinsics.checkExpressionValueIsNotNull( image, "image");
-            return new CDate.CDateAdapter.CDateViewHolder(image);
+            Intrinsics.checkExpressionValueIsNotNull( itemView, "image");
+            return new CDate.CDateAdapter.CDateViewHolder(itemView);
         }
 
         @Override

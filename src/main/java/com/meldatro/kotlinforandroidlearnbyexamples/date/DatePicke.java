@@ -125,9 +125,8 @@ public final class DatePicke extends AppCompatActivity {
 
             // datepicker_row must contain tv_datepicker for binding to set the name.
             View itemView = AppHelpers.inflateView(parent, R.layout.datepicker_row, parent, false);
-             View image = itemView;
-            Intrinsics.checkExpressionValueIsNotNull( image, "image");
-            return new DatePicke.DatePickeAdapter.DatePickeViewHolder(image);
+            Intrinsics.checkExpressionValueIsNotNull( itemView, "image");
+            return new DatePicke.DatePickeAdapter.DatePickeViewHolder(itemView);
         }
 
         @Override

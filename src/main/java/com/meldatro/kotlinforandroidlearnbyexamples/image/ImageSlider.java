@@ -85,17 +85,16 @@ public final class ImageSlider extends AppCompatActivity {
             }
         }
 
-        public ImageSliderAdapter(ArrayList<ImageSliderItem> arrayList, Context context2) {
+        public ImageSliderAdapter(ArrayList<ImageSliderItem> arrayList, Context context) {
             this.items = arrayList;
-            this.context = context2;
+            this.context = context;
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             // Valid because onCreateViewHolder returns only ImageSliderViewHolder.
             ImageSliderViewHolder imageSliderViewHolder = (ImageSliderViewHolder) viewHolder;
-            Object obj = this.items.get(i);
-            ImageSliderItem imageSliderItem = (ImageSliderItem) obj;
+            ImageSliderItem imageSliderItem = this.items.get(i);
             View view = imageSliderViewHolder.itemView;
             TextView textView = (TextView) view.findViewById(ViewIds.tv_imgslider);
             textView.setText(imageSliderItem.imageSliderName);
@@ -105,8 +104,8 @@ public final class ImageSlider extends AppCompatActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflateView = AppHelpers.inflateView(viewGroup, R.layout.imgslider_row, viewGroup, false);
-            return new ImageSliderViewHolder(inflateView);
+            View row = AppHelpers.inflateView(viewGroup, R.layout.imgslider_row, viewGroup, false);
+            return new ImageSliderViewHolder(row);
         }
 
         @Override

@@ -87,17 +87,16 @@ public final class ImageSwitcher extends AppCompatActivity {
             }
         }
 
-        public ImageSwitcherAdapter(ArrayList<ImageSwitcherItem> arrayList, Context context2) {
+        public ImageSwitcherAdapter(ArrayList<ImageSwitcherItem> arrayList, Context context) {
             this.items = arrayList;
-            this.context = context2;
+            this.context = context;
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             // Holds since onCreateViewHolder only builds ImageSwitcherViewHolder.
             ImageSwitcherViewHolder imageSwitcherViewHolder = (ImageSwitcherViewHolder) viewHolder;
-            Object obj = this.items.get(i);
-            ImageSwitcherItem imageSwitcherItem = (ImageSwitcherItem) obj;
+            ImageSwitcherItem imageSwitcherItem = this.items.get(i);
             View view = imageSwitcherViewHolder.itemView;
             TextView textView = (TextView) view.findViewById(ViewIds.tv_imgswitcher);
             textView.setText(imageSwitcherItem.imageSwitcherName);
@@ -107,8 +106,8 @@ public final class ImageSwitcher extends AppCompatActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflateView = AppHelpers.inflateView(viewGroup, R.layout.imageswitcher_row, viewGroup, false);
-            return new ImageSwitcherViewHolder(inflateView);
+            View row = AppHelpers.inflateView(viewGroup, R.layout.imageswitcher_row, viewGroup, false);
+            return new ImageSwitcherViewHolder(row);
         }
 
         @Override

@@ -81,9 +81,9 @@ public final class OptionMenu extends AppCompatActivity {
             }
         }
 
-        public OptionMenuAdapter(ArrayList<OptionMenuEntry> arrayList, Context context2) {
+        public OptionMenuAdapter(ArrayList<OptionMenuEntry> arrayList, Context context) {
             this.items = arrayList;
-            this.context = context2;
+            this.context = context;
         }
 
         @Override
@@ -99,8 +99,8 @@ public final class OptionMenu extends AppCompatActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflateView = AppHelpers.inflateView(viewGroup, R.layout.optionmenu_row, viewGroup, false);
-            return new OptionMenuViewHolder(inflateView);
+            View row = AppHelpers.inflateView(viewGroup, R.layout.optionmenu_row, viewGroup, false);
+            return new OptionMenuViewHolder(row);
         }
 
         @Override

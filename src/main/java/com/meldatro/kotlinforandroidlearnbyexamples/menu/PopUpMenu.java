@@ -81,9 +81,9 @@ public final class PopUpMenu extends AppCompatActivity {
             }
         }
 
-        public PopUpMenuAdapter(ArrayList<MenuEntry> arrayList, Context context2) {
+        public PopUpMenuAdapter(ArrayList<MenuEntry> arrayList, Context context) {
             this.items = arrayList;
-            this.context = context2;
+            this.context = context;
         }
 
         @Override
@@ -99,8 +99,8 @@ public final class PopUpMenu extends AppCompatActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflateView = AppHelpers.inflateView(viewGroup, R.layout.popupmenu_row, viewGroup, false);
-            return new PopUpMenuViewHolder(inflateView);
+            View row = AppHelpers.inflateView(viewGroup, R.layout.popupmenu_row, viewGroup, false);
+            return new PopUpMenuViewHolder(row);
         }
 
         @Override

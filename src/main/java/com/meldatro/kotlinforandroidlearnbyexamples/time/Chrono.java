@@ -61,10 +61,10 @@ public final class Chrono extends AppCompatActivity {
          }
       });
       // Fixed two-row list. The adapter keeps this same list, not a copy.
-      ArrayList<ChronoEntry> dateList = new ArrayList<>();
-      dateList.add(new ChronoEntry("MainActivity.kt"));
-      dateList.add(new ChronoEntry("activity_main.xml"));
-      ChronoAdapter adapter = new ChronoAdapter(dateList, this);
+      ArrayList<ChronoEntry> entries = new ArrayList<>();
+      entries.add(new ChronoEntry("MainActivity.kt"));
+      entries.add(new ChronoEntry("activity_main.xml"));
+      ChronoAdapter adapter = new ChronoAdapter(entries, this);
       RecyclerView chronoList = (RecyclerView)this.findCachedView(ViewIds.chrono_list);
       Intrinsics.checkExpressionValueIsNotNull(chronoList, "chrono_list");
       // Orientation 1 is vertical, and false means not reversed. The layout manager is set before
@@ -138,12 +138,11 @@ public final class Chrono extends AppCompatActivity {
             // position must be within items, or get throws IndexOutOfBoundsException.
             ChronoEntry item = this.items.get(position);
             Intrinsics.checkExpressionValueIsNotNull(item, "dateList[position]");
-            ChronoEntry chronoEntry = item;
             View itemView = viewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_chrono);
             Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_chrono");
-            nameView.setText(chronoEntry.name);
+            nameView.setText(item.name);
             // Each rebind replaces the listener, which gets this adapter and the position at bind
             // time.
             viewHolder.itemView.setOnClickListener(new ChronoClickListener(this, position));
@@ -161,9 +160,9 @@ public final class Chrono extends AppCompatActivity {
             Intrinsics.checkParameterIsNotNull(parent, "parent");
             throw null;
          } else {
-            View image = AppHelpers.inflateView(parent, R.layout.chrono_row, parent, false);
-            Intrinsics.checkExpressionValueIsNotNull(image, "image");
-            return new ChronoViewHolder(image);
+            View row = AppHelpers.inflateView(parent, R.layout.chrono_row, parent, false);
+            Intrinsics.checkExpressionValueIsNotNull(row, "image");
+            return new ChronoViewHolder(row);
          }
       }
 

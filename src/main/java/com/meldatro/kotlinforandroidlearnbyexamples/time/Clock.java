@@ -61,10 +61,10 @@ public final class Clock extends AppCompatActivity {
          }
       });
       // Fixed two-row list. The adapter keeps this same list, not a copy.
-      ArrayList<ClockEntry> dateList = new ArrayList<>();
-      dateList.add(new ClockEntry("MainActivity.kt"));
-      dateList.add(new ClockEntry("activity_main.xml"));
-      ClockAdapter adapter = new ClockAdapter(dateList, this);
+      ArrayList<ClockEntry> entries = new ArrayList<>();
+      entries.add(new ClockEntry("MainActivity.kt"));
+      entries.add(new ClockEntry("activity_main.xml"));
+      ClockAdapter adapter = new ClockAdapter(entries, this);
       RecyclerView clockList = (RecyclerView)this.findCachedView(ViewIds.clock_list);
       Intrinsics.checkExpressionValueIsNotNull(clockList, "clock_list");
       // Orientation 1 is vertical, and false means not reversed. The layout manager is set before
@@ -138,12 +138,11 @@ public final class Clock extends AppCompatActivity {
             // position must be within items, or get throws IndexOutOfBoundsException.
             ClockEntry item = this.items.get(position);
             Intrinsics.checkExpressionValueIsNotNull(item, "dateList[position]");
-            ClockEntry clockEntry = item;
             View itemView = viewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_clock);
             Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_clock");
-            nameView.setText(clockEntry.name);
+            nameView.setText(item.name);
             // Each rebind replaces the listener, which gets this adapter and the position at bind
             // time.
             viewHolder.itemView.setOnClickListener(new ClockClickListener(this, position));
@@ -161,9 +160,9 @@ public final class Clock extends AppCompatActivity {
             Intrinsics.checkParameterIsNotNull(parent, "parent");
             throw null;
          } else {
-            View image = AppHelpers.inflateView(parent, R.layout.clock_row, parent, false);
-            Intrinsics.checkExpressionValueIsNotNull(image, "image");
-            return new ClockViewHolder(image);
+            View row = AppHelpers.inflateView(parent, R.layout.clock_row, parent, false);
+            Intrinsics.checkExpressionValueIsNotNull(row, "image");
+            return new ClockViewHolder(row);
          }
       }
 

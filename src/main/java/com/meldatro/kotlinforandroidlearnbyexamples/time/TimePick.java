@@ -61,10 +61,10 @@ public final class TimePick extends AppCompatActivity {
          }
       });
       // Fixed two-row list. The adapter keeps this same list, not a copy.
-      ArrayList<TimePickEntry> dateList = new ArrayList<>();
-      dateList.add(new TimePickEntry("MainActivity.kt"));
-      dateList.add(new TimePickEntry("activity_main.xml"));
-      TimePickAdapter adapter = new TimePickAdapter(dateList, this);
+      ArrayList<TimePickEntry> entries = new ArrayList<>();
+      entries.add(new TimePickEntry("MainActivity.kt"));
+      entries.add(new TimePickEntry("activity_main.xml"));
+      TimePickAdapter adapter = new TimePickAdapter(entries, this);
       RecyclerView timePickerList = (RecyclerView)this.findCachedView(ViewIds.timepicker_list);
       Intrinsics.checkExpressionValueIsNotNull(timePickerList, "timepicker_list");
       // Orientation 1 is vertical, and false means not reversed. The layout manager is set before
@@ -138,12 +138,11 @@ public final class TimePick extends AppCompatActivity {
             // position must be within items, or get throws IndexOutOfBoundsException.
             TimePickEntry item = this.items.get(position);
             Intrinsics.checkExpressionValueIsNotNull(item, "dateList[position]");
-            TimePickEntry timePickEntry = item;
             View itemView = viewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_timepicker);
             Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_timepicker");
-            nameView.setText(timePickEntry.name);
+            nameView.setText(item.name);
             // Each rebind replaces the listener, which gets this adapter and the position at bind
             // time.
             viewHolder.itemView.setOnClickListener(new TimePickClickListener(this, position));
@@ -162,9 +161,9 @@ public final class TimePick extends AppCompatActivity {
             throw null;
          } else {
             // viewType is ignored, so every row is built from timepicker_row.
-            View image = AppHelpers.inflateView(parent, R.layout.timepicker_row, parent, false);
-            Intrinsics.checkExpressionValueIsNotNull(image, "image");
-            return new TimePickViewHolder(image);
+            View row = AppHelpers.inflateView(parent, R.layout.timepicker_row, parent, false);
+            Intrinsics.checkExpressionValueIsNotNull(row, "image");
+            return new TimePickViewHolder(row);
          }
       }
 

@@ -82,9 +82,9 @@ public final class Button extends AppCompatActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
-                View button = AppHelpers.inflateView(viewGroup, R.layout.button_row, viewGroup, false);
-                Intrinsics.checkExpressionValueIsNotNull(button, "button");
-                return new ButtonViewHolder(button);
+                View row = AppHelpers.inflateView(viewGroup, R.layout.button_row, viewGroup, false);
+                Intrinsics.checkExpressionValueIsNotNull(row, "button");
+                return new ButtonViewHolder(row);
             }
             Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
@@ -96,12 +96,11 @@ public final class Button extends AppCompatActivity {
             if (buttonViewHolder != null) {
                 ButtonName buttonName = this.buttonList.get(i);
                 Intrinsics.checkExpressionValueIsNotNull(buttonName, "buttonList[position]");
-                ButtonName buttonName2 = buttonName;
                 View view = buttonViewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_button);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_button");
-                textView.setText(buttonName2.name);
+                textView.setText(buttonName.name);
                 buttonViewHolder.itemView.setOnClickListener(new ButtonListener(this, i));
                 return;
             }

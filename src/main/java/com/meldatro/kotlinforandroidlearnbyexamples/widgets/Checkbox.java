@@ -82,9 +82,9 @@ public final class Checkbox extends AppCompatActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             if (viewGroup != null) {
                 // The row is inflated without being attached; the RecyclerView adds it itself.
-                View check = AppHelpers.inflateView(viewGroup, R.layout.check_row, viewGroup, false);
-                Intrinsics.checkExpressionValueIsNotNull(check, "check");
-                return new CheckboxViewHolder(check);
+                View row = AppHelpers.inflateView(viewGroup, R.layout.check_row, viewGroup, false);
+                Intrinsics.checkExpressionValueIsNotNull(row, "check");
+                return new CheckboxViewHolder(row);
             }
             Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
@@ -96,12 +96,11 @@ public final class Checkbox extends AppCompatActivity {
             if (checkboxViewHolder != null) {
                 CheckName checkName = this.checkList.get(i);
                 Intrinsics.checkExpressionValueIsNotNull(checkName, "checkList[position]");
-                CheckName checkName2 = checkName;
                 View view = checkboxViewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_check);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_check");
-                textView.setText(checkName2.name);
+                textView.setText(checkName.name);
                 checkboxViewHolder.itemView.setOnClickListener(new CheckboxListener(this, i));
                 return;
             }

@@ -96,12 +96,11 @@ public final class EditText extends AppCompatActivity {
             if (editTextViewHolder != null) {
                 EditTextName editTextName = this.editList.get(i);
                 Intrinsics.checkExpressionValueIsNotNull(editTextName, "editList[position]");
-                EditTextName editTextName2 = editTextName;
                 View view = editTextViewHolder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.tv_edittext);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_edittext");
-                textView.setText(editTextName2.name);
+                textView.setText(editTextName.name);
                 editTextViewHolder.itemView.setOnClickListener(new EditTextListener(this, i));
                 return;
             }

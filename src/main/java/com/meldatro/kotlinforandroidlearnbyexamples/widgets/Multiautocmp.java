@@ -45,7 +45,7 @@ public final class Multiautocmp extends AppCompatActivity {
     FloatingActionButton multiFab = (FloatingActionButton) findCachedView(R.id.play_multi);
     multiFab.setOnClickListener(new View.OnClickListener() {
       @Override
-      public final void onClick(View p1) {
+      public final void onClick(View view) {
         Intent intent = new Intent(Multiautocmp.this, Multicomplete.class);
         Multiautocmp.this.startActivity(intent);
       }
@@ -65,7 +65,7 @@ public final class Multiautocmp extends AppCompatActivity {
     Intrinsics.checkExpressionValueIsNotNull(multi_list, "multi_list");
     multi_list.setAdapter(multiAutoAdapter);
 
-    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpInitListener.INSTANCE);
     AdRequest adRequest = new AdRequest.Builder().build();
     // The same id is read again in onPause, onResume and onDestroy, so change all four together.
     AdView mAdView = (AdView) findCachedView(R.id.adauto);
@@ -98,9 +98,9 @@ public final class Multiautocmp extends AppCompatActivity {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
-      View button = AppHelpers.inflateView(parent, R.layout.multi_row, parent, false);
-      Intrinsics.checkExpressionValueIsNotNull(button, "button");
-      return new ItemViewHolder(button);
+      View row = AppHelpers.inflateView(parent, R.layout.multi_row, parent, false);
+      Intrinsics.checkExpressionValueIsNotNull(row, "button");
+      return new ItemViewHolder(row);
     }
 
     public MultiAutoAdapter(ArrayList<MultiName> multiAutoList, Context context) {
@@ -120,24 +120,23 @@ public final class Multiautocmp extends AppCompatActivity {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
-      RecyclerView.ViewHolder boundHolder = viewholder;
-      if (viewholder == null) {
-        Intrinsics.checkParameterIsNotNull(viewholder, "viewholder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      if (holder == null) {
+        Intrinsics.checkParameterIsNotNull(holder, "viewholder");
         throw null;
       }
       // position must lie in 0 to size-1. With the two rows here, that is 0 or 1.
       Object item = this.items.get(position);
       Intrinsics.checkExpressionValueIsNotNull(item, "multiAutoList[position]");
       MultiName multiName = (MultiName)item;
-      View itemView = boundHolder.itemView;
+      View itemView = holder.itemView;
       Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
-      TextView v = itemView.findViewById(R.id.tv_multi);
-      Intrinsics.checkExpressionValueIsNotNull(v, "itemView.tv_multi");
-      v.setText(multiName.name);
+      TextView nameView = itemView.findViewById(R.id.tv_multi);
+      Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_multi");
+      nameView.setText(multiName.name);
       // Each bind replaces the row's listener and fixes the position at bind time. A row that
       // moves without being rebound keeps its old index.
-      boundHolder.itemView.setOnClickListener((new MultiListener(this, position)));
+      holder.itemView.setOnClickListener((new MultiListener(this, position)));
     }
   }
   public HashMap viewCache;
@@ -184,15 +183,15 @@ public final class Multiautocmp extends AppCompatActivity {
    * A single shared instance whose one callback ignores its argument. The package-private
    * constructor leaves other packages only INSTANCE.
    */
-  public static final class NoOpAdListener implements OnInitializationCompleteListener {
+  public static final class NoOpInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus it) {
     }
 
-    public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+    public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
-    NoOpAdListener() {
+    NoOpInitListener() {
     }
   }
 }

@@ -44,9 +44,9 @@ public final class Progressbar extends AppCompatActivity {
 
     FloatingActionButton playProFab = (FloatingActionButton) findCachedView(R.id.play_progress);
     playProFab.setOnClickListener(new View.OnClickListener() {
-      public final void onClick(View p1) {
-        Intent i = new Intent(Progressbar.this, ProgressDemo.class);
-        Progressbar.this.startActivity(i);
+      public final void onClick(View view) {
+        Intent intent = new Intent(Progressbar.this, ProgressDemo.class);
+        Progressbar.this.startActivity(intent);
       }
     });
 
@@ -64,7 +64,7 @@ public final class Progressbar extends AppCompatActivity {
     Intrinsics.checkExpressionValueIsNotNull(proListView, "progress_list");
     proListView.setAdapter(progressAdapter);
 
-    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpInitListener.INSTANCE);
     AdRequest adRequest = new AdRequest.Builder().build();
     // R.id.adpro is looked up again in onPause, onResume and onDestroy, so keep all four ids
     // equal.
@@ -97,9 +97,9 @@ public final class Progressbar extends AppCompatActivity {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
-      View pro = AppHelpers.inflateView(parent,R.layout.progress_row,parent,false);
-      Intrinsics.checkExpressionValueIsNotNull(pro,"pro");
-      return new Progressbar.ProgressAdapter.ItemViewHolder(pro);
+      View row = AppHelpers.inflateView(parent,R.layout.progress_row,parent,false);
+      Intrinsics.checkExpressionValueIsNotNull(row,"pro");
+      return new Progressbar.ProgressAdapter.ItemViewHolder(row);
     }
 
     @Override
@@ -182,15 +182,15 @@ public final class Progressbar extends AppCompatActivity {
    * A single shared instance. The callback ignores its argument, and the package-private
    * constructor keeps outside packages on INSTANCE.
    */
-  public static final class NoOpAdListener implements OnInitializationCompleteListener {
+  public static final class NoOpInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus it) {
     }
 
-    public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+    public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
-    NoOpAdListener() {
+    NoOpInitListener() {
     }
   }
 }

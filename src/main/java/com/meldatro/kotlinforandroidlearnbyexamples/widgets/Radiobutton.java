@@ -44,9 +44,9 @@ public final class Radiobutton extends AppCompatActivity {
 
     FloatingActionButton playRadioFab = (FloatingActionButton) findCachedView(R.id.play_radio);
     playRadioFab.setOnClickListener(new View.OnClickListener() {
-      public final void onClick(View p1) {
-        Intent i = new Intent(Radiobutton.this, RadioDemo.class);
-        Radiobutton.this.startActivity(i);
+      public final void onClick(View view) {
+        Intent intent = new Intent(Radiobutton.this, RadioDemo.class);
+        Radiobutton.this.startActivity(intent);
       }
     });
 
@@ -64,7 +64,7 @@ public final class Radiobutton extends AppCompatActivity {
     Intrinsics.checkExpressionValueIsNotNull(radioListView, "radio_list");
     radioListView.setAdapter(radioAdapter);
 
-    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpInitListener.INSTANCE);
     AdRequest adRequest = new AdRequest.Builder().build();
     // onPause, onResume and onDestroy fetch R.id.adradio too, so rename it in all four places.
     AdView mAdView = (AdView) findCachedView(R.id.adradio);
@@ -97,9 +97,9 @@ public final class Radiobutton extends AppCompatActivity {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
-      View radio = AppHelpers.inflateView(parent,R.layout.radio_row,parent,false);
-      Intrinsics.checkExpressionValueIsNotNull(radio,"radio");
-      return new Radiobutton.RadioAdapter.ItemViewHolder(radio);
+      View row = AppHelpers.inflateView(parent,R.layout.radio_row,parent,false);
+      Intrinsics.checkExpressionValueIsNotNull(row,"radio");
+      return new Radiobutton.RadioAdapter.ItemViewHolder(row);
     }
 
     @Override
@@ -182,15 +182,15 @@ public final class Radiobutton extends AppCompatActivity {
    * One shared instance with a callback that does nothing with its argument. Its package-private
    * constructor steers other packages to INSTANCE.
    */
-  public static final class NoOpAdListener implements OnInitializationCompleteListener {
+  public static final class NoOpInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus it) {
     }
 
-    public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+    public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
-    NoOpAdListener() {
+    NoOpInitListener() {
     }
   }
 }

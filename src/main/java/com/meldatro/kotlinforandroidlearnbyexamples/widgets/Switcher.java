@@ -43,9 +43,9 @@ public final class Switcher extends AppCompatActivity {
 
     FloatingActionButton playSwitchFab = (FloatingActionButton) findCachedView(R.id.play_switcher);
     playSwitchFab.setOnClickListener(new View.OnClickListener() {
-      public final void onClick(View p1) {
-        Intent i = new Intent(Switcher.this, SwitcherDemo.class);
-        Switcher.this.startActivity(i);
+      public final void onClick(View view) {
+        Intent intent = new Intent(Switcher.this, SwitcherDemo.class);
+        Switcher.this.startActivity(intent);
       }
     });
     // This order fixes what SwitcherListener receives: position 0 is MainActivity.kt, position 1
@@ -62,7 +62,7 @@ public final class Switcher extends AppCompatActivity {
     Intrinsics.checkExpressionValueIsNotNull(switcherListView, "switcher_list");
     switcherListView.setAdapter(switcherAdapter);
 
-    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpInitListener.INSTANCE);
     AdRequest adRequest = new AdRequest.Builder().build();
     // R.id.adswitch is fetched again in onPause, onResume and onDestroy, so keep all four ids the
     // same.
@@ -96,9 +96,9 @@ public final class Switcher extends AppCompatActivity {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
-      View button = AppHelpers.inflateView(parent,R.layout.switcher_row,parent,false);
-      Intrinsics.checkExpressionValueIsNotNull(button,"button");
-      return new Switcher.SwitcherAdapter.ItemViewHolder(button);
+      View row = AppHelpers.inflateView(parent,R.layout.switcher_row,parent,false);
+      Intrinsics.checkExpressionValueIsNotNull(row,"button");
+      return new Switcher.SwitcherAdapter.ItemViewHolder(row);
     }
 
     @Override
@@ -181,15 +181,15 @@ public final class Switcher extends AppCompatActivity {
    * A single shared instance that ignores its callback argument. The package-private constructor
    * leaves other packages only INSTANCE.
    */
-  public static final class NoOpAdListener implements OnInitializationCompleteListener {
+  public static final class NoOpInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus it) {
     }
 
-    public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+    public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
-    NoOpAdListener() {
+    NoOpInitListener() {
     }
   }
 }

@@ -44,9 +44,9 @@ public final class TextSwitcher extends AppCompatActivity {
 
     FloatingActionButton playTextSwitchFab = (FloatingActionButton) findCachedView(R.id.play_txtSwitch);
     playTextSwitchFab.setOnClickListener(new View.OnClickListener() {
-      public final void onClick(View p1) {
-        Intent i = new Intent(TextSwitcher.this, TextSwitcherDemo.class);
-        TextSwitcher.this.startActivity(i);
+      public final void onClick(View view) {
+        Intent intent = new Intent(TextSwitcher.this, TextSwitcherDemo.class);
+        TextSwitcher.this.startActivity(intent);
       }
     });
 
@@ -64,7 +64,7 @@ public final class TextSwitcher extends AppCompatActivity {
     Intrinsics.checkExpressionValueIsNotNull(textSwitchListView, "textswitch_list");
     textSwitchListView.setAdapter(textSwitcherAdapter);
 
-    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
+    MobileAds.initialize(this, NoOpInitListener.INSTANCE);
     AdRequest adRequest = new AdRequest.Builder().build();
     // R.id.adtv is looked up again in onPause, onResume and onDestroy, so a new id must be changed
     // in all four.
@@ -98,9 +98,9 @@ public final class TextSwitcher extends AppCompatActivity {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
-      View button = AppHelpers.inflateView(parent,R.layout.textswitcher_row,parent,false);
-      Intrinsics.checkExpressionValueIsNotNull(button,"button");
-      return new TextSwitcher.TextSwitcherAdapter.ItemViewHolder(button);
+      View row = AppHelpers.inflateView(parent,R.layout.textswitcher_row,parent,false);
+      Intrinsics.checkExpressionValueIsNotNull(row,"button");
+      return new TextSwitcher.TextSwitcherAdapter.ItemViewHolder(row);
     }
 
     @Override
@@ -185,15 +185,15 @@ public final class TextSwitcher extends AppCompatActivity {
    * A single shared instance whose callback ignores its argument. The package-private constructor
    * means other packages can only use INSTANCE.
    */
-  public static final class NoOpAdListener implements OnInitializationCompleteListener {
+  public static final class NoOpInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus it) {
     }
 
-    public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+    public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
-    NoOpAdListener() {
+    NoOpInitListener() {
     }
   }
 }

@@ -112,8 +112,8 @@ public final class TextView extends AppCompatActivity {
     /**
      * Ignores the initialization status; the ad is requested without waiting for it.
      */
-    public static final class NoOpAdListener implements OnInitializationCompleteListener {
-        public static final NoOpAdListener INSTANCE = new NoOpAdListener();
+    public static final class NoOpInitListener implements OnInitializationCompleteListener {
+        public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
         @Override
         public final void onInitializationComplete(InitializationStatus status) {
@@ -143,7 +143,7 @@ public final class TextView extends AppCompatActivity {
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.textview_list);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "textview_list");
         recyclerView2.setAdapter(textViewAdapter);
-        MobileAds.initialize(this, NoOpAdListener.INSTANCE);
+        MobileAds.initialize(this, NoOpInitListener.INSTANCE);
         AdRequest adRequest = new AdRequest.Builder().build();
         ((AdView) findCachedViewById(R.id.adtextview)).loadAd(adRequest);
     }
