@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ids.ViewIds;
@@ -95,8 +96,7 @@ public final class About extends AppCompatActivity implements NavigationView.OnN
             default:
         }
 
-        // 8388611 is Gravity.START
-        ((DrawerLayout) this.findCachedViewById(ViewIds.draw)).closeDrawer(8388611);
+        ((DrawerLayout) this.findCachedViewById(ViewIds.draw)).closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ids.ViewIds;
@@ -95,8 +96,7 @@ public final class Home extends AppCompatActivity implements NavigationView.OnNa
             default:
         }
 
-        // 8388611 is Gravity.START
-        ((DrawerLayout) this.findCachedViewById(ViewIds.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) this.findCachedViewById(ViewIds.drawer_layout)).closeDrawer(GravityCompat.START);
         return true;
     }
 

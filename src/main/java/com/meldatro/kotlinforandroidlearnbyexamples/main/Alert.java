@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,8 +100,7 @@ public final class Alert extends AppCompatActivity implements NavigationView.OnN
          this.startActivity(intent);
       }
 
-      // 8388611 is Gravity.START
-      ((DrawerLayout)this.findCachedView(ViewIds.draw)).closeDrawer(8388611);
+      ((DrawerLayout)this.findCachedView(ViewIds.draw)).closeDrawer(GravityCompat.START);
       // Returning true marks the item as handled, so the drawer shows it as selected.
       return true;
    }

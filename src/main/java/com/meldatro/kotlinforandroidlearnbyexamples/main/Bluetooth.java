@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,8 +98,7 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
          this.startActivity(intent);
       }
 
-      // 8388611 is Gravity.START
-      ((DrawerLayout)this.findCachedView(ViewIds.draw)).closeDrawer(8388611);
+      ((DrawerLayout)this.findCachedView(ViewIds.draw)).closeDrawer(GravityCompat.START);
       // True tells the NavigationView the tap was handled and the item should show as selected.
       return true;
    }

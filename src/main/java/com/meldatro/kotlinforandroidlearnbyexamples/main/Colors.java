@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,8 +154,7 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
       }
     }
     DrawerLayout drawerLayout = (DrawerLayout) findCachedViewById(ViewIds.draw);
-    // 8388611 is Gravity.START (0x800003), the drawer's start edge.
-    drawerLayout.closeDrawer(8388611);
+    drawerLayout.closeDrawer(GravityCompat.START);
     return true;
   }
 

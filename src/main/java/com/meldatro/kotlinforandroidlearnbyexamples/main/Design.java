@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,8 +140,7 @@ public final class Design extends AppCompatActivity implements NavigationView.On
                 startActivity(intent);
                 break;
         }
-        // 8388611 is the start edge gravity
-        ((DrawerLayout) findCachedView(ViewIds.draw)).closeDrawer(8388611);
+        ((DrawerLayout) findCachedView(ViewIds.draw)).closeDrawer(GravityCompat.START);
         // Returning true marks the tapped menu item as handled and shown as selected.
         return true;
     }

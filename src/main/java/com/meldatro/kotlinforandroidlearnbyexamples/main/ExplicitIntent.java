@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,8 +143,7 @@ public final class ExplicitIntent extends AppCompatActivity implements Navigatio
                 startActivity(intent);
                 break;
         }
-        // 8388611 is the start edge gravity
-        ((DrawerLayout) findCachedView(ViewIds.draw)).closeDrawer(8388611);
+        ((DrawerLayout) findCachedView(ViewIds.draw)).closeDrawer(GravityCompat.START);
         // Returning true tells NavigationView the item was handled and should show as selected.
         return true;
     }

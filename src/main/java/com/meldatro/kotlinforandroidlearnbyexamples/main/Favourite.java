@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,8 +149,7 @@ public final class Favourite extends AppCompatActivity implements NavigationView
                 break;
         }
 
-        // 8388611 is Gravity.START
-        ((DrawerLayout) this.findViewById(R.id.draw)).closeDrawer(8388611);
+        ((DrawerLayout) this.findViewById(R.id.draw)).closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,8 +196,7 @@ public final class FlashLight extends AppCompatActivity implements NavigationVie
                 break;
         }
 
-        // 8388611 == Gravity.START
-        ((DrawerLayout) this.findViewById(R.id.draw)).closeDrawer(8388611);
+        ((DrawerLayout) this.findViewById(R.id.draw)).closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +107,7 @@ public final class Notification extends AppCompatActivity implements NavigationV
             this.startActivity(intent);
       }
 
-      ((DrawerLayout)this.findViewByIdCached(ViewIds.draw)).closeDrawer(8388611);
+      ((DrawerLayout)this.findViewByIdCached(ViewIds.draw)).closeDrawer(GravityCompat.START);
       // Returns true for every id, including ones that no case matches.
       return true;
    }

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -248,8 +249,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
         }
 
         View drawerView = this.findCachedViewById(ViewIds.draw);
-        // 8388611 == Gravity.START
-        ((DrawerLayout)drawerView).closeDrawer(8388611);
+        ((DrawerLayout)drawerView).closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,8 +144,7 @@ public final class Time extends AppCompatActivity implements NavigationView.OnNa
         }
 
         View drawerView = this.findCachedViewById(ViewIds.draw);
-        // 8388611 == Gravity.START
-        ((DrawerLayout)drawerView).closeDrawer(8388611);
+        ((DrawerLayout)drawerView).closeDrawer(GravityCompat.START);
         return true;
     }
 

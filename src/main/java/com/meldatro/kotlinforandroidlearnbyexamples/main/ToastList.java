@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,7 +154,7 @@ public final class ToastList extends AppCompatActivity implements NavigationView
         }
 
         DrawerLayout drawer = (DrawerLayout) this._$_findCachedViewById(ViewIds.draw);
-        int gravity = 8388611;
+        int gravity = GravityCompat.START;
         drawer.closeDrawer(gravity);
         return true;
     }

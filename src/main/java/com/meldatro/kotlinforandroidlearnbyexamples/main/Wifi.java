@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.listeners2.FavDatabase;
@@ -177,8 +178,7 @@ public final class Wifi extends AppCompatActivity implements NavigationView.OnNa
                 break;
         }
 
-        // 8388611 == Gravity.START
-        ((DrawerLayout) this.findViewById(R.id.draw)).closeDrawer(8388611);
+        ((DrawerLayout) this.findViewById(R.id.draw)).closeDrawer(GravityCompat.START);
         return true;
     }
 }
