@@ -120,7 +120,7 @@ public final class Home extends AppCompatActivity implements NavigationView.OnNa
         buttonParams.mPositiveButtonListener = exitListener;
         // The No button uses the shared stateless no-op listener instead of a new object on each
         // press.
-        DialogInterface.OnClickListener noListener = Home$b.INSTANCE;
+        DialogInterface.OnClickListener noListener = NoOpClickListener.INSTANCE;
         buttonParams.mNegativeButtonText = "No";
         buttonParams.mNegativeButtonListener = noListener;
         DialogInterface.OnClickListener rateListener = new DialogInterface.OnClickListener() {
@@ -205,5 +205,17 @@ public final class Home extends AppCompatActivity implements NavigationView.OnNa
         AppHelpers.findNavController(this, R.id.nav_host_fragment);
         // The topic grid is the graph's only destination, so up goes to the parent activity, if any.
         return super.onSupportNavigateUp();
+    }
+
+    /**
+     * Click listener that ignores every click; one shared INSTANCE is enough since it holds no state.
+     */
+    public static final class NoOpClickListener implements DialogInterface.OnClickListener {
+
+        public static final NoOpClickListener INSTANCE = new NoOpClickListener();
+
+        @Override
+        public final void onClick(DialogInterface dialog, int which) {
+        }
     }
 }
