@@ -128,7 +128,7 @@ public final class About extends AppCompatActivity implements NavigationView.OnN
         // Looked up through ViewIds; the toolbar passed to a() below comes from R.id.tbar instead.
         Toolbar titleBar = (Toolbar) this.findCachedViewById(ViewIds.tbar);
         Intrinsics.checkExpressionValueIsNotNull(titleBar, "tbar");
-        titleBar.setTitle((CharSequence) "About Us");
+        titleBar.setTitle("About Us");
 
         ((TextView) this.findCachedViewById(ViewIds.privacy)).setOnClickListener(
                 new View.OnClickListener() {

@@ -8,16 +8,10 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * caller.
  */
 public final class NoOpInitListener implements OnInitializationCompleteListener {
-    public static final NoOpInitListener INSTANCE;
+    public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
     // The initialization result is not used.
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-    }
-
-    static {
-        // Created once when the class is initialized.
-        NoOpInitListener listener = new NoOpInitListener();
-        INSTANCE = listener;
     }
 }

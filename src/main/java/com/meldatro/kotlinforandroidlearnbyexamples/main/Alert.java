@@ -54,7 +54,7 @@ public final class Alert extends AppCompatActivity implements NavigationView.OnN
       // Every branch ends by closing the drawer, so an id not listed here only closes it.
       switch(item.getItemId()) {
       case R.id.nav_about:
-         intent = new Intent((Context) this, About.class);
+         intent = new Intent(this, About.class);
          this.startActivity(intent);
          break;
       case R.id.nav_contact:
@@ -75,7 +75,7 @@ public final class Alert extends AppCompatActivity implements NavigationView.OnN
          this.startActivity(intent);
          break;
       case R.id.nav_home:
-         this.startActivity(new Intent((Context) this, Home.class));
+         this.startActivity(new Intent(this, Home.class));
          // Finishing here keeps this screen off the back stack once Home is open.
          this.finish();
          break;
@@ -96,7 +96,7 @@ public final class Alert extends AppCompatActivity implements NavigationView.OnN
          this.startActivity(intent);
          break;
       case R.id.nav_tools:
-         intent = new Intent((Context) this, Favourite.class);
+         intent = new Intent(this, Favourite.class);
          this.startActivity(intent);
       }
 
@@ -112,13 +112,13 @@ public final class Alert extends AppCompatActivity implements NavigationView.OnN
       // set find nothing.
       this.setContentView(R.layout.five);
       Toolbar toolbar = (Toolbar)this.findCachedView(ViewIds.tbar);
-      toolbar.setTitle((CharSequence)"Alert");
+      toolbar.setTitle("Alert");
       // List order is row order, and the click listeners are built from the row position, so they
       // depend on it.
       ArrayList<AlertItem> alertList = new ArrayList<>();
       alertList.add(new AlertItem("Simple Alert Dialog", "0", "19"));
       alertList.add(new AlertItem("Custom Alert Dialog", "0", "20"));
-      Alert.AlertAdapter adapter = new Alert.AlertAdapter(alertList, (Context)this);
+      Alert.AlertAdapter adapter = new Alert.AlertAdapter(alertList, this);
       RecyclerView listView = (RecyclerView)this.findCachedView(ViewIds.alert_list);
       // 1 is LinearLayoutManager.VERTICAL; false keeps the first item at the top.
       listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -142,7 +142,7 @@ public final class Alert extends AppCompatActivity implements NavigationView.OnN
    // Reads the stored favourite state of the item and shows the matching icon.
    public final void bindFavourite(AlertItem alertModel, Alert.AlertAdapter.AlertViewHolder viewHolder) {
       // Opens and closes its own database on every call, so each row bind costs one query.
-      FavDatabase database = new FavDatabase((Context)this);
+      FavDatabase database = new FavDatabase(this);
       Cursor cursor = database.queryFavorite(alertModel.keyId);
 
       try {
@@ -202,7 +202,7 @@ public final class Alert extends AppCompatActivity implements NavigationView.OnN
          AlertItem alertModel = this.models.get(position);
          View itemView = holder.itemView;
          TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_alert);
-         nameView.setText((CharSequence)alertModel.alertName);
+         nameView.setText(alertModel.alertName);
          ((ImageView)holder.itemView.findViewById(R.id.fav)).setOnClickListener(new FavoriteClickListener(holder, alertModel));
          // This runs after the favourite listener is attached. That listener holds the same item
          // object, so it sees the favStatus set here.

@@ -53,7 +53,7 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
       // All branches fall through to closing the drawer, so an unknown id only closes it.
       switch(item.getItemId()) {
       case R.id.nav_about:
-         intent = new Intent((Context) this, About.class);
+         intent = new Intent(this, About.class);
          this.startActivity(intent);
          break;
       case R.id.nav_contact:
@@ -73,7 +73,7 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
          this.startActivity(intent);
          break;
       case R.id.nav_home:
-         this.startActivity(new Intent((Context) this, Home.class));
+         this.startActivity(new Intent(this, Home.class));
          // Finishing removes this screen from the back stack once Home starts.
          this.finish();
          break;
@@ -94,7 +94,7 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
          this.startActivity(intent);
          break;
       case R.id.nav_tools:
-         intent = new Intent((Context) this, Favourite.class);
+         intent = new Intent(this, Favourite.class);
          this.startActivity(intent);
       }
 
@@ -109,13 +109,13 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
       // The layout has to be set before findCachedView runs, or the lookups return nothing.
       this.setContentView(R.layout.thirteen);
       Toolbar toolbar = (Toolbar)this.findCachedView(ViewIds.tbar_blue);
-      toolbar.setTitle((CharSequence)"Bluetooth");
+      toolbar.setTitle("Bluetooth");
       // Row positions follow this order, and the play and row listeners are built from those
       // positions.
       ArrayList<BlueItem> alertList = new ArrayList<>();
       alertList.add(new BlueItem("Activation/Visibility", "0", "39"));
       alertList.add(new BlueItem("Paired devices", "0", "40"));
-      Bluetooth.BluetoothAdapter2 adapter = new Bluetooth.BluetoothAdapter2(alertList, (Context)this);
+      Bluetooth.BluetoothAdapter2 adapter = new Bluetooth.BluetoothAdapter2(alertList, this);
       RecyclerView listView = (RecyclerView)this.findCachedView(ViewIds.blue_list);
       // 1 means LinearLayoutManager.VERTICAL; false keeps normal top-to-bottom order.
       listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -139,7 +139,7 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
    // Reads the stored favourite state of the item and shows the matching icon.
    public final void bindFavourite(BlueItem blueModel, Bluetooth.BluetoothAdapter2.BluetoothViewHolder viewHolder) {
       // A fresh database handle is opened and closed for each bind, so every row costs one query.
-      FavDatabase database = new FavDatabase((Context)this);
+      FavDatabase database = new FavDatabase(this);
       Cursor cursor = database.queryFavorite(blueModel.keyId);
 
       try {
@@ -199,7 +199,7 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
          BlueItem blueModel = this.models.get(position);
          View itemView = holder.itemView;
          TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_blue);
-         nameView.setText((CharSequence)blueModel.blueName);
+         nameView.setText(blueModel.blueName);
          ((ImageView)holder.itemView.findViewById(R.id.fav)).setOnClickListener(new BluetoothFavToggleListener(holder, blueModel));
          // Runs after the toggle listener is attached. That listener shares this item object, so
          // it sees the favStatus read here.

@@ -166,8 +166,7 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
         // The row is stored under key "43" with the name "Calculator", the same name the removal
         // branch deletes by.
         db.insertFavorite("Calculator", currentId, this.favState);
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText((Context)this, "Calculator added to favorites", 0).show();
+        Toast.makeText(this, "Calculator added to favorites", Toast.LENGTH_SHORT).show();
         iconInt = R.drawable.favorite_black;
       } else {
         this.favState = "0";
@@ -179,10 +178,10 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
         SQLiteDatabase database = db.getReadableDatabase();
         String table = "Favs";
         String whereClause = "name" + "=?";
-        String[] whereArgs = (String[]) new String[] { "Calculator" };
+        String[] whereArgs = new String[] { "Calculator" };
         database.delete(table, whereClause, whereArgs);
         database.close();
-        Toast.makeText((Context)this, "Calculator removed from favorites", 0).show();
+        Toast.makeText(this, "Calculator removed from favorites", Toast.LENGTH_SHORT).show();
         iconInt = R.drawable.favorite;
       }
       // The icon follows the state just written, so the next tap toggles back.

@@ -46,7 +46,7 @@ public final class Camera extends AppCompatActivity {
       @Override
       public final void onClick(View it) {
         // Each tap starts a new Cam activity above this screen.
-        Intent intent = new Intent((Context) Camera.this, Cam.class);
+        Intent intent = new Intent(Camera.this, Cam.class);
         Camera.this.startActivity(intent);
       }
     });
@@ -54,7 +54,7 @@ public final class Camera extends AppCompatActivity {
     ArrayList<CameraHolder> cameraTitle = new ArrayList<CameraHolder>();
     cameraTitle.add(new CameraHolder("MainActivity.kt"));
     cameraTitle.add(new CameraHolder("activity_main.xml"));
-    CameraAdapter cameraAdapter = new CameraAdapter(cameraTitle, (Context) this);
+    CameraAdapter cameraAdapter = new CameraAdapter(cameraTitle, this);
     RecyclerView cameraList = (RecyclerView) findCachedViewById(ViewIds.camera_list);
     Intrinsics.checkExpressionValueIsNotNull((Object) cameraList, "camera_list");
     // 1 equals LinearLayoutManager.VERTICAL.

@@ -44,7 +44,7 @@ public final class Container extends AppCompatActivity implements NavigationView
     /**
      * Created on the first getCachedView call and keyed by view id. It stays null until then.
      */
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -146,14 +146,14 @@ public final class Container extends AppCompatActivity implements NavigationView
 
     // Looks a view up once and keeps it by id for later calls
     public View getCachedView(int resId) {
-        if(_$_findViewCache ==null)
-            _$_findViewCache = new HashMap();
-        View cacheView = (View)_$_findViewCache.get(resId);
+        if(viewCache ==null)
+            viewCache = new HashMap();
+        View cacheView = (View)viewCache.get(resId);
         // A null from findViewById is stored, but the next get cannot tell it from a miss, so a
         // missing id is looked up again each call.
         if (cacheView == null) {
             View findView = this.findViewById(resId);
-            _$_findViewCache.put(resId,findView);
+            viewCache.put(resId,findView);
             return findView;
         }
         return cacheView;

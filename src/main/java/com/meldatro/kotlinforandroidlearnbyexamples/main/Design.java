@@ -44,7 +44,7 @@ public final class Design extends AppCompatActivity implements NavigationView.On
     /**
      * Views by id, created on first use in findCachedView and kept for the activity's lifetime.
      */
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Inner (non-static) class so that binding can call bindFavState on the enclosing activity.
@@ -205,15 +205,15 @@ public final class Design extends AppCompatActivity implements NavigationView.On
 
     // Looks up a view once and caches it by id
     public View findCachedView(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         // A lookup that finds nothing caches null, which reads the same as a miss, so missing ids
         // are searched again on every call.
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }

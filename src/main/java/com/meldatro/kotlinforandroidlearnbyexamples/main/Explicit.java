@@ -30,7 +30,7 @@ import java.util.HashMap;
  * button launches that demo.
  */
 public final class Explicit extends AppCompatActivity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Static class: binding needs only the list and context, not the activity.
@@ -103,14 +103,14 @@ public final class Explicit extends AppCompatActivity {
 
     // Looks up a view once and caches it by id
     public View findCachedView(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         // Null results are cached too, so a missing id is looked up again on every call.
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }

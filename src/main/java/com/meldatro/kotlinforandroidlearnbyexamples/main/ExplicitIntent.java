@@ -44,7 +44,7 @@ public final class ExplicitIntent extends AppCompatActivity implements Navigatio
     /**
      * View cache keyed by id, created lazily in findCachedView.
      */
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Inner class so that binding can reach bindFavState on the enclosing activity.
@@ -210,15 +210,15 @@ public final class ExplicitIntent extends AppCompatActivity implements Navigatio
 
     // Looks up a view once and caches it by id
     public View findCachedView(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         // A missing view is stored as null, which reads like an absent key, so it is searched
         // again on every call.
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }

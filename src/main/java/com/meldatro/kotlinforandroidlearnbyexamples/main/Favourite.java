@@ -51,9 +51,9 @@ public final class Favourite extends AppCompatActivity implements NavigationView
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.favourite);
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.tbar_fav);
-        toolbar.setTitle((CharSequence) "Favourite");
+        toolbar.setTitle("Favourite");
         this.loadFavourites();
-        this.adapter = new Favourite.FavouriteAdapter(this.favList, (Context) this, this);
+        this.adapter = new Favourite.FavouriteAdapter(this.favList, this, this);
         RecyclerView listView = (RecyclerView) this.findViewById(R.id.fav_list);
         // 1 is LinearLayoutManager.VERTICAL; false keeps the first item at the top.
         listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -71,7 +71,7 @@ public final class Favourite extends AppCompatActivity implements NavigationView
      * Reads the stored favourites into favList. Opens and closes its own database.
      */
     public final void loadFavourites() {
-        FavDatabase database = new FavDatabase((Context) this);
+        FavDatabase database = new FavDatabase(this);
         Cursor cursor = database.queryAllFavorites();
         try {
             while (cursor.moveToNext()) {
@@ -103,7 +103,7 @@ public final class Favourite extends AppCompatActivity implements NavigationView
         // Every branch ends by closing the drawer, so an id not listed here only closes it.
         switch (item.getItemId()) {
             case R.id.nav_about:
-                intent = new Intent((Context) this, About.class);
+                intent = new Intent(this, About.class);
                 this.startActivity(intent);
                 break;
             case R.id.nav_contact:
@@ -122,7 +122,7 @@ public final class Favourite extends AppCompatActivity implements NavigationView
                 this.startActivity(intent);
                 break;
             case R.id.nav_home:
-                this.startActivity(new Intent((Context) this, Home.class));
+                this.startActivity(new Intent(this, Home.class));
                 // Finishing here keeps this screen off the back stack once Home is open.
                 this.finish();
                 break;
@@ -142,7 +142,7 @@ public final class Favourite extends AppCompatActivity implements NavigationView
                 this.startActivity(intent);
                 break;
             case R.id.nav_tools:
-                intent = new Intent((Context) this, Favourite.class);
+                intent = new Intent(this, Favourite.class);
                 this.startActivity(intent);
                 break;
             default:
@@ -171,7 +171,7 @@ public final class Favourite extends AppCompatActivity implements NavigationView
         @Override
         public void onBindViewHolder(Favourite.FavouriteAdapter.FavouriteViewHolder holder, int position) {
             FavItem favModel = this.items.get(position);
-            ((TextView) holder.itemView.findViewById(R.id.tv_favorite)).setText((CharSequence) favModel.timeName);
+            ((TextView) holder.itemView.findViewById(R.id.tv_favorite)).setText(favModel.timeName);
             // Listeners are rebuilt on every bind so they carry the position of the item now in
             // this holder.
             holder.itemView.setOnClickListener(new TopicItemClick(this, position, new TopicLauncher(this)));

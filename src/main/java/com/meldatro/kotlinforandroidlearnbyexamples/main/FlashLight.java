@@ -89,19 +89,19 @@ public final class FlashLight extends AppCompatActivity implements NavigationVie
             if (this.favState.equals("0")) {
                 this.favState = "1";
                 // "45" is this screen's key. It must match the key read in onCreateOptionsMenu.
-                new FavDatabase((Context) this).insertFavorite("FlashLight", "45", this.favState);
-                Toast.makeText((Context) this, "FlashLight added to favorites", Toast.LENGTH_SHORT).show();
+                new FavDatabase(this).insertFavorite("FlashLight", "45", this.favState);
+                Toast.makeText(this, "FlashLight added to favorites", Toast.LENGTH_SHORT).show();
                 item.setIcon(R.drawable.favorite_black);
             } else {
                 this.favState = "0";
-                FavDatabase favDatabase = new FavDatabase((Context) this);
+                FavDatabase favDatabase = new FavDatabase(this);
                 // Removal clears the flag under key "45" and also deletes rows in "Favs" whose
                 // name is the screen's favourite name.
                 favDatabase.clearFavorite("45");
                 SQLiteDatabase database = favDatabase.getReadableDatabase();
                 database.delete("Favs", "name" + "=?", new String[]{"FlashLight"});
                 database.close();
-                Toast.makeText((Context) this, "FlashLight removed from favorites", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "FlashLight removed from favorites", Toast.LENGTH_SHORT).show();
                 item.setIcon(R.drawable.favorite);
             }
         }
@@ -116,7 +116,7 @@ public final class FlashLight extends AppCompatActivity implements NavigationVie
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         this.getMenuInflater().inflate(R.menu.add, menu);
-        FavDatabase favDatabase = new FavDatabase((Context) this);
+        FavDatabase favDatabase = new FavDatabase(this);
         Cursor cursor = favDatabase.queryFavorite("45");
 
         try {
@@ -148,14 +148,14 @@ public final class FlashLight extends AppCompatActivity implements NavigationVie
         Intent intent;
         switch (item.getItemId()) {
             case R.id.nav_about:
-                intent = new Intent((Context) this, About.class);
+                intent = new Intent(this, About.class);
                 this.startActivity(intent);
                 break;
             case R.id.nav_contact:
                 intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
                 intent.setType("message/rfc822");
-                Intent i = Intent.createChooser(intent, (CharSequence) "Open Email");
+                Intent i = Intent.createChooser(intent, "Open Email");
                 this.startActivity(i);
                 break;
             case R.id.nav_facebook:
@@ -168,7 +168,7 @@ public final class FlashLight extends AppCompatActivity implements NavigationVie
                 break;
             // finish() removes this screen, so Back from Home does not return here.
             case R.id.nav_home:
-                intent = new Intent((Context) this, Home.class);
+                intent = new Intent(this, Home.class);
                 this.startActivity(intent);
                 this.finish();
                 break;
@@ -189,7 +189,7 @@ public final class FlashLight extends AppCompatActivity implements NavigationVie
                 this.startActivity(intent);
                 break;
             case R.id.nav_tools:
-                intent = new Intent((Context) this, Favourite.class);
+                intent = new Intent(this, Favourite.class);
                 this.startActivity(intent);
                 break;
             default:
@@ -221,7 +221,7 @@ public final class FlashLight extends AppCompatActivity implements NavigationVie
         @Override
         public void onBindViewHolder(FlashLight.FlashLightAdapter.FlashLightViewHolder holder, int position) {
             NotificationName entry = this.items.get(position);
-            ((TextView) holder.itemView.findViewById(R.id.tv_notify)).setText((CharSequence) entry.getName());
+            ((TextView) holder.itemView.findViewById(R.id.tv_notify)).setText(entry.getName());
             // The list is never modified, so the position captured here stays valid.
             holder.itemView.setOnClickListener(new FlashLightMenuClick(this, position));
         }

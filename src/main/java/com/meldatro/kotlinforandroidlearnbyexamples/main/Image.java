@@ -44,7 +44,7 @@ import java.util.HashMap;
 public final class Image extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     // Reads the stored favourite state of the item and shows the matching icon
     public final void updateFavIcon(ImageItem imageModel, ImageAdapter.ImageViewHolder viewHolder) {
@@ -219,7 +219,7 @@ public final class Image extends AppCompatActivity
         );
 
 
-        final ImageAdapter adapter = new ImageAdapter(imageList, (Context) this);
+        final ImageAdapter adapter = new ImageAdapter(imageList, this);
 
 
         RecyclerView list = (RecyclerView) findCachedViewById(R.id.image_list);
@@ -339,16 +339,16 @@ public final class Image extends AppCompatActivity
     // Looks up a view by id once and keeps it for later calls
     public View findCachedViewById(int id) {
         // The cache is created on first use.
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         // A null result is stored too. Because get then returns null, the next call looks the id
         // up again instead of keeping the miss.
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -43,7 +43,7 @@ import java.util.HashMap;
  */
 public final class Implicit extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     // Reads the stored favourite state of the item and shows the matching icon
     public final void updateFavIcon( ImplicitFavItem implicitModel, ImplicitAdapter.ImplicitViewHolder viewHolder) {
@@ -373,16 +373,16 @@ public final class Implicit extends AppCompatActivity implements NavigationView.
     public View findCachedViewById(int id) {
 
         // The map is created lazily on the first lookup.
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache =  new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache =  new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         // A null found value is stored as well. Since get returns null, the next call searches
         // again.
         if ( view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -114,19 +114,19 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
                 this.favState = "1";
                 // "49" is this screen's key. It must match the key read in onCreateOptionsMenu, or
                 // the icon will not reflect what was stored.
-                new FavDatabase((Context)this).insertFavorite("Text To Speech", "49", this.favState);
-                Toast.makeText((Context)this, "Text To Speech added to favorites", Toast.LENGTH_SHORT).show();
+                new FavDatabase(this).insertFavorite("Text To Speech", "49", this.favState);
+                Toast.makeText(this, "Text To Speech added to favorites", Toast.LENGTH_SHORT).show();
                 item.setIcon(R.drawable.favorite_black);
             } else {
                 this.favState = "0";
-                FavDatabase favDatabase = new FavDatabase((Context)this);
+                FavDatabase favDatabase = new FavDatabase(this);
                 // Removal clears the flag under key "49" and also deletes rows in "Favs" whose
                 // name is the screen title. This covers both the key and the name.
                 favDatabase.clearFavorite("49");
                 SQLiteDatabase database = favDatabase.getReadableDatabase();
                 database.delete("Favs", "name" + "=?", new String[]{"Text To Speech"});
                 database.close();
-                Toast.makeText((Context)this, "Text To Speech removed from favorites", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "Text To Speech removed from favorites", Toast.LENGTH_SHORT).show();
                 item.setIcon(R.drawable.favorite);
             }
         }
@@ -141,7 +141,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         this.getMenuInflater().inflate(R.menu.add, menu);
-        FavDatabase favDatabase = new FavDatabase((Context)this);
+        FavDatabase favDatabase = new FavDatabase(this);
         Cursor cursor = favDatabase.queryFavorite("49");
 
         try {
@@ -198,14 +198,14 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
         Intent intent;
         switch(item.getItemId()){
             case R.id.nav_about:
-                intent = new Intent((Context)this, About.class);
+                intent = new Intent(this, About.class);
                 this.startActivity(intent);
                 break;
             case R.id.nav_contact:
                 intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
                 intent.setType("message/rfc822");
-                Intent i = Intent.createChooser(intent, (CharSequence)"Open Email");
+                Intent i = Intent.createChooser(intent, "Open Email");
                 this.startActivity(i);
                 break;
             case R.id.nav_facebook:
@@ -218,7 +218,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
                 break;
             // finish() removes this screen, so Back from Home does not return here.
             case R.id.nav_home:
-                intent = new Intent((Context)this, Home.class);
+                intent = new Intent(this, Home.class);
                 this.startActivity(intent);
                 this.finish();
                 break;
@@ -241,7 +241,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
                 this.startActivity(intent);
                 break;
             case R.id.nav_tools:
-                intent = new Intent((Context)this, Favourite.class);
+                intent = new Intent(this, Favourite.class);
                 this.startActivity(intent);
                 break;
             default:
@@ -310,7 +310,7 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_notify);
                 Intrinsics.checkExpressionValueIsNotNull(nameView, "itemView.tv_notify");
-                nameView.setText((CharSequence)notification.getName());
+                nameView.setText(notification.getName());
                 // The listener captures the position at bind time. The list is never modified
                 // here, so that position stays valid.
                 holder.itemView.setOnClickListener((View.OnClickListener)(new SpeakLinkListener(this, position)));

@@ -94,14 +94,14 @@ public final class Time extends AppCompatActivity implements NavigationView.OnNa
         Intent intent;
         switch(item.getItemId()){
             case R.id.nav_about:
-                intent = new Intent((Context)this, About.class);
+                intent = new Intent(this, About.class);
                 this.startActivity(intent);
                 break;
             case R.id.nav_contact:
                 intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
                 intent.setType("message/rfc822");
-                Intent i = Intent.createChooser(intent, (CharSequence)"Open Email");
+                Intent i = Intent.createChooser(intent, "Open Email");
                 this.startActivity(i);
                 break;
             case R.id.nav_facebook:
@@ -114,7 +114,7 @@ public final class Time extends AppCompatActivity implements NavigationView.OnNa
                 break;
             // finish() drops this screen from the back stack once Home is opened.
             case R.id.nav_home:
-                intent = new Intent((Context)this, Home.class);
+                intent = new Intent(this, Home.class);
                 this.startActivity(intent);
                 this.finish();
                 break;
@@ -136,7 +136,7 @@ public final class Time extends AppCompatActivity implements NavigationView.OnNa
                 this.startActivity(intent);
                 break;
             case R.id.nav_tools:
-                intent = new Intent((Context)this, Favourite.class);
+                intent = new Intent(this, Favourite.class);
                 this.startActivity(intent);
                 break;
             default:
@@ -245,7 +245,7 @@ public final class Time extends AppCompatActivity implements NavigationView.OnNa
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 TextView timeName = (TextView)itemView.findViewById(ViewIds.tv_time);
                 Intrinsics.checkExpressionValueIsNotNull(timeName, "itemView.tv_time");
-                timeName.setText((CharSequence)timeModel.timeName);
+                timeName.setText(timeModel.timeName);
                 ((ImageView)((TimeAdapter.TimeViewHolder)vHolder).itemView.findViewById(R.id.fav)).setOnClickListener((View.OnClickListener)(new TimeFavToggleListener(holder, timeModel)));
                 // Same position, so this is the same FavItem object as timeModel.
                 entry = this.items.get(position);

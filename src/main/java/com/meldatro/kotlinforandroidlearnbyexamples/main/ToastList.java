@@ -47,7 +47,7 @@ public final class ToastList extends AppCompatActivity implements NavigationView
     /**
      * Created on first lookup. It maps view ids to views found in this activity's layout.
      */
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     /**
      * The adapter keeps the list it is given rather than a copy, so positions passed to its
      * listeners index into that same list.
@@ -153,7 +153,7 @@ public final class ToastList extends AppCompatActivity implements NavigationView
                 this.startActivity(intent);
         }
 
-        DrawerLayout drawer = (DrawerLayout) this._$_findCachedViewById(ViewIds.draw);
+        DrawerLayout drawer = (DrawerLayout) this.findCachedViewById(ViewIds.draw);
         int gravity = GravityCompat.START;
         drawer.closeDrawer(gravity);
         return true;
@@ -165,15 +165,15 @@ public final class ToastList extends AppCompatActivity implements NavigationView
         // This must come before every view lookup. Before it, findViewById finds nothing and the
         // casts below receive null.
         this.setContentView(R.layout.two);
-        Toolbar titleBar = (Toolbar) this._$_findCachedViewById(ViewIds.tbar);
+        Toolbar titleBar = (Toolbar) this.findCachedViewById(ViewIds.tbar);
         titleBar.setTitle("Toast");
         ArrayList<ToastItem> toastList = new ArrayList<>();
         toastList.add(new ToastItem("Simple Toast", "0", "10"));
         toastList.add(new ToastItem("Custom Toast", "0", "11"));
         ToastAdapter toastAdapter = new ToastAdapter(toastList, this);
-        RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.toast_list);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(ViewIds.toast_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.toast_list);
+        recyclerView = (RecyclerView) this.findCachedViewById(ViewIds.toast_list);
         recyclerView.setAdapter(toastAdapter);
         View found = this.findViewById(R.id.tbar);
         Toolbar toolbar = (Toolbar) found;
@@ -218,16 +218,16 @@ public final class ToastList extends AppCompatActivity implements NavigationView
     }
 
     // Looks a view up once and caches it by id.
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         // A missing view is cached as null, so it is looked up again on every call.
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -47,7 +47,7 @@ public final class Widgets extends AppCompatActivity implements NavigationView.O
     /**
      * Created on first lookup. It maps view ids to views found in this activity's layout.
      */
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     /**
      * Filled in onCreate. The adapter holds this same instance, not a copy, so any change here is
      * what the adapter indexes.
@@ -108,7 +108,7 @@ public final class Widgets extends AppCompatActivity implements NavigationView.O
                 this.startActivity(intent);
         }
 
-        DrawerLayout drawer = (DrawerLayout) this._$_findCachedViewById(ViewIds.draw);
+        DrawerLayout drawer = (DrawerLayout) this.findCachedViewById(ViewIds.draw);
         int gravity = GravityCompat.START;
         drawer.closeDrawer(gravity);
         return true;
@@ -120,7 +120,7 @@ public final class Widgets extends AppCompatActivity implements NavigationView.O
         // This must come before every view lookup. Before it, findViewById finds nothing and the
         // casts below receive null.
         this.setContentView(R.layout.drawer);
-        Toolbar titleBar = (Toolbar) this._$_findCachedViewById(ViewIds.tbar);
+        Toolbar titleBar = (Toolbar) this.findCachedViewById(ViewIds.tbar);
         titleBar.setTitle("Widgets");
         // Items are added in display order, and a row's position is its index in this list.
         this.widgetList.add(new WidgetItem("TextView", "0", "1"));
@@ -132,9 +132,9 @@ public final class Widgets extends AppCompatActivity implements NavigationView.O
         this.widgetList.add(new WidgetItem("Check Box", "0", "7"));
         this.widgetList.add(new WidgetItem("MultiAutoComplete Text", "0", "8"));
         this.widgetList.add(new WidgetItem("TextSwitcher", "0", "9"));
-        RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.widgets_List);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(ViewIds.widgets_List);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.widgets_List);
+        recyclerView = (RecyclerView) this.findCachedViewById(ViewIds.widgets_List);
         recyclerView.setAdapter(new WidgetsAdapter(this.widgetList, this));
         View found = this.findViewById(R.id.tbar);
         Toolbar toolbar = (Toolbar) found;
@@ -179,16 +179,16 @@ public final class Widgets extends AppCompatActivity implements NavigationView.O
     }
 
     // Looks a view up once and caches it by id.
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         // A missing view is cached as null, so it is looked up again on every call.
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

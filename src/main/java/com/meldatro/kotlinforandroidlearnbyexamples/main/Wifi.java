@@ -71,19 +71,19 @@ public final class Wifi extends AppCompatActivity implements NavigationView.OnNa
             if (this.favState.equals("0")) {
                 this.favState = "1";
                 // "46" is this screen's key. It must match the key read in onCreateOptionsMenu.
-                new FavDatabase((Context) this).insertFavorite("Wifi", "46", this.favState);
-                Toast.makeText((Context) this, "Wifi added to favorites", Toast.LENGTH_SHORT).show();
+                new FavDatabase(this).insertFavorite("Wifi", "46", this.favState);
+                Toast.makeText(this, "Wifi added to favorites", Toast.LENGTH_SHORT).show();
                 item.setIcon(R.drawable.favorite_black);
             } else {
                 this.favState = "0";
-                FavDatabase favDatabase = new FavDatabase((Context) this);
+                FavDatabase favDatabase = new FavDatabase(this);
                 // Removal clears the flag under key "46" and also deletes rows in "Favs" whose
                 // name is the screen's favourite name.
                 favDatabase.clearFavorite("46");
                 SQLiteDatabase database = favDatabase.getReadableDatabase();
                 database.delete("Favs", "name" + "=?", new String[]{"Wifi"});
                 database.close();
-                Toast.makeText((Context) this, "Wifi removed from favorites", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "Wifi removed from favorites", Toast.LENGTH_SHORT).show();
                 item.setIcon(R.drawable.favorite);
             }
         }
@@ -98,7 +98,7 @@ public final class Wifi extends AppCompatActivity implements NavigationView.OnNa
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         this.getMenuInflater().inflate(R.menu.add, menu);
-        FavDatabase favDatabase = new FavDatabase((Context) this);
+        FavDatabase favDatabase = new FavDatabase(this);
         Cursor cursor = favDatabase.queryFavorite("46");
 
         try {
@@ -130,14 +130,14 @@ public final class Wifi extends AppCompatActivity implements NavigationView.OnNa
         Intent intent;
         switch (item.getItemId()) {
             case R.id.nav_about:
-                intent = new Intent((Context) this, About.class);
+                intent = new Intent(this, About.class);
                 this.startActivity(intent);
                 break;
             case R.id.nav_contact:
                 intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
                 intent.setType("message/rfc822");
-                Intent i = Intent.createChooser(intent, (CharSequence) "Open Email");
+                Intent i = Intent.createChooser(intent, "Open Email");
                 this.startActivity(i);
                 break;
             case R.id.nav_facebook:
@@ -150,7 +150,7 @@ public final class Wifi extends AppCompatActivity implements NavigationView.OnNa
                 break;
             // finish() removes this screen, so Back from Home does not return here.
             case R.id.nav_home:
-                intent = new Intent((Context) this, Home.class);
+                intent = new Intent(this, Home.class);
                 this.startActivity(intent);
                 this.finish();
                 break;
@@ -171,7 +171,7 @@ public final class Wifi extends AppCompatActivity implements NavigationView.OnNa
                 this.startActivity(intent);
                 break;
             case R.id.nav_tools:
-                intent = new Intent((Context) this, Favourite.class);
+                intent = new Intent(this, Favourite.class);
                 this.startActivity(intent);
                 break;
             default:

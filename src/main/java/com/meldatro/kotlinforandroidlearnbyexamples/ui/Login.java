@@ -32,7 +32,7 @@ import java.util.HashMap;
  * shows a banner ad.
  */
 public final class Login extends AppCompatActivity {
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
@@ -41,8 +41,8 @@ public final class Login extends AppCompatActivity {
       // content view.
       this.setContentView(R.layout.activity_login2);
       // The cast throws if this id is not a FloatingActionButton in the layout.
-      View fab_play = this.findCachedViewById(ViewIds.play_login);
-      ((FloatingActionButton)fab_play).setOnClickListener(new View.OnClickListener() {
+      View playButton = this.findCachedViewById(ViewIds.play_login);
+      ((FloatingActionButton)playButton).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             Intent intent = new Intent(Login.this, LoginActivity.class);
@@ -80,16 +80,16 @@ public final class Login extends AppCompatActivity {
    public View findCachedViewById(int id) {
       // The map is created on the first lookup and never cleared, so it holds the views as long as
       // the activity lives.
-      if(this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if(this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(Integer.valueOf(id));
+      View view = (View)this.viewCache.get(Integer.valueOf(id));
       // A null result is stored but still counts as a miss, so an absent id is searched again on
       // every call.
       if(view == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(Integer.valueOf(id), view);
+         this.viewCache.put(Integer.valueOf(id), view);
       }
 
       return view;
@@ -132,15 +132,15 @@ public final class Login extends AppCompatActivity {
 
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         View image = AppHelpers.inflateView(parent, R.layout.login_row, parent, false);
-         return new Login.LoginAdapter.LoginViewHolder(image);
+         View row = AppHelpers.inflateView(parent, R.layout.login_row, parent, false);
+         return new Login.LoginAdapter.LoginViewHolder(row);
       }
 
       @Override
       public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-         LoginEntry gd = this.items.get(position);
+         LoginEntry entry = this.items.get(position);
          TextView nameView = (TextView)holder.itemView.findViewById(ViewIds.tv_login);
-         nameView.setText(gd.name);
+         nameView.setText(entry.name);
          // A new listener is set on every bind because rows are recycled, and it carries the
          // position as of this bind.
          holder.itemView.setOnClickListener(new LoginClickListener(this, position));
@@ -152,9 +152,9 @@ public final class Login extends AppCompatActivity {
          return this.items.size();
       }
 
-      public LoginAdapter(ArrayList<LoginEntry> calculatorList, Context context) {
+      public LoginAdapter(ArrayList<LoginEntry> items, Context context) {
          super();
-         this.items = calculatorList;
+         this.items = items;
          this.context = context;
       }
 

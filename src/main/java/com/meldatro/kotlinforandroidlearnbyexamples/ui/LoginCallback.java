@@ -7,12 +7,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Stateless listener kept as one shared instance, created once when the class is first loaded.
  */
 public final class LoginCallback implements OnInitializationCompleteListener {
-   public static final LoginCallback INSTANCE;
-
-   static {
-      LoginCallback callback = new LoginCallback();
-      INSTANCE = callback;
-   }
+   public static final LoginCallback INSTANCE = new LoginCallback();
 
    // The initialization result is ignored.
    @Override

@@ -32,7 +32,7 @@ import java.util.HashMap;
  * shows a banner ad.
  */
 public final class Register extends AppCompatActivity {
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
@@ -41,8 +41,8 @@ public final class Register extends AppCompatActivity {
       // content view.
       this.setContentView(R.layout.activity_register);
       // The cast throws if this id is not a FloatingActionButton in the layout.
-      View fab_play = this.findCachedViewById(ViewIds.play_register);
-      ((FloatingActionButton)fab_play).setOnClickListener(new View.OnClickListener() {
+      View playButton = this.findCachedViewById(ViewIds.play_register);
+      ((FloatingActionButton)playButton).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             Intent intent = new Intent(Register.this, RegisterActivity.class);
@@ -80,16 +80,16 @@ public final class Register extends AppCompatActivity {
    public View findCachedViewById(int id) {
       // The map is created on the first lookup and never cleared, so it holds the views as long as
       // the activity lives.
-      if(this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if(this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View)this._$_findViewCache.get(Integer.valueOf(id));
+      View view = (View)this.viewCache.get(Integer.valueOf(id));
       // A null result is stored but still counts as a miss, so an absent id is searched again on
       // every call.
       if(view == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(Integer.valueOf(id), view);
+         this.viewCache.put(Integer.valueOf(id), view);
       }
 
       return view;
@@ -132,15 +132,15 @@ public final class Register extends AppCompatActivity {
 
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         View image = AppHelpers.inflateView(parent, R.layout.register_row, parent, false);
-         return new Register.RegisterAdapter.RegisterViewHolder(image);
+         View row = AppHelpers.inflateView(parent, R.layout.register_row, parent, false);
+         return new Register.RegisterAdapter.RegisterViewHolder(row);
       }
 
       @Override
       public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-         RegisterEntry gd = this.items.get(position);
+         RegisterEntry entry = this.items.get(position);
          TextView nameView = (TextView)holder.itemView.findViewById(ViewIds.tv_register);
-         nameView.setText(gd.name);
+         nameView.setText(entry.name);
          // A new listener is set on every bind because rows are recycled, and it carries the
          // position as of this bind.
          holder.itemView.setOnClickListener(new RegisterClickListener(this, position));
@@ -152,9 +152,9 @@ public final class Register extends AppCompatActivity {
          return this.items.size();
       }
 
-      public RegisterAdapter(ArrayList<RegisterEntry> calculatorList, Context context) {
+      public RegisterAdapter(ArrayList<RegisterEntry> items, Context context) {
          super();
-         this.items = calculatorList;
+         this.items = items;
          this.context = context;
       }
 

@@ -7,12 +7,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Stateless listener kept as one shared instance, created once when the class is first loaded.
  */
 public final class RegisterCallback implements OnInitializationCompleteListener {
-   public static final RegisterCallback INSTANCE;
-
-   static {
-      RegisterCallback callback = new RegisterCallback();
-      INSTANCE = callback;
-   }
+   public static final RegisterCallback INSTANCE = new RegisterCallback();
 
    // The initialization result is ignored.
    @Override

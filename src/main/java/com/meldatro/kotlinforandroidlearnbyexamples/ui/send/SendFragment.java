@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
  * model's text changes.
  */
 public final class SendFragment extends Fragment {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public SendViewModel sendViewModel;
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -70,10 +70,10 @@ public final class SendFragment extends Fragment {
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026endViewModel::class.java)");
             this.sendViewModel = (SendViewModel) viewModel;
             // The view is not attached to the container here; the caller adds the returned root.
-            View inflate = layoutInflater.inflate(R.layout.fragment_send, viewGroup, false);
-            View findViewById = inflate.findViewById(R.id.text_send);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById, "root.findViewById(R.id.text_send)");
-            final TextView textView = (TextView) findViewById;
+            View root = layoutInflater.inflate(R.layout.fragment_send, viewGroup, false);
+            View view = root.findViewById(R.id.text_send);
+            Intrinsics.checkExpressionValueIsNotNull(view, "root.findViewById(R.id.text_send)");
+            final TextView textView = (TextView) view;
             SendViewModel sendViewModel = this.sendViewModel;
             if (sendViewModel != null) {
                 // The observer is bound to this fragment. Each value is cast to String, so any
@@ -84,7 +84,7 @@ public final class SendFragment extends Fragment {
                         textView.setText((String) value);
                     }
                 });
-                return inflate;
+                return root;
             }
             Intrinsics.throwUninitializedPropertyAccessException("sendViewModel");
             throw null;
@@ -95,6 +95,6 @@ public final class SendFragment extends Fragment {
     @Override
     public void onDestroyView() {
         this.mCalled = true;
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }

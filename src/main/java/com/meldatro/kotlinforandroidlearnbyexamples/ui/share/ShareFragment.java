@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
  * model's text changes.
  */
 public final class ShareFragment extends Fragment {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public ShareViewModel shareViewModel;
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -70,10 +70,10 @@ public final class ShareFragment extends Fragment {
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026areViewModel::class.java)");
             this.shareViewModel = (ShareViewModel) viewModel;
             // The view is not attached to the container here; the caller adds the returned root.
-            View inflate = layoutInflater.inflate(R.layout.fragment_share, viewGroup, false);
-            View findViewById = inflate.findViewById(R.id.text_share);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById, "root.findViewById(R.id.text_share)");
-            final TextView textView = (TextView) findViewById;
+            View root = layoutInflater.inflate(R.layout.fragment_share, viewGroup, false);
+            View view = root.findViewById(R.id.text_share);
+            Intrinsics.checkExpressionValueIsNotNull(view, "root.findViewById(R.id.text_share)");
+            final TextView textView = (TextView) view;
             ShareViewModel shareViewModel = this.shareViewModel;
             if (shareViewModel != null) {
                 // The observer is bound to this fragment. Each value is cast to String, so any
@@ -84,7 +84,7 @@ public final class ShareFragment extends Fragment {
                         textView.setText((String) value);
                     }
                 });
-                return inflate;
+                return root;
             }
             Intrinsics.throwUninitializedPropertyAccessException("shareViewModel");
             throw null;
@@ -95,6 +95,6 @@ public final class ShareFragment extends Fragment {
     @Override
     public void onDestroyView() {
         this.mCalled = true;
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }
