@@ -14,7 +14,7 @@ public final class BluetoothFavToggleListener implements View.OnClickListener {
     /**
      * Bluetooth row holder; its adapter gives the context, and its itemView holds the star icon.
      */
-    public final Bluetooth.BluetoothAdapter2.BluetoothViewHolder host;
+    public final Bluetooth.BluetoothListAdapter.BluetoothViewHolder host;
     public final BlueItem item;
     @Override
     public final void onClick(View v) {
@@ -40,7 +40,7 @@ public final class BluetoothFavToggleListener implements View.OnClickListener {
             host.itemView.<ImageView>findViewById(R.id.fav).setImageResource(R.drawable.favorite);
         }
     }
-    public BluetoothFavToggleListener(Bluetooth.BluetoothAdapter2.BluetoothViewHolder host, BlueItem item) {
+    public BluetoothFavToggleListener(Bluetooth.BluetoothListAdapter.BluetoothViewHolder host, BlueItem item) {
         super();
         this.host = host;
         this.item = item;

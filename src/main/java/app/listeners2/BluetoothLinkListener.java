@@ -11,7 +11,7 @@ import com.meldatro.kotlinforandroidlearnbyexamples.main.Bluetooth;
  * Starts a Bluetooth demo activity chosen by the row index.
  */
 public final class BluetoothLinkListener implements View.OnClickListener {
-    public final Bluetooth.BluetoothAdapter2 host;
+    public final Bluetooth.BluetoothListAdapter host;
     public final int index;
     @Override
     public final void onClick(View v) {
@@ -25,7 +25,7 @@ public final class BluetoothLinkListener implements View.OnClickListener {
             host.context.startActivity(intent);
         }
     }
-    public BluetoothLinkListener(Bluetooth.BluetoothAdapter2 host, int index) {
+    public BluetoothLinkListener(Bluetooth.BluetoothListAdapter host, int index) {
         super();
         this.host = host;
         this.index = index;

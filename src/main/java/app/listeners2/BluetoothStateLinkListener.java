@@ -11,7 +11,7 @@ import com.meldatro.kotlinforandroidlearnbyexamples.main.Bluetooth;
  * Starts a Bluetooth state or pairing screen chosen by the row index.
  */
 public final class BluetoothStateLinkListener implements View.OnClickListener {
-    public final Bluetooth.BluetoothAdapter2 host;
+    public final Bluetooth.BluetoothListAdapter host;
     public final int index;
     @Override
     public final void onClick(View v) {
@@ -25,7 +25,7 @@ public final class BluetoothStateLinkListener implements View.OnClickListener {
             host.context.startActivity(intent);
         }
     }
-    public BluetoothStateLinkListener(Bluetooth.BluetoothAdapter2 host, int index) {
+    public BluetoothStateLinkListener(Bluetooth.BluetoothListAdapter host, int index) {
         super();
         this.host = host;
         this.index = index;

@@ -47,10 +47,10 @@ public final class About extends AppCompatActivity implements NavigationView.OnN
             case R.id.nav_contact:
                 // setType clears the data Uri given to the constructor, so the chooser only sees
                 // the message/rfc822 type and the EMAIL extra.
-                Intent i = new Intent("android.intent.action.SEND", Uri.parse("Email"));
-                i.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-                i.setType("message/rfc822");
-                this.startActivity(Intent.createChooser(i, "Open Email"));
+                Intent emailIntent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+                emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+                emailIntent.setType("message/rfc822");
+                this.startActivity(Intent.createChooser(emailIntent, "Open Email"));
                 break;
             case R.id.nav_facebook:
                 intent = new Intent("android.intent.action.VIEW", Uri.parse("https://social.example/app-page/"));

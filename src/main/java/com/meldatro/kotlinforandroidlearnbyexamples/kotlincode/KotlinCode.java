@@ -54,7 +54,7 @@ public final class KotlinCode extends AppCompatActivity {
         View decorView = window.getDecorView();
         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
         // Lay the content out behind the status bar.
-        decorView.setSystemUiVisibility(1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         this.setSupportActionBar((Toolbar)this.findCachedView(ViewIds.bar));
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar == null) {
@@ -64,7 +64,7 @@ public final class KotlinCode extends AppCompatActivity {
 
         actionBar.setDisplayHomeAsUpEnabled(true);
         View barView = this.findCachedView(ViewIds.bar);
-        ((Toolbar)barView).setNavigationOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        ((Toolbar)barView).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 KotlinCode.this.finish();
@@ -85,7 +85,7 @@ public final class KotlinCode extends AppCompatActivity {
                 }
 
             }
-        }));
+        });
         MobileAds.initialize(this, NoOpInitListener.INSTANCE);
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -123,15 +123,15 @@ public final class KotlinCode extends AppCompatActivity {
         Intrinsics.checkExpressionValueIsNotNull(actionBar, "supportActionBar!!");
         actionBar.setTitle(title);
         // If the layout has no webview_kotlin, no page is loaded and onCreate carries on.
-        if ((WebView)this.findCachedView(ViewIds.webview_kotlin) != null) {
+        if (this.findCachedView(ViewIds.webview_kotlin) != null) {
             WebView webView = (WebView)this.findCachedView(ViewIds.webview_kotlin);
             Intrinsics.checkExpressionValueIsNotNull(webView, "webview_kotlin");
             // Because a WebViewClient is set, links open inside this WebView instead of being
             // handed to another app.
-            webView.setWebViewClient((WebViewClient)(new WebViewClient()));
+            webView.setWebViewClient(new WebViewClient());
             webView = (WebView)this.findCachedView(ViewIds.webview_kotlin);
             Intrinsics.checkExpressionValueIsNotNull(webView, "webview_kotlin");
-            webView.setWebChromeClient((WebChromeClient)(new WebChromeClient()));
+            webView.setWebChromeClient(new WebChromeClient());
             webView = (WebView)this.findCachedView(ViewIds.webview_kotlin);
             StringBuilder url = (new StringBuilder()).append("file:///android_asset/");
             webView.loadUrl(url.append(htmlFile).toString());

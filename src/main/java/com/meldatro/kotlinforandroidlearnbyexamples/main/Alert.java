@@ -120,8 +120,8 @@ public final class Alert extends AppCompatActivity implements NavigationView.OnN
       alertList.add(new AlertItem("Custom Alert Dialog", "0", "20"));
       Alert.AlertAdapter adapter = new Alert.AlertAdapter(alertList, this);
       RecyclerView listView = (RecyclerView)this.findCachedView(ViewIds.alert_list);
-      // 1 is LinearLayoutManager.VERTICAL; false keeps the first item at the top.
-      listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      // false keeps the first item at the top.
+      listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       listView = (RecyclerView)this.findCachedView(ViewIds.alert_list);
       listView.setAdapter(adapter);
       View view = this.findViewById(R.id.tbar);
@@ -216,8 +216,8 @@ public final class Alert extends AppCompatActivity implements NavigationView.OnN
 
       @Override
       public Alert.AlertAdapter.AlertViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         View image = AppHelpers.inflateView(parent, R.layout.alert_row, parent, false);
-         return new AlertViewHolder(image);
+         View row = AppHelpers.inflateView(parent, R.layout.alert_row, parent, false);
+         return new AlertViewHolder(row);
       }
 
       @Override

@@ -112,13 +112,13 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
       toolbar.setTitle("Bluetooth");
       // Row positions follow this order, and the play and row listeners are built from those
       // positions.
-      ArrayList<BlueItem> alertList = new ArrayList<>();
-      alertList.add(new BlueItem("Activation/Visibility", "0", "39"));
-      alertList.add(new BlueItem("Paired devices", "0", "40"));
-      Bluetooth.BluetoothAdapter2 adapter = new Bluetooth.BluetoothAdapter2(alertList, this);
+      ArrayList<BlueItem> blueList = new ArrayList<>();
+      blueList.add(new BlueItem("Activation/Visibility", "0", "39"));
+      blueList.add(new BlueItem("Paired devices", "0", "40"));
+      Bluetooth.BluetoothListAdapter adapter = new Bluetooth.BluetoothListAdapter(blueList, this);
       RecyclerView listView = (RecyclerView)this.findCachedView(ViewIds.blue_list);
-      // 1 means LinearLayoutManager.VERTICAL; false keeps normal top-to-bottom order.
-      listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      // false keeps normal top-to-bottom order.
+      listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       listView = (RecyclerView)this.findCachedView(ViewIds.blue_list);
       listView.setAdapter(adapter);
       View view = this.findViewById(R.id.tbar_blue);
@@ -137,7 +137,7 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
    }
 
    // Reads the stored favourite state of the item and shows the matching icon.
-   public final void bindFavourite(BlueItem blueModel, Bluetooth.BluetoothAdapter2.BluetoothViewHolder viewHolder) {
+   public final void bindFavourite(BlueItem blueModel, Bluetooth.BluetoothListAdapter.BluetoothViewHolder viewHolder) {
       // A fresh database handle is opened and closed for each bind, so every row costs one query.
       FavDatabase database = new FavDatabase(this);
       Cursor cursor = database.queryFavorite(blueModel.keyId);
@@ -190,12 +190,12 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
     * Holds the caller's list itself, not a copy, so the item count tracks later edits to that
     * list.
     */
-   public final class BluetoothAdapter2 extends RecyclerView.Adapter<BluetoothAdapter2.BluetoothViewHolder> {
+   public final class BluetoothListAdapter extends RecyclerView.Adapter<BluetoothListAdapter.BluetoothViewHolder> {
       public final Context context;
       public final ArrayList<BlueItem> models;
 
       @Override
-      public void onBindViewHolder(Bluetooth.BluetoothAdapter2.BluetoothViewHolder holder, final int position) {
+      public void onBindViewHolder(Bluetooth.BluetoothListAdapter.BluetoothViewHolder holder, final int position) {
          BlueItem blueModel = this.models.get(position);
          View itemView = holder.itemView;
          TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_blue);
@@ -211,9 +211,9 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
       }
 
       @Override
-      public Bluetooth.BluetoothAdapter2.BluetoothViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         View image = AppHelpers.inflateView(parent, R.layout.blue_row, parent, false);
-         return new BluetoothViewHolder(image);
+      public Bluetooth.BluetoothListAdapter.BluetoothViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+         View row = AppHelpers.inflateView(parent, R.layout.blue_row, parent, false);
+         return new BluetoothViewHolder(row);
       }
 
       @Override
@@ -221,14 +221,14 @@ public final class Bluetooth extends AppCompatActivity implements NavigationView
          return this.models.size();
       }
 
-      public BluetoothAdapter2(ArrayList<BlueItem> alertList, Context context) {
+      public BluetoothListAdapter(ArrayList<BlueItem> blueList, Context context) {
          super();
-         this.models = alertList;
+         this.models = blueList;
          this.context = context;
       }
 
       public final class BluetoothViewHolder extends RecyclerView.ViewHolder {
-         public final BluetoothAdapter2 adapter = BluetoothAdapter2.this;
+         public final BluetoothListAdapter adapter = BluetoothListAdapter.this;
          public BluetoothViewHolder(View itemView) {
             super(itemView);
          }

@@ -78,24 +78,23 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
     CalculatorAdapter calculatorAdapter = new CalculatorAdapter(calcName, this);
     RecyclerView calculatorList = (RecyclerView) findCachedViewById(ViewIds.calculator_list);
     Intrinsics.checkExpressionValueIsNotNull(calculatorList, "calculator_list");
-    // 1 equals LinearLayoutManager.VERTICAL, so rows stack top to bottom.
-    calculatorList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    calculatorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     RecyclerView calculatorList2 = (RecyclerView) findCachedViewById(ViewIds.calculator_list);
     Intrinsics.checkExpressionValueIsNotNull(calculatorList2, "calculator_list");
     calculatorList2.setAdapter(calculatorAdapter);
-    View findViewById = findViewById(R.id.tbar);
-    Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.tbar)");
-    Toolbar toolbar = (Toolbar) findViewById;
+    View toolbarView = findViewById(R.id.tbar);
+    Intrinsics.checkExpressionValueIsNotNull(toolbarView, "findViewById(R.id.tbar)");
+    Toolbar toolbar = (Toolbar) toolbarView;
     setSupportActionBar(toolbar);
-    Object obj = findViewById(R.id.draw);
-    Intrinsics.checkExpressionValueIsNotNull(obj, "findViewById(R.id.draw)");
-    DrawerLayout drawerLayout = (DrawerLayout) obj;
+    View drawerView = findViewById(R.id.draw);
+    Intrinsics.checkExpressionValueIsNotNull(drawerView, "findViewById(R.id.draw)");
+    DrawerLayout drawerLayout = (DrawerLayout) drawerView;
     ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
     drawerLayout.addDrawerListener(toggle);
     toggle.syncState();
-    Object obj2 = findViewById(R.id.nav);
-    Intrinsics.checkExpressionValueIsNotNull(obj2, "findViewById(R.id.nav)");
-    ((NavigationView) obj2).setNavigationItemSelectedListener(this);
+    View navView = findViewById(R.id.nav);
+    Intrinsics.checkExpressionValueIsNotNull(navView, "findViewById(R.id.nav)");
+    ((NavigationView) navView).setNavigationItemSelectedListener(this);
   }
 
   @Override
@@ -143,8 +142,7 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
       cursor.close();
     }
     db.close();
-    boolean created = super.onCreateOptionsMenu(menu);
-    return created;
+    return super.onCreateOptionsMenu(menu);
   }
 
   @Override
@@ -199,38 +197,38 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
     // Ids without a case fall through to closing the drawer and are still reported as handled.
     switch (item.getItemId()) {
       case R.id.nav_home: {
-        Intent intent2 = new Intent(this, Home.class);
-        startActivity(intent2);
+        Intent intent = new Intent(this, Home.class);
+        startActivity(intent);
         // Finishing removes this screen, so Back from Home does not return here.
         finish();
         break;
       }
       case R.id.nav_facebook: {
-        Intent intent3 = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent("android.intent.action.VIEW",
           Uri.parse("https://m.facebook.com/example-page/"));
-        startActivity(intent3);
+        startActivity(intent);
         break;
       }
       case R.id.nav_tools: {
-        Intent intent4 = new Intent(this, Favourite.class);
-        startActivity(intent4);
+        Intent intent = new Intent(this, Favourite.class);
+        startActivity(intent);
         break;
       }
       case R.id.nav_about: {
-        Intent intent5 = new Intent(this, About.class);
-        startActivity(intent5);
+        Intent intent = new Intent(this, About.class);
+        startActivity(intent);
         break;
       }
       case R.id.nav_privacy: {
-        Intent intent6 = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent("android.intent.action.VIEW",
           Uri.parse("https://sites.google.com/view/example-privacy-policy/home"));
-        startActivity(intent6);
+        startActivity(intent);
         break;
       }
       case R.id.nav_game: {
-        Intent intent7 = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent("android.intent.action.VIEW",
           Uri.parse("https://play.google.com/store/apps/details?id=com.example.game"));
-        startActivity(intent7);
+        startActivity(intent);
         break;
       }
       case R.id.nav_rate: {
@@ -249,21 +247,21 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
         String uri = "Email";
         Intent emailIntent = new Intent("android.intent.action.SEND", Uri.parse(uri));
         String mailServer = "developer@mail.example";
-        Object obj = new String[] { mailServer };
-        emailIntent.putExtra("android.intent.extra.EMAIL", (String[]) obj);
+        String[] addresses = new String[] { mailServer };
+        emailIntent.putExtra("android.intent.extra.EMAIL", addresses);
         emailIntent.setType("message/rfc822");
         // The chooser offers only apps that accept the message/rfc822 type.
-        Intent intent8 = Intent.createChooser(emailIntent, "Open Email");
-        startActivity(intent8);
+        Intent intent = Intent.createChooser(emailIntent, "Open Email");
+        startActivity(intent);
         break;
       }
       case R.id.nav_share: {
         String packageName = getPackageName();
         // The shared link is built from the running app's package name.
         String extraText = "https://play.google.com/store/apps/details?id=" + packageName;
-        Intent intent9 = new Intent("android.intent.action.SEND").putExtra("android.intent.extra.TEXT",
+        Intent intent = new Intent("android.intent.action.SEND").putExtra("android.intent.extra.TEXT",
           extraText).setType("text/plain");
-        startActivity(intent9);
+        startActivity(intent);
         break;
       }
     }
@@ -273,18 +271,18 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
   }
 
   // looks a view up once and keeps it for later calls
-  public View findCachedViewById(int i) {
+  public View findCachedViewById(int id) {
     if (this.viewCache == null) {
       this.viewCache = new HashMap<Integer, View>();
     }
-    View o = (View) this.viewCache.get(Integer.valueOf(i));
+    View view = (View) this.viewCache.get(Integer.valueOf(id));
     // A null result is stored as well, so an id missing from the layout is searched again on every
     // call.
-    if (o == null) {
-      o = findViewById(i);
-      this.viewCache.put(Integer.valueOf(i), o);
+    if (view == null) {
+      view = findViewById(id);
+      this.viewCache.put(Integer.valueOf(id), view);
     }
-    return o;
+    return view;
   }
 
   /**
@@ -294,17 +292,17 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
     public final ArrayList<CalculatorName> items;
     public final Context context;
 
-    public CalculatorAdapter(ArrayList<CalculatorName> calculatorList, Context contextName) {
+    public CalculatorAdapter(ArrayList<CalculatorName> calculatorList, Context context) {
       if (calculatorList == null) {
         Intrinsics.checkParameterIsNotNull(calculatorList, "calculatorList");
         throw null;
       }
-      if (contextName == null) {
-        Intrinsics.checkParameterIsNotNull(contextName, "context");
+      if (context == null) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
         throw null;
       }
       this.items = calculatorList;
-      this.context = contextName;
+      this.context = context;
     }
 
     @Override
@@ -313,15 +311,12 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
-      int image = R.layout.calculator_row;
-      Object imageType = parent.getContext();
-      LayoutInflater inflater = LayoutInflater.from((Context) imageType);
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // false inflates the row with the parent's layout params without attaching it; RecyclerView
       // attaches rows itself.
-      View image2 = inflater.inflate(image, parent, false);
-      Intrinsics.checkExpressionValueIsNotNull(image2, "image");
-      CalculatorViewHolder imageViewHolder = new CalculatorViewHolder(image2);
-      return (RecyclerView.ViewHolder) imageViewHolder;
+      View row = inflater.inflate(R.layout.calculator_row, parent, false);
+      Intrinsics.checkExpressionValueIsNotNull(row, "image");
+      return new CalculatorViewHolder(row);
     }
 
     @Override
@@ -330,9 +325,8 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         throw null;
       }
-      ArrayList<CalculatorName> calculatorList = this.items;
       // position must be within 0..size-1, or ArrayList.get throws.
-      CalculatorName holderName = (CalculatorName) calculatorList.get(position);
+      CalculatorName holderName = this.items.get(position);
       Intrinsics.checkExpressionValueIsNotNull(holderName, "calculatorList[position]");
       String title = holderName.name;
       String text = "itemView";
@@ -340,8 +334,7 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
       View itemView = ((CalculatorViewHolder) holder).itemView;
       Intrinsics.checkExpressionValueIsNotNull(itemView, text);
       String name = "itemView.tv_calculator";
-      int tvName = ViewIds.tv_calculator;
-      TextView textView = (TextView) itemView.findViewById(tvName);
+      TextView textView = (TextView) itemView.findViewById(ViewIds.tv_calculator);
       Intrinsics.checkExpressionValueIsNotNull(textView, name);
       textView.setText(title);
       View itemView2 = ((CalculatorViewHolder) holder).itemView;

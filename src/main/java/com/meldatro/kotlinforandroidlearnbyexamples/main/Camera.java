@@ -57,25 +57,24 @@ public final class Camera extends AppCompatActivity {
     CameraAdapter cameraAdapter = new CameraAdapter(cameraTitle, this);
     RecyclerView cameraList = (RecyclerView) findCachedViewById(ViewIds.camera_list);
     Intrinsics.checkExpressionValueIsNotNull((Object) cameraList, "camera_list");
-    // 1 equals LinearLayoutManager.VERTICAL.
-    cameraList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    cameraList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     RecyclerView cameraList2 = (RecyclerView) findCachedViewById(ViewIds.camera_list);
     Intrinsics.checkExpressionValueIsNotNull((Object) cameraList2, "camera_list");
     cameraList2.setAdapter(cameraAdapter);
   }
 
   // looks a view up once and keeps it for later calls
-  public View findCachedViewById(int i) {
+  public View findCachedViewById(int id) {
     if (this.viewCache == null) {
-      this.viewCache = (HashMap) new HashMap();
+      this.viewCache = new HashMap();
     }
-    View o = (View) this.viewCache.get(Integer.valueOf(i));
+    View view = (View) this.viewCache.get(Integer.valueOf(id));
     // A null result is cached too, so a missing id is looked up again on every call.
-    if (o == null) {
-      o = findViewById(i);
-      this.viewCache.put(Integer.valueOf(i), o);
+    if (view == null) {
+      view = findViewById(id);
+      this.viewCache.put(Integer.valueOf(id), view);
     }
-    return o;
+    return view;
   }
 
   /**
@@ -85,17 +84,17 @@ public final class Camera extends AppCompatActivity {
     public final ArrayList<CameraHolder> items;
     public final Context context;
 
-    public CameraAdapter(ArrayList<CameraHolder> notifyList, Context contextTitle) {
-      if (notifyList == null) {
-        Intrinsics.checkParameterIsNotNull(notifyList, "notifyList");
+    public CameraAdapter(ArrayList<CameraHolder> items, Context context) {
+      if (items == null) {
+        Intrinsics.checkParameterIsNotNull(items, "notifyList");
         throw null;
       }
-      if (contextTitle == null) {
-        Intrinsics.checkParameterIsNotNull(contextTitle, "context");
+      if (context == null) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
         throw null;
       }
-      this.items = notifyList;
-      this.context = contextTitle;
+      this.items = items;
+      this.context = context;
     }
 
     @Override
@@ -104,13 +103,10 @@ public final class Camera extends AppCompatActivity {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
-      int notify = R.layout.camera_row;
-      Object cameraName = parent.getContext();
-      LayoutInflater inflater = LayoutInflater.from((Context) cameraName);
-      View notify2 = inflater.inflate(notify, parent, false);
-      Intrinsics.checkExpressionValueIsNotNull(notify2, "notify");
-      CameraViewHolder imageViewHolder = new CameraViewHolder(notify2);
-      return (RecyclerView.ViewHolder) imageViewHolder;
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+      View row = inflater.inflate(R.layout.camera_row, parent, false);
+      Intrinsics.checkExpressionValueIsNotNull(row, "notify");
+      return new CameraViewHolder(row);
     }
 
     @Override
@@ -119,17 +115,15 @@ public final class Camera extends AppCompatActivity {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         throw null;
       }
-      ArrayList<CameraHolder> calculatorList = this.items;
       // position must be within 0..size-1, or ArrayList.get throws.
-      CameraHolder cameraHolder = (CameraHolder) calculatorList.get(position);
+      CameraHolder cameraHolder = this.items.get(position);
       Intrinsics.checkExpressionValueIsNotNull(cameraHolder, "notifyList[position]");
       String title = cameraHolder.cameraName;
       String text = "itemView";
       View itemView = ((CameraViewHolder) holder).itemView;
       Intrinsics.checkExpressionValueIsNotNull(itemView, text);
       String name = "itemView.tv_camera";
-      int tvName = ViewIds.tv_camera;
-      TextView textView = (TextView) itemView.findViewById(tvName);
+      TextView textView = (TextView) itemView.findViewById(ViewIds.tv_camera);
       Intrinsics.checkExpressionValueIsNotNull(textView, name);
       textView.setText(title);
       View itemView2 = ((CameraViewHolder) holder).itemView;

@@ -48,9 +48,9 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.colors);
-    View findViewById = findViewById(R.id.tbar);
-    Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.tbar)");
-    Toolbar toolbar = (Toolbar)findViewById;
+    View toolbarView = findViewById(R.id.tbar);
+    Intrinsics.checkExpressionValueIsNotNull(toolbarView, "findViewById(R.id.tbar)");
+    Toolbar toolbar = (Toolbar) toolbarView;
     toolbar.setTitle("Colors");
     ArrayList<AlertItem> alertLight = new ArrayList<AlertItem>();
     // Rows appear in list order. Each row's AlertItem is passed to its favourite listener and to
@@ -61,21 +61,20 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
     ColorAdapter colorAdapter = new ColorAdapter(alertLight, this);
     RecyclerView colorList = (RecyclerView) findCachedViewById(ViewIds.color_list);
     Intrinsics.checkExpressionValueIsNotNull(colorList, "color_list");
-    // 1 equals LinearLayoutManager.VERTICAL.
-    colorList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    colorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     RecyclerView colorList2 = (RecyclerView) findCachedViewById(ViewIds.color_list);
     Intrinsics.checkExpressionValueIsNotNull(colorList2, "color_list");
     colorList2.setAdapter(colorAdapter);
     setSupportActionBar(toolbar);
-    Object obj = findViewById(R.id.draw);
-    Intrinsics.checkExpressionValueIsNotNull(obj, "findViewById(R.id.draw)");
-    DrawerLayout drawerLayout = (DrawerLayout) obj;
+    View drawerView = findViewById(R.id.draw);
+    Intrinsics.checkExpressionValueIsNotNull(drawerView, "findViewById(R.id.draw)");
+    DrawerLayout drawerLayout = (DrawerLayout) drawerView;
     ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
     drawerLayout.addDrawerListener(toggle);
     toggle.syncState();
-    Object obj2 = findViewById(R.id.nav);
-    Intrinsics.checkExpressionValueIsNotNull(obj2, "findViewById(R.id.nav)");
-    ((NavigationView) obj2).setNavigationItemSelectedListener((NavigationView.OnNavigationItemSelectedListener)this);
+    View navView = findViewById(R.id.nav);
+    Intrinsics.checkExpressionValueIsNotNull(navView, "findViewById(R.id.nav)");
+    ((NavigationView) navView).setNavigationItemSelectedListener(this);
   }
 
   @Override
@@ -87,38 +86,38 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
     // Ids without a case fall through to closing the drawer and are still reported as handled.
     switch (item.getItemId()) {
       case R.id.nav_home: {
-        Intent intent2 = new Intent(this, Home.class);
-        startActivity(intent2);
+        Intent intent = new Intent(this, Home.class);
+        startActivity(intent);
         // Finishing removes this screen, so Back from Home does not return here.
         finish();
         break;
       }
       case R.id.nav_facebook: {
-        Intent intent3 = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent("android.intent.action.VIEW",
           Uri.parse("https://m.facebook.com/example-page/"));
-        startActivity(intent3);
+        startActivity(intent);
         break;
       }
       case R.id.nav_tools: {
-        Intent intent4 = new Intent(this, Favourite.class);
-        startActivity(intent4);
+        Intent intent = new Intent(this, Favourite.class);
+        startActivity(intent);
         break;
       }
       case R.id.nav_about: {
-        Intent intent5 = new Intent(this, About.class);
-        startActivity(intent5);
+        Intent intent = new Intent(this, About.class);
+        startActivity(intent);
         break;
       }
       case R.id.nav_privacy: {
-        Intent intent6 = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent("android.intent.action.VIEW",
           Uri.parse("https://sites.google.com/view/example-privacy-policy/home"));
-        startActivity(intent6);
+        startActivity(intent);
         break;
       }
       case R.id.nav_game: {
-        Intent intent7 = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent("android.intent.action.VIEW",
           Uri.parse("https://play.google.com/store/apps/details?id=com.example.game"));
-        startActivity(intent7);
+        startActivity(intent);
         break;
       }
       case R.id.nav_rate: {
@@ -137,19 +136,19 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
         String uri = "Email";
         Intent emailIntent = new Intent("android.intent.action.SEND", Uri.parse(uri));
         String mailServer = "developer@mail.example";
-        Object obj = new String[] { mailServer };
-        emailIntent.putExtra("android.intent.extra.EMAIL", (String[]) obj);
+        String[] addresses = new String[] { mailServer };
+        emailIntent.putExtra("android.intent.extra.EMAIL", addresses);
         emailIntent.setType("message/rfc822");
-        Intent intent8 = Intent.createChooser(emailIntent, "Open Email");
-        startActivity(intent8);
+        Intent intent = Intent.createChooser(emailIntent, "Open Email");
+        startActivity(intent);
         break;
       }
       case R.id.nav_share: {
         String packageName = getPackageName();
         String extraText = "https://play.google.com/store/apps/details?id=" + packageName;
-        Intent intent9 = new Intent("android.intent.action.SEND").putExtra("android.intent.extra.TEXT",
+        Intent intent = new Intent("android.intent.action.SEND").putExtra("android.intent.extra.TEXT",
           extraText).setType("text/plain");
-        startActivity(intent9);
+        startActivity(intent);
         break;
       }
     }
@@ -182,16 +181,12 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
         alertModel.favStatus = string;
         if (Intrinsics.areEqual(string, "1")) {
           View itemView = viewHolder.itemView;
-          int fav = R.id.fav;
-          ImageView favStatus = (ImageView) itemView.findViewById(fav);
-          int white = R.drawable.favorite_black;
-          favStatus.setImageResource(white);
+          ImageView favIcon = (ImageView) itemView.findViewById(R.id.fav);
+          favIcon.setImageResource(R.drawable.favorite_black);
         } else if (Intrinsics.areEqual(string, "0")) {
-          View itemView2 = viewHolder.itemView;
-          int fav2 = R.id.fav;
-          ImageView favStatus2 = (ImageView) itemView2.findViewById(fav2);
-          int favorite = R.drawable.favorite;
-          favStatus2.setImageResource(favorite);
+          View itemView = viewHolder.itemView;
+          ImageView favIcon = (ImageView) itemView.findViewById(R.id.fav);
+          favIcon.setImageResource(R.drawable.favorite);
         }
       }
     }
@@ -209,17 +204,17 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
   }
 
   // looks a view up once and keeps it for later calls
-  public View findCachedViewById(int i) {
+  public View findCachedViewById(int id) {
     if (viewCache == null) {
-      this.viewCache = (HashMap) new HashMap();
+      this.viewCache = new HashMap();
     }
-    View o = (View) this.viewCache.get(Integer.valueOf(i));
+    View view = (View) this.viewCache.get(Integer.valueOf(id));
     // Null results are stored too, so a missing id is searched again on every call.
-    if (o == null) {
-      o = findViewById(i);
-      this.viewCache.put(Integer.valueOf(i), o);
+    if (view == null) {
+      view = findViewById(id);
+      this.viewCache.put(Integer.valueOf(id), view);
     }
-    return o;
+    return view;
   }
 
   /**
@@ -230,17 +225,17 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
     public final ArrayList<AlertItem> items;
     public final Context context;
 
-    public ColorAdapter(ArrayList<AlertItem> alertList, Context contextName) {
+    public ColorAdapter(ArrayList<AlertItem> alertList, Context context) {
       if (alertList == null) {
         Intrinsics.checkParameterIsNotNull(alertList, "alertList");
         throw null;
       }
-      if (contextName == null) {
-        Intrinsics.checkParameterIsNotNull(contextName, "context");
+      if (context == null) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
         throw null;
       }
       this.items = alertList;
-      this.context = contextName;
+      this.context = context;
     }
 
     @Override
@@ -249,13 +244,10 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         throw null;
       }
-      int image = R.layout.alert_row;
-      Object imageType = parent.getContext();
-      LayoutInflater inflater = LayoutInflater.from((Context) imageType);
-      View image2 = inflater.inflate(image, parent, false);
-      Intrinsics.checkExpressionValueIsNotNull(image2, "image");
-      ColorViewHolder imageViewHolder = new ColorViewHolder(image2);
-      return (RecyclerView.ViewHolder) imageViewHolder;
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+      View row = inflater.inflate(R.layout.alert_row, parent, false);
+      Intrinsics.checkExpressionValueIsNotNull(row, "image");
+      return new ColorViewHolder(row);
     }
 
     @Override
@@ -264,36 +256,30 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         throw null;
       }
-      ArrayList<AlertItem> titleName = this.items;
       // position must be within 0..size-1, or ArrayList.get throws.
-      AlertItem alertTitle = (AlertItem) titleName.get(position);
+      AlertItem alertTitle = this.items.get(position);
       Intrinsics.checkExpressionValueIsNotNull(alertTitle, "alertList[position]");
       String title = alertTitle.alertName;
       String text = "itemView";
       View itemView = ((ColorViewHolder) holder).itemView;
       Intrinsics.checkExpressionValueIsNotNull(itemView, text);
       String alert = "itemView.tv_alert";
-      int tvName = ViewIds.tv_alert;
-      TextView playAlert = (TextView) itemView.findViewById(tvName);
-      Intrinsics.checkExpressionValueIsNotNull(playAlert, alert);
-      playAlert.setText(title);
-      View image = ((ColorViewHolder) holder).itemView;
-      int favView = R.id.fav;
-      ImageView favImage2 = (ImageView) image.findViewById(favView);
+      TextView nameView = (TextView) itemView.findViewById(ViewIds.tv_alert);
+      Intrinsics.checkExpressionValueIsNotNull(nameView, alert);
+      nameView.setText(title);
+      ImageView favImage = (ImageView) ((ColorViewHolder) holder).itemView.findViewById(R.id.fav);
       // The favourite listener receives the holder and the item itself, not the position.
       View.OnClickListener favClick = new ColorFavoriteToggle((ColorViewHolder) holder, alertTitle);
-      favImage2.setOnClickListener(favClick);
-      Object alertModel = this.items.get(position);
+      favImage.setOnClickListener(favClick);
+      AlertItem alertModel = this.items.get(position);
       Intrinsics.checkExpressionValueIsNotNull(alertModel, "alertList[position]");
-      AlertItem alertModel2 = (AlertItem) alertModel;
       // The store is read again on every bind, so a recycled row shows its new item's stored state
       // instead of the previous item's icon.
-      Colors.this.updateFavIcon(alertModel2, (ColorViewHolder) holder);
+      Colors.this.updateFavIcon(alertModel, (ColorViewHolder) holder);
       String itemViewView = "holder.itemView";
       View itemView2 = ((ColorViewHolder) holder).itemView;
       Intrinsics.checkExpressionValueIsNotNull(itemView2, itemViewView);
-      int play = ViewIds.play;
-      ImageView playImage = (ImageView) itemView2.findViewById(play);
+      ImageView playImage = (ImageView) itemView2.findViewById(ViewIds.play);
       // The play and row listeners keep the position from this bind and are replaced at the next
       // bind.
       View.OnClickListener playPositionClick = new ColorsClick(this, position);

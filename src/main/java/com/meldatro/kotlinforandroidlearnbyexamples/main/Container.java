@@ -60,11 +60,10 @@ public final class Container extends AppCompatActivity implements NavigationView
         list.add(new ContainerItem("RecyclerView With CardView", "0", "18"));
         ContainerAdapter adapter = new ContainerAdapter(list, this);
         RecyclerView recyclerView = (RecyclerView)this.getCachedView(ViewIds.container_list);
-        // 1 is LinearLayoutManager.VERTICAL and false means not reversed, so rows run top to
-        // bottom in list order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView recyclerView1 = (RecyclerView)this.getCachedView(ViewIds.container_list);
-        recyclerView1.setAdapter(adapter);
+        // false means not reversed, so rows run top to bottom in list order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        recyclerView = (RecyclerView)this.getCachedView(ViewIds.container_list);
+        recyclerView.setAdapter(adapter);
         View view = this.findViewById(R.id.tbar);
         Toolbar toolbar = (Toolbar)view;
         this.setSupportActionBar(toolbar);
@@ -194,18 +193,16 @@ public final class Container extends AppCompatActivity implements NavigationView
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ContainerHolder viewHolder = (ContainerHolder) holder;
 
-                Object item = this.containerList.get(position);
-                ContainerItem containerItem = (ContainerItem)item;
+                ContainerItem containerItem = this.containerList.get(position);
 
                 View itemView = viewHolder.itemView;
 
-                TextView stext = (TextView)itemView.findViewById(ViewIds.tv_container);
-                stext.setText(containerItem.name);
+                TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_container);
+                nameView.setText(containerItem.name);
                 ((ImageView)viewHolder.itemView.findViewById(R.id.fav)).setOnClickListener(new ContainerFavClick(viewHolder, containerItem));
-                item = this.containerList.get(position);
                 // Runs after the favourite listener is set. The icon shown is always the stored
                 // state, not the holder's previous one.
-                Container.this.updateFavState((ContainerItem)item, viewHolder);
+                Container.this.updateFavState(this.containerList.get(position), viewHolder);
                 itemView = viewHolder.itemView;
                 ((ImageView)itemView.findViewById(ViewIds.play)).setOnClickListener(new ContainerMenuClick(this, position));
                 viewHolder.itemView.setOnClickListener(new ContainerListClick(this, position));
@@ -219,8 +216,8 @@ public final class Container extends AppCompatActivity implements NavigationView
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View container = AppHelpers.inflateView(parent, R.layout.container_row, parent, false);
-            return new ContainerHolder(container);
+            View row = AppHelpers.inflateView(parent, R.layout.container_row, parent, false);
+            return new ContainerHolder(row);
         }
 
         public ContainerAdapter(ArrayList<ContainerItem> containerList, Context context) {

@@ -58,9 +58,8 @@ public final class Date extends AppCompatActivity implements NavigationView.OnNa
 
         DateAdapter dateAdapter = new DateAdapter(dateList, this);
         RecyclerView recyclerView = (RecyclerView)this.getCachedView(ViewIds.date_list);
-        // 1 is LinearLayoutManager.VERTICAL and false means not reversed. Rows appear in the order
-        // added above.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // false means not reversed. Rows appear in the order added above.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView = (RecyclerView)this.getCachedView(ViewIds.date_list);
         recyclerView.setAdapter(dateAdapter);
         // The same toolbar is passed to the toggle below, so the drawer icon appears in this
@@ -191,16 +190,14 @@ public final class Date extends AppCompatActivity implements NavigationView.OnNa
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
                 DateHolder viewHolder = (DateHolder) holder;
-                Object item = dateList.get(position);
-                DateFavItem dateItem = (DateFavItem) item;
+                DateFavItem dateItem = dateList.get(position);
                 View itemView = viewHolder.itemView;
-                TextView stext = (TextView) itemView.findViewById(ViewIds.tv_date);
-                stext.setText(dateItem.name);
+                TextView nameView = (TextView) itemView.findViewById(ViewIds.tv_date);
+                nameView.setText(dateItem.name);
                 ((ImageView) viewHolder.itemView.findViewById(R.id.fav)).setOnClickListener(new DateFavoriteListener(viewHolder, dateItem));
-                item = dateList.get(position);
                 // Reads the database after the favourite listener is attached, so the icon
                 // reflects stored state rather than a recycled row's.
-                Date.this.updateFavState((DateFavItem)item, viewHolder);
+                Date.this.updateFavState(dateList.get(position), viewHolder);
                 itemView = viewHolder.itemView;
                 ((ImageView)itemView.findViewById(ViewIds.play)).setOnClickListener(new DemoDateListener(this, position));
                 viewHolder.itemView.setOnClickListener(new DateToolListener(this, position));
@@ -215,14 +212,14 @@ public final class Date extends AppCompatActivity implements NavigationView.OnNa
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            View image = AppHelpers.inflateView(parent,R.layout.date_row,parent,false);
-            return new DateHolder(image);
+            View row = AppHelpers.inflateView(parent,R.layout.date_row,parent,false);
+            return new DateHolder(row);
 
         }
 
-        public DateAdapter(ArrayList<DateFavItem> designList, Context context) {
+        public DateAdapter(ArrayList<DateFavItem> dateList, Context context) {
             super();
-            this.dateList = designList;
+            this.dateList = dateList;
             this.context = context;
         }
 

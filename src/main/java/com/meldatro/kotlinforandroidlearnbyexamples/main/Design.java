@@ -65,7 +65,7 @@ public final class Design extends AppCompatActivity implements NavigationView.On
         }
 
         @Override
-        public DesignViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public DesignViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View inflateView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.design_row, viewGroup, false);
             return new DesignViewHolder(inflateView);
         }
@@ -76,20 +76,19 @@ public final class Design extends AppCompatActivity implements NavigationView.On
         }
 
         @Override
-        public void onBindViewHolder(DesignViewHolder designViewHolder, final int i) {
-            // The position i is also handed to both click listeners, so list order decides which
+        public void onBindViewHolder(DesignViewHolder designViewHolder, final int position) {
+            // The position is also handed to both click listeners, so list order decides which
             // example each row opens.
-            Object obj = this.designList.get(i);
-            final DesignData designData = (DesignData) obj;
+            final DesignData designData = this.designList.get(position);
             View view = designViewHolder.itemView;
             TextView textView = (TextView) view.findViewById(ViewIds.tv_design);
             textView.setText(designData.designName);
             ((ImageView) designViewHolder.itemView.findViewById(R.id.fav)).setOnClickListener(new DesignFavoriteListener(designViewHolder, designData));
             // Recycled row views keep their old icon, so the stored favourite state is applied
             // again on every bind.
-            Design.this.bindFavState((DesignData) this.designList.get(i), designViewHolder);
-            ((ImageView) designViewHolder.itemView.findViewById(ViewIds.play)).setOnClickListener(new DemoAuthListener(this, i));
-            designViewHolder.itemView.setOnClickListener(new AuthNavListener(this, i));
+            Design.this.bindFavState(this.designList.get(position), designViewHolder);
+            ((ImageView) designViewHolder.itemView.findViewById(ViewIds.play)).setOnClickListener(new DemoAuthListener(this, position));
+            designViewHolder.itemView.setOnClickListener(new AuthNavListener(this, position));
         }
     }
 
@@ -103,11 +102,11 @@ public final class Design extends AppCompatActivity implements NavigationView.On
                 startActivity(intent);
                 break;
             case R.id.nav_contact:
-                Intent intent2 = new Intent("android.intent.action.SEND", Uri.parse("Email"));
-                String[] strArr = new String[]{"contact@mail.example"};
-                intent2.putExtra("android.intent.extra.EMAIL", strArr);
-                intent2.setType("message/rfc822");
-                startActivity(Intent.createChooser(intent2, "Open Email"));
+                Intent emailIntent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+                String[] addresses = new String[]{"contact@mail.example"};
+                emailIntent.putExtra("android.intent.extra.EMAIL", addresses);
+                emailIntent.setType("message/rfc822");
+                startActivity(Intent.createChooser(emailIntent, "Open Email"));
                 break;
             case R.id.nav_facebook:
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://m.facebook.com/example-app-page/")));
@@ -158,22 +157,18 @@ public final class Design extends AppCompatActivity implements NavigationView.On
         arrayList.add(new DesignData("Simple Login Page", "0", "42"));
         DesignAdapter designAdapter = new DesignAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.design_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView = (RecyclerView) findCachedView(ViewIds.design_list);
         recyclerView.setAdapter(designAdapter);
-        View findViewById = findViewById(R.id.tbar_des);
-        Toolbar toolbar2 = (Toolbar) findViewById;
-        Design design = this;
-        setSupportActionBar(toolbar2);
-        View findViewById2 = findViewById(R.id.draw);
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById2;
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(design, drawerLayout, toolbar2, 0, 0);
+        Toolbar supportToolbar = (Toolbar) findViewById(R.id.tbar_des);
+        setSupportActionBar(supportToolbar);
+        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.draw);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, supportToolbar, 0, 0);
         drawerLayout.addDrawerListener(toggle);
         // Runs after the listener is added so the toolbar icon starts out matching the drawer's
         // current open or closed state.
         toggle.syncState();
-        View findViewById3 = findViewById(R.id.nav);
-        ((NavigationView) findViewById3).setNavigationItemSelectedListener(design);
+        ((NavigationView) findViewById(R.id.nav)).setNavigationItemSelectedListener(this);
     }
 
     /**
@@ -204,16 +199,16 @@ public final class Design extends AppCompatActivity implements NavigationView.On
     }
 
     // Looks up a view once and caches it by id
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         // A lookup that finds nothing caches null, which reads the same as a miss, so missing ids
         // are searched again on every call.
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -51,7 +51,7 @@ public final class Explicit extends AppCompatActivity {
         }
 
         @Override
-        public ExplicitViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public ExplicitViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View inflateView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.explicit_row, viewGroup, false);
             return new ExplicitViewHolder(inflateView);
         }
@@ -62,13 +62,13 @@ public final class Explicit extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(ExplicitViewHolder explicitViewHolder, final int i) {
-            Object obj = this.itemList.get(i);
+        public void onBindViewHolder(ExplicitViewHolder explicitViewHolder, final int position) {
+            ExplicitHolder item = this.itemList.get(position);
             View view = explicitViewHolder.itemView;
             TextView textView = (TextView) view.findViewById(ViewIds.tv_explicit);
-            textView.setText(((ExplicitHolder) obj).explicitName);
+            textView.setText(item.explicitName);
             // The listener gets the adapter and the position as it was at bind time.
-            explicitViewHolder.itemView.setOnClickListener(new ExplicitClickListener(this, i));
+            explicitViewHolder.itemView.setOnClickListener(new ExplicitClickListener(this, position));
         }
     }
 
@@ -96,21 +96,21 @@ public final class Explicit extends AppCompatActivity {
         arrayList.add(new ExplicitHolder("activity_second.xml"));
         ExplicitAdapter explicitAdapter = new ExplicitAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.explicit_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView = (RecyclerView) findCachedView(ViewIds.explicit_list);
         recyclerView.setAdapter(explicitAdapter);
     }
 
     // Looks up a view once and caches it by id
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         // Null results are cached too, so a missing id is looked up again on every call.
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -66,7 +66,7 @@ public final class ExplicitIntent extends AppCompatActivity implements Navigatio
         }
 
         @Override
-        public IntentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public IntentViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View inflateView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.intent_row, viewGroup, false);
             return new IntentViewHolder(inflateView);
         }
@@ -77,21 +77,17 @@ public final class ExplicitIntent extends AppCompatActivity implements Navigatio
         }
 
         @Override
-        public void onBindViewHolder(IntentViewHolder intentViewHolder, final int i) {
-            Object obj = this.itemList.get(i);
-            final IntentFavItem intentFavItem = (IntentFavItem) obj;
+        public void onBindViewHolder(IntentViewHolder intentViewHolder, final int position) {
+            final IntentFavItem intentFavItem = this.itemList.get(position);
             View view = intentViewHolder.itemView;
             TextView textView = (TextView) view.findViewById(ViewIds.tv_intent);
             textView.setText(intentFavItem.intentName);
             ((ImageView) intentViewHolder.itemView.findViewById(R.id.fav)).setOnClickListener(new FavToggleListener(intentViewHolder, intentFavItem));
-            Object obj2 = this.itemList.get(i);
-            IntentFavItem intentFavItem2 = (IntentFavItem) obj2;
             // Row views are recycled, so the favourite icon is reapplied from storage on every
             // bind, and the database is opened once per visible row.
-            ExplicitIntent.this.bindFavState(intentFavItem2, intentViewHolder);
-            View view3 = intentViewHolder.itemView;
-            ((ImageView) view3.findViewById(ViewIds.play)).setOnClickListener(new ActivityLinkListener(this, i));
-            intentViewHolder.itemView.setOnClickListener(new ExplicitLinkListener(this, i));
+            ExplicitIntent.this.bindFavState(this.itemList.get(position), intentViewHolder);
+            ((ImageView) view.findViewById(ViewIds.play)).setOnClickListener(new ActivityLinkListener(this, position));
+            intentViewHolder.itemView.setOnClickListener(new ExplicitLinkListener(this, position));
         }
     }
 
@@ -105,11 +101,11 @@ public final class ExplicitIntent extends AppCompatActivity implements Navigatio
                 startActivity(intent);
                 break;
             case R.id.nav_contact:
-                Intent intent2 = new Intent("android.intent.action.SEND", Uri.parse("Email"));
-                String[] strArr = new String[]{"contact@mail.example"};
-                intent2.putExtra("android.intent.extra.EMAIL", strArr);
-                intent2.setType("message/rfc822");
-                startActivity(Intent.createChooser(intent2, "Open Email"));
+                Intent emailIntent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+                String[] addresses = new String[]{"contact@mail.example"};
+                emailIntent.putExtra("android.intent.extra.EMAIL", addresses);
+                emailIntent.setType("message/rfc822");
+                startActivity(Intent.createChooser(emailIntent, "Open Email"));
                 break;
             case R.id.nav_facebook:
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://m.facebook.com/example-app-page/")));
@@ -163,22 +159,18 @@ public final class ExplicitIntent extends AppCompatActivity implements Navigatio
         arrayList.add(new IntentFavItem("Splash Screen", "0", "34"));
         IntentAdapter intentAdapter = new IntentAdapter(arrayList, this);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.intent_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView = (RecyclerView) findCachedView(ViewIds.intent_list);
         recyclerView.setAdapter(intentAdapter);
-        View findViewById = findViewById(R.id.tbar);
-        Toolbar toolbar2 = (Toolbar) findViewById;
-        ExplicitIntent explicitIntent = this;
-        setSupportActionBar(toolbar2);
-        View findViewById2 = findViewById(R.id.draw);
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById2;
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(explicitIntent, drawerLayout, toolbar2, 0, 0);
+        Toolbar supportToolbar = (Toolbar) findViewById(R.id.tbar);
+        setSupportActionBar(supportToolbar);
+        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.draw);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, supportToolbar, 0, 0);
         drawerLayout.addDrawerListener(toggle);
         // Called after addDrawerListener so the toolbar indicator matches the drawer's initial
         // state.
         toggle.syncState();
-        View findViewById3 = findViewById(R.id.nav);
-        ((NavigationView) findViewById3).setNavigationItemSelectedListener(explicitIntent);
+        ((NavigationView) findViewById(R.id.nav)).setNavigationItemSelectedListener(this);
     }
 
     /**
@@ -209,16 +201,16 @@ public final class ExplicitIntent extends AppCompatActivity implements Navigatio
     }
 
     // Looks up a view once and caches it by id
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         // A missing view is stored as null, which reads like an absent key, so it is searched
         // again on every call.
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

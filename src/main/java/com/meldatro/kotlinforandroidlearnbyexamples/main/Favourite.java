@@ -55,8 +55,8 @@ public final class Favourite extends AppCompatActivity implements NavigationView
         this.loadFavourites();
         this.adapter = new Favourite.FavouriteAdapter(this.favList, this, this);
         RecyclerView listView = (RecyclerView) this.findViewById(R.id.fav_list);
-        // 1 is LinearLayoutManager.VERTICAL; false keeps the first item at the top.
-        listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // false keeps the first item at the top.
+        listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         listView.setAdapter(this.adapter);
         this.setSupportActionBar(toolbar);
         DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.draw);

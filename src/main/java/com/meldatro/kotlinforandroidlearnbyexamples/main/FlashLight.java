@@ -68,7 +68,7 @@ public final class FlashLight extends AppCompatActivity implements NavigationVie
         flashList.add(new NotificationName("AndroidManifest.xml"));
         FlashLightAdapter flashAdapter = new FlashLightAdapter(flashList, this);
         RecyclerView listView = (RecyclerView) this.findViewById(R.id.flash_list);
-        listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         listView.setAdapter(flashAdapter);
         this.setSupportActionBar(toolbar);
         DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.draw);
@@ -155,8 +155,8 @@ public final class FlashLight extends AppCompatActivity implements NavigationVie
                 intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
                 intent.setType("message/rfc822");
-                Intent i = Intent.createChooser(intent, "Open Email");
-                this.startActivity(i);
+                Intent chooser = Intent.createChooser(intent, "Open Email");
+                this.startActivity(chooser);
                 break;
             case R.id.nav_facebook:
                 intent = new Intent("android.intent.action.VIEW", Uri.parse("https://m.facebook.com/demo-page/"));

@@ -54,19 +54,19 @@ public final class Image extends AppCompatActivity
 
         // A new database helper is opened on every call, once for each bound row, and is closed
         // again in the finally block.
-        FavDatabase sq = new FavDatabase(this);
-        Cursor c = sq.queryFavorite(imageModel.keyId);
+        FavDatabase favDatabase = new FavDatabase(this);
+        Cursor cursor = favDatabase.queryFavorite(imageModel.keyId);
 
 
         try
         {
             // Each matching row is applied in turn, so with several rows the last one decides
             // favStatus and the icon. With no rows, both keep what they had.
-            while (c.moveToNext())
+            while (cursor.moveToNext())
             {
                 //  The column where favorite condition is stored
-                String string = c.getString(
-                        c.getColumnIndex("favstate")
+                String string = cursor.getString(
+                        cursor.getColumnIndex("favstate")
                 );
 
                 // Throws when the stored favstate is null, so favStatus is never set to null.
@@ -92,12 +92,12 @@ public final class Image extends AppCompatActivity
 
             // This runs even if reading throws. The check keeps an already closed cursor from
             // being closed again.
-            if(!c.isClosed())
+            if(!cursor.isClosed())
             {
-                c.close();
+                cursor.close();
             }
 
-            sq.close();
+            favDatabase.close();
         }
 
     }
@@ -122,9 +122,9 @@ public final class Image extends AppCompatActivity
         }
 
         @Override
-        public void onBindViewHolder( RecyclerView.ViewHolder h, int position) {
+        public void onBindViewHolder( RecyclerView.ViewHolder viewHolder, int position) {
             // The cast holds because onCreateViewHolder only creates ImageViewHolder instances.
-            ImageViewHolder holder = (ImageViewHolder) h;
+            ImageViewHolder holder = (ImageViewHolder) viewHolder;
             Object item = this.imageList.get(position);
             Intrinsics.checkExpressionValueIsNotNull(item, "imageList[position]");
             ImageItem imageItem = (ImageItem) item;
@@ -250,7 +250,7 @@ public final class Image extends AppCompatActivity
 
         view = this.findViewById(R.id.nav);
         Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.nav)");
-        ((NavigationView) view).setNavigationItemSelectedListener((NavigationView.OnNavigationItemSelectedListener)this);
+        ((NavigationView) view).setNavigationItemSelectedListener(this);
     }
 
     @Override
@@ -274,8 +274,8 @@ public final class Image extends AppCompatActivity
                 break;
             case R.id.nav_contact:
                 i = new Intent(Intent.ACTION_SEND, Uri.parse("Email"));
-                String[] add = new String[]{"support@app.example"};
-                i.putExtra(Intent.EXTRA_EMAIL, add);
+                String[] addresses = new String[]{"support@app.example"};
+                i.putExtra(Intent.EXTRA_EMAIL, addresses);
                 i.setType("message/rfc822");
                 // A chooser asks which app to use every time.
                 i = Intent.createChooser(i, "Open Email");

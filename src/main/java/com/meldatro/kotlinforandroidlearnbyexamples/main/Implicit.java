@@ -52,18 +52,18 @@ public final class Implicit extends AppCompatActivity implements NavigationView.
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
 
         // A fresh database helper per call, so once per bound row. The finally block closes it.
-        FavDatabase sq = new FavDatabase(this);
-        Cursor c = sq.queryFavorite(implicitModel.keyId);
+        FavDatabase favDatabase = new FavDatabase(this);
+        Cursor cursor = favDatabase.queryFavorite(implicitModel.keyId);
 
         try
         {
             // Every matching row is applied. The last one wins for favStatus and the icon, and
             // with no rows nothing changes.
-            while (c.moveToNext())
+            while (cursor.moveToNext())
             {
                 //  The column where favorite condition is stored
-                String string = c.getString(
-                        c.getColumnIndex("favstate")
+                String string = cursor.getString(
+                        cursor.getColumnIndex("favstate")
                 );
 
                 // Throws if the stored favstate is null, so favStatus never becomes null here.
@@ -89,12 +89,12 @@ public final class Implicit extends AppCompatActivity implements NavigationView.
 
 
             // Runs even when reading throws. The check stops a second close of the cursor.
-            if(!c.isClosed())
+            if(!cursor.isClosed())
             {
-                c.close();
+                cursor.close();
             }
 
-            sq.close();
+            favDatabase.close();
         }
 
     }
@@ -110,11 +110,11 @@ public final class Implicit extends AppCompatActivity implements NavigationView.
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Create a new view, which defines the UI of the list item
-            View image = AppHelpers.inflateView( parent, R.layout.implicit_row, parent, false);
+            View row = AppHelpers.inflateView( parent, R.layout.implicit_row, parent, false);
 
-            Intrinsics.checkExpressionValueIsNotNull(image, "image");
+            Intrinsics.checkExpressionValueIsNotNull(row, "image");
 
-            return new ImplicitViewHolder(image);
+            return new ImplicitViewHolder(row);
 
         }
 
@@ -171,13 +171,13 @@ public final class Implicit extends AppCompatActivity implements NavigationView.
             return (this.implicitList).size();
         }
 
-        public ImplicitAdapter( ArrayList<ImplicitFavItem> calculatorList, Context context) {
+        public ImplicitAdapter( ArrayList<ImplicitFavItem> implicitList, Context context) {
             super();
-            Intrinsics.checkParameterIsNotNull(calculatorList, "calculatorList");
+            Intrinsics.checkParameterIsNotNull(implicitList, "calculatorList");
             Intrinsics.checkParameterIsNotNull(context, "context");
 
             // The list is stored as given; later changes to it show through this adapter.
-            this.implicitList = calculatorList;
+            this.implicitList = implicitList;
             this.context = context;
 
         }
@@ -262,7 +262,7 @@ public final class Implicit extends AppCompatActivity implements NavigationView.
         view = this.findViewById(R.id.nav);
         Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.nav)");
         ((NavigationView) view).setNavigationItemSelectedListener(
-                (NavigationView.OnNavigationItemSelectedListener)this
+                this
         );
 
     }
@@ -282,8 +282,8 @@ public final class Implicit extends AppCompatActivity implements NavigationView.
 
             case R.id.nav_contact:
                 intent = new Intent( Intent.ACTION_SEND, Uri.parse("Email"));
-                String[] add = new String[]{"support@app.example"};
-                intent.putExtra(Intent.EXTRA_EMAIL, add);
+                String[] addresses = new String[]{"support@app.example"};
+                intent.putExtra(Intent.EXTRA_EMAIL, addresses);
                 intent.setType("message/rfc822");
                 // The chooser asks which app to use every time.
                 intent = Intent.createChooser(intent, "Open Email");

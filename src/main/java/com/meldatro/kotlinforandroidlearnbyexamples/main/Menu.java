@@ -56,25 +56,22 @@ public final class Menu extends AppCompatActivity implements NavigationView.OnNa
         menuItems.add(new MenuFavItem("PopUp Menu","0", "38"));
         MenuAdapter menuAdapter = new MenuAdapter(menuItems, this);
         RecyclerView menuList = (RecyclerView) findCachedView(R.id.menu_list);
-        // 1 is the vertical orientation, and false keeps the first item at the top.
-        menuList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // false keeps the first item at the top.
+        menuList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         menuList.setAdapter(menuAdapter);
 
         // This is the same view as tbar, fetched without the cache. The drawer toggle below is
         // tied to this toolbar.
-        View findViewById = findViewById(R.id.tbar);
-        Toolbar toolbar = (Toolbar) findViewById;
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tbar);
         setSupportActionBar(toolbar);
 
-        View findViewById2 = findViewById(R.id.draw);
-        DrawerLayout draw = (DrawerLayout) findViewById2;
+        DrawerLayout draw = (DrawerLayout) findViewById(R.id.draw);
         // The two zeros stand where the open and close content-description string resources go.
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, draw, toolbar, 0, 0);
         draw.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
 
-        View findViewById3 = findViewById(R.id.nav);
-        ((NavigationView) findViewById3).setNavigationItemSelectedListener(this);
+        ((NavigationView) findViewById(R.id.nav)).setNavigationItemSelectedListener(this);
     }
 
     /**
@@ -101,14 +98,10 @@ public final class Menu extends AppCompatActivity implements NavigationView.OnNa
         @Override
         @NonNull
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewGroup view = parent;
-            int layout = R.layout.menu_row;
-            ViewGroup view1 = parent;
-            boolean attachToRoot = false;
             // attachToRoot is false because RecyclerView adds the row itself. The parent only
             // supplies layout params.
-            View image =  LayoutInflater.from(view.getContext()).inflate(layout, view1, attachToRoot);
-            return new MenuViewHolder(image);
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_row, parent, false);
+            return new MenuViewHolder(row);
         }
 
         @Override
@@ -116,28 +109,22 @@ public final class Menu extends AppCompatActivity implements NavigationView.OnNa
             // The cast holds because onCreateViewHolder only ever returns MenuViewHolder.
             MenuViewHolder viewHolder = (MenuViewHolder) holder;
 
-            MenuFavItem uri = items.get(position);
-            MenuFavItem menuFavItem = uri;
+            MenuFavItem menuFavItem = items.get(position);
             // Holders are recycled, so the text, icon and all three listeners are set again on
             // every bind, replacing the previous row's.
             View view = holder.itemView;
-            TextView tv1 = view.findViewById(R.id.tv_menu);
-            tv1.setText(menuFavItem.menuName);
+            TextView nameView = view.findViewById(R.id.tv_menu);
+            nameView.setText(menuFavItem.menuName);
 
 
-            View tv1f = holder.itemView;
-            ImageView fav12 = tv1f.findViewById(R.id.fav);
+            ImageView favIcon = view.findViewById(R.id.fav);
             // The listener gets the item itself, so it acts on this row's favourite state.
-            fav12.setOnClickListener(new MenuFavoriteListener(viewHolder,menuFavItem));
-
-            MenuFavItem uri1 = items.get(position);
-            MenuFavItem menuFavItem1 = uri1;
+            favIcon.setOnClickListener(new MenuFavoriteListener(viewHolder,menuFavItem));
 
             // This opens the favourite database once per bind, on the thread that binds.
-            setFavIcon(menuFavItem1,viewHolder);
+            setFavIcon(items.get(position),viewHolder);
 
-            View tv2 = holder.itemView;
-            ((ImageView) tv2.findViewById(R.id.play)).setOnClickListener(new MenuDemoListener(this, position));
+            ((ImageView) view.findViewById(R.id.play)).setOnClickListener(new MenuDemoListener(this, position));
 
             holder.itemView.setOnClickListener(new MenuOptionListener(this, position));
 
@@ -156,34 +143,34 @@ public final class Menu extends AppCompatActivity implements NavigationView.OnNa
     // Reads the stored favourite state of the item and shows the matching icon.
     public final void setFavIcon(MenuFavItem menuModel, MenuAdapter.MenuViewHolder viewHolder){
 
-        FavDatabase mDatabaseHelper = new FavDatabase(this);
-        Cursor data = mDatabaseHelper.queryFavorite(menuModel.keyId);
+        FavDatabase favDatabase = new FavDatabase(this);
+        Cursor cursor = favDatabase.queryFavorite(menuModel.keyId);
 
         try {
             // Every matching row is read, and the last one decides favStatus and the icon. If
             // there are no rows, or the value is neither "1" nor "0", both stay as they were, so a
             // recycled row keeps the icon it last showed.
-            while(data.moveToNext()) {
+            while(cursor.moveToNext()) {
 
-                String string = data.getString(data.getColumnIndex("favstate"));
+                String string = cursor.getString(cursor.getColumnIndex("favstate"));
                 menuModel.favStatus = string;
 
                 if ("1".equals(string)){
 
-                    ImageView fav13 = viewHolder.itemView.findViewById(R.id.fav);
-                    fav13.setImageResource(R.drawable.favorite_black);
+                    ImageView favIcon = viewHolder.itemView.findViewById(R.id.fav);
+                    favIcon.setImageResource(R.drawable.favorite_black);
 
                 } else if ("0".equals(string)){
 
-                    ImageView fav13 = viewHolder.itemView.findViewById(R.id.fav);
-                    fav13.setImageResource(R.drawable.favorite);
+                    ImageView favIcon = viewHolder.itemView.findViewById(R.id.fav);
+                    favIcon.setImageResource(R.drawable.favorite);
                 }
 
             }
         } finally {
             // Runs even when reading throws, so the cursor and the helper are always closed.
-            if (!data.isClosed()) data.close();
-            mDatabaseHelper.close();
+            if (!cursor.isClosed()) cursor.close();
+            favDatabase.close();
         }
 
     }

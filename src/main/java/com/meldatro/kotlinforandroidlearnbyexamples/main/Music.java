@@ -71,23 +71,20 @@ public final class Music extends AppCompatActivity implements NavigationView.OnN
         songs.add(new CameraHolder("AndroidManifest.xml"));
         MusicAdapter musicAdapter = new MusicAdapter(songs, this);
         RecyclerView musicList = (RecyclerView) findCachedView(R.id.music_list);
-        // 1 is the vertical orientation, and false keeps the first item at the top.
-        musicList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // false keeps the first item at the top.
+        musicList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         musicList.setAdapter(musicAdapter);
 
-        View findViewById = findViewById(R.id.tbar);
-        Toolbar toolbar = (Toolbar) findViewById;
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tbar);
         setSupportActionBar(toolbar);
 
-        View findViewById2 = findViewById(R.id.draw);
-        DrawerLayout draw = (DrawerLayout) findViewById2;
+        DrawerLayout draw = (DrawerLayout) findViewById(R.id.draw);
         // The two zeros stand where the open and close content-description string resources go.
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, draw, toolbar, 0, 0);
         draw.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
 
-        View findViewById3 = findViewById(R.id.nav);
-        ((NavigationView) findViewById3).setNavigationItemSelectedListener(this);
+        ((NavigationView) findViewById(R.id.nav)).setNavigationItemSelectedListener(this);
     }
 
     // Favourite state of this screen: "1" when saved, "0" otherwise.
@@ -115,24 +112,19 @@ public final class Music extends AppCompatActivity implements NavigationView.OnN
         @Override
         @NonNull
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewGroup view = parent;
-            int layout = R.layout.camera_row;
-            ViewGroup view1 = parent;
-            boolean attachToRoot = false;
             // attachToRoot is false because RecyclerView adds the row itself. The parent only
             // supplies layout params.
-            View notify =  LayoutInflater.from(view.getContext()).inflate(layout, view1, attachToRoot);
-            return new MusicViewHolder(notify);
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.camera_row, parent, false);
+            return new MusicViewHolder(row);
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-            CameraHolder uri = items.get(position);
-            CameraHolder menuFavItem = uri;
+            CameraHolder song = items.get(position);
             View view = holder.itemView;
-            TextView tv1 = view.findViewById(R.id.tv_camera);
-            tv1.setText(menuFavItem.cameraName);
+            TextView nameView = view.findViewById(R.id.tv_camera);
+            nameView.setText(song.cameraName);
 
 
             // The list never changes after onCreate, so the position captured here stays valid.
@@ -157,16 +149,16 @@ public final class Music extends AppCompatActivity implements NavigationView.OnN
         // Inflated first, because findItem(R.id.add) below needs the item to exist.
         getMenuInflater().inflate(R.menu.add, menu);
 
-        FavDatabase mDatabaseHelper = new FavDatabase(this);
+        FavDatabase favDatabase = new FavDatabase(this);
         // The same key is inserted and cleared in onOptionsItemSelected, so the three places must
         // match. The last matching row sets favState. With no rows it keeps its current value, "0"
         // at start.
-        Cursor data = mDatabaseHelper.queryFavorite("47");
+        Cursor cursor = favDatabase.queryFavorite("47");
 
         try {
-            while(data.moveToNext()) {
+            while(cursor.moveToNext()) {
 
-                String string = data.getString(data.getColumnIndex("favstate"));
+                String string = cursor.getString(cursor.getColumnIndex("favstate"));
                 favState = string;
 
                 if ("1".equals(string)){
@@ -183,8 +175,8 @@ public final class Music extends AppCompatActivity implements NavigationView.OnN
             }
         } finally {
             // Runs even when reading throws, so the cursor and the helper are always closed.
-            if (!data.isClosed()) data.close();
-            mDatabaseHelper.close();
+            if (!cursor.isClosed()) cursor.close();
+            favDatabase.close();
         }
         // The base implementation returns true, so the menu is shown.
         return super.onCreateOptionsMenu(menu);
@@ -199,8 +191,8 @@ public final class Music extends AppCompatActivity implements NavigationView.OnN
 
                 // Set before the insert so that the stored state is "1".
                 favState = "1";
-                FavDatabase mDatabaseHelper = new FavDatabase(this);
-                mDatabaseHelper.insertFavorite("Music Player", "47", favState);
+                FavDatabase favDatabase = new FavDatabase(this);
+                favDatabase.insertFavorite("Music Player", "47", favState);
                 item.setIcon(R.drawable.favorite_black);
                 final Toast toast = Toast.makeText(this, "Music Player added to favorites", Toast.LENGTH_SHORT);
                 toast.show();

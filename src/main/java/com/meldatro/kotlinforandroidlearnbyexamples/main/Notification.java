@@ -124,28 +124,28 @@ public final class Notification extends AppCompatActivity implements NavigationV
               setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            Intent pb =
+            Intent intent =
                     new Intent(Notification.this, NotificationDemo.class);
-            Notification.this.startActivity(pb);
+            Notification.this.startActivity(intent);
          }
       });
-      ArrayList<NotificationName> item = new ArrayList<>();
-      item.add(new NotificationName("MainActivity.kt"));
-      item.add(new NotificationName("activity_main.xml"));
-      Notification.NotificationAdapter Adapter =
-              new Notification.NotificationAdapter(item, this);
+      ArrayList<NotificationName> names = new ArrayList<>();
+      names.add(new NotificationName("MainActivity.kt"));
+      names.add(new NotificationName("activity_main.xml"));
+      Notification.NotificationAdapter adapter =
+              new Notification.NotificationAdapter(names, this);
       RecyclerView recyclerView = (RecyclerView)this.findViewByIdCached(ViewIds.notification_list);
-      recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       recyclerView = (RecyclerView)this.findViewByIdCached(ViewIds.notification_list);
-      recyclerView.setAdapter(Adapter);
+      recyclerView.setAdapter(adapter);
       View view = this.findViewById(R.id.tbar);
       Toolbar navToolbar = (Toolbar)view;
       this.setSupportActionBar(navToolbar);
       view = this.findViewById(R.id.draw);
       DrawerLayout drawer = (DrawerLayout)view;
-      ActionBarDrawerToggle Toggle = new ActionBarDrawerToggle(this, drawer, navToolbar, 0, 0);
-      drawer.addDrawerListener(Toggle);
-      Toggle.syncState();
+      ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, navToolbar, 0, 0);
+      drawer.addDrawerListener(toggle);
+      toggle.syncState();
       view = this.findViewById(R.id.nav);
       ((NavigationView)view).setNavigationItemSelectedListener(this);
    }
@@ -159,7 +159,7 @@ public final class Notification extends AppCompatActivity implements NavigationV
          if (this.favState.equals("0")) {
             this.favState = "1";
             (new FavDatabase(this)).insertFavorite("Notification", "44", this.favState);
-            Toast.makeText(this, "Notification added to favorites", 0).show();
+            Toast.makeText(this, "Notification added to favorites", Toast.LENGTH_SHORT).show();
             icon = R.drawable.favorite_black;
          } else {
             this.favState = "0";
@@ -170,7 +170,7 @@ public final class Notification extends AppCompatActivity implements NavigationV
             SQLiteDatabase database = db.getReadableDatabase();
             database.delete("Favs", "name=?", new String[]{"Notification"});
             database.close();
-            Toast.makeText(this, "Notification removed from favorites", 0).show();
+            Toast.makeText(this, "Notification removed from favorites", Toast.LENGTH_SHORT).show();
             icon = R.drawable.favorite;
          }
          item.setIcon(icon);
@@ -247,10 +247,10 @@ public final class Notification extends AppCompatActivity implements NavigationV
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
          // The parent is passed for layout params, but the row is not attached here. The list
          // attaches the row itself.
-         View notify =
+         View row =
                  LayoutInflater.from(parent.getContext()).
                          inflate(R.layout.notification_row, parent, false);
-         return new NotificationViewHolder(notify);
+         return new NotificationViewHolder(row);
       }
 
       @Override

@@ -124,33 +124,33 @@ public final class SQLite extends AppCompatActivity implements NavigationView.On
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        Intent pb =
+                        Intent intent =
                                 new Intent(SQLite.this, Database.class);
-                        SQLite.this.startActivity(pb);
+                        SQLite.this.startActivity(intent);
                     }
                 });
         // Each name becomes one row, in this order. The position handed to DataLinkListener
         // indexes into this list, so reordering it changes which entry a tap refers to.
-        ArrayList<CameraHolder> item = new ArrayList<>();
-        item.add(new CameraHolder("MainActivity.kt"));
-        item.add(new CameraHolder("activity_main.xml"));
-        item.add(new CameraHolder("DatabaseHelper.kt"));
-        item.add(new CameraHolder("Model.kt"));
-        item.add(new CameraHolder("data_row.xml"));
-        SQLite.SQLiteAdapter Adapter =
-                new SQLite.SQLiteAdapter(item, this);
+        ArrayList<CameraHolder> names = new ArrayList<>();
+        names.add(new CameraHolder("MainActivity.kt"));
+        names.add(new CameraHolder("activity_main.xml"));
+        names.add(new CameraHolder("DatabaseHelper.kt"));
+        names.add(new CameraHolder("Model.kt"));
+        names.add(new CameraHolder("data_row.xml"));
+        SQLite.SQLiteAdapter adapter =
+                new SQLite.SQLiteAdapter(names, this);
         RecyclerView recyclerView = (RecyclerView)this.findViewByIdCached(ViewIds.sqlite_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView = (RecyclerView)this.findViewByIdCached(ViewIds.sqlite_list);
-        recyclerView.setAdapter(Adapter);
+        recyclerView.setAdapter(adapter);
         View view = this.findViewById(R.id.tbar);
         Toolbar navToolbar = (Toolbar)view;
         this.setSupportActionBar(navToolbar);
         view = this.findViewById(R.id.draw);
         DrawerLayout drawer = (DrawerLayout)view;
-        ActionBarDrawerToggle Toggle = new ActionBarDrawerToggle(this, drawer, navToolbar, 0, 0);
-        drawer.addDrawerListener(Toggle);
-        Toggle.syncState();
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, navToolbar, 0, 0);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         view = this.findViewById(R.id.nav);
         ((NavigationView)view).setNavigationItemSelectedListener(this);
     }
@@ -164,7 +164,7 @@ public final class SQLite extends AppCompatActivity implements NavigationView.On
             if (this.favState.equals("0")) {
                 this.favState = "1";
                 (new FavDatabase(this)).insertFavorite("SQLite Database", "48", this.favState);
-                Toast.makeText(this, "SQLite Database added to favorites", 0).show();
+                Toast.makeText(this, "SQLite Database added to favorites", Toast.LENGTH_SHORT).show();
                 icon = R.drawable.favorite_black;
             } else {
                 this.favState = "0";
@@ -176,7 +176,7 @@ public final class SQLite extends AppCompatActivity implements NavigationView.On
                 SQLiteDatabase database = db.getReadableDatabase();
                 database.delete("Favs", "name=?", new String[]{"SQLite Database"});
                 database.close();
-                Toast.makeText(this, "SQLite Database removed from favorites", 0).show();
+                Toast.makeText(this, "SQLite Database removed from favorites", Toast.LENGTH_SHORT).show();
                 icon = R.drawable.favorite;
             }
             item.setIcon(icon);
@@ -254,10 +254,10 @@ public final class SQLite extends AppCompatActivity implements NavigationView.On
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // The parent is passed for layout params, but the row is not attached here. The list
             // attaches the row itself.
-            View notify =
+            View row =
                     LayoutInflater.from(parent.getContext()).
                             inflate(R.layout.camera_row, parent, false);
-            return new SQLite.SQLiteAdapter.SQLiteViewHolder(notify);
+            return new SQLite.SQLiteAdapter.SQLiteViewHolder(row);
         }
 
         @Override
@@ -267,11 +267,11 @@ public final class SQLite extends AppCompatActivity implements NavigationView.On
             return this.items.size();
         }
 
-        public SQLiteAdapter(ArrayList<CameraHolder> notifyList, Context context) {
+        public SQLiteAdapter(ArrayList<CameraHolder> names, Context context) {
             super();
             // The caller's list is kept by reference, not copied. Later changes to it change what
             // the rows show.
-            this.items = notifyList;
+            this.items = names;
             this.context = context;
         }
     }

@@ -75,12 +75,12 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
         notifyList.add(new NotificationName("MainActivity.kt"));
         notifyList.add(new NotificationName("activity_main.xml"));
         SpeechAdapter speechAdapter = new SpeechAdapter(notifyList, this);
-        RecyclerView spechList = (RecyclerView) findCachedViewById(ViewIds.speech_list);
-        Intrinsics.checkExpressionValueIsNotNull(spechList, "speech_list");
-        spechList.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView spechList2 = (RecyclerView) findCachedViewById(ViewIds.speech_list);
-        Intrinsics.checkExpressionValueIsNotNull(spechList2, "speech_list");
-        spechList2.setAdapter(speechAdapter);
+        RecyclerView speechList = (RecyclerView) findCachedViewById(ViewIds.speech_list);
+        Intrinsics.checkExpressionValueIsNotNull(speechList, "speech_list");
+        speechList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        RecyclerView speechList2 = (RecyclerView) findCachedViewById(ViewIds.speech_list);
+        Intrinsics.checkExpressionValueIsNotNull(speechList2, "speech_list");
+        speechList2.setAdapter(speechAdapter);
         View found = this.findViewById(R.id.tbar_speak);
         Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.tbar_speak)");
         Toolbar supportToolbar = (Toolbar) found;
@@ -88,9 +88,8 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
         found = this.findViewById(R.id.draw);
         Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.draw)");
         final DrawerLayout drawerLayout = (DrawerLayout) found;
-        final DrawerLayout drawer = drawerLayout;
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, supportToolbar, 0, 0);
-        drawer.addDrawerListener(toggle);
+        drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         found = this.findViewById(R.id.nav);
         Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.nav)");
@@ -205,8 +204,8 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
                 intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
                 intent.setType("message/rfc822");
-                Intent i = Intent.createChooser(intent, "Open Email");
-                this.startActivity(i);
+                Intent chooser = Intent.createChooser(intent, "Open Email");
+                this.startActivity(chooser);
                 break;
             case R.id.nav_facebook:
                 intent = new Intent("android.intent.action.VIEW", Uri.parse("https://m.facebook.com/demo-page/"));
@@ -290,9 +289,9 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
                 Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             } else {
-                View notify = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_row, parent, false);
-                Intrinsics.checkExpressionValueIsNotNull(notify, "notify");
-                return new Speak.SpeechAdapter.SpeechViewHolder(notify);
+                View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_row, parent, false);
+                Intrinsics.checkExpressionValueIsNotNull(row, "notify");
+                return new Speak.SpeechAdapter.SpeechViewHolder(row);
             }
         }
 

@@ -59,12 +59,12 @@ public final class Time extends AppCompatActivity implements NavigationView.OnNa
         timeList.add(new FavItem("Text Clock", "0", "24"));
         timeList.add(new FavItem("Chronometer", "0", "25"));
         TimeAdapter timeAdapter = new TimeAdapter(timeList, this);
-        RecyclerView alertList2 = (RecyclerView) findCachedViewById(ViewIds.time_list);
-        Intrinsics.checkExpressionValueIsNotNull(alertList2, "time_list");
-        alertList2.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView alertList = (RecyclerView) findCachedViewById(ViewIds.time_list);
-        Intrinsics.checkExpressionValueIsNotNull(alertList, "time_list");
-        alertList.setAdapter(timeAdapter);
+        RecyclerView timeListView = (RecyclerView) findCachedViewById(ViewIds.time_list);
+        Intrinsics.checkExpressionValueIsNotNull(timeListView, "time_list");
+        timeListView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        timeListView = (RecyclerView) findCachedViewById(ViewIds.time_list);
+        Intrinsics.checkExpressionValueIsNotNull(timeListView, "time_list");
+        timeListView.setAdapter(timeAdapter);
         View found = this.findViewById(R.id.tbar_time);
         Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.tbar_time)");
         Toolbar supportToolbar = (Toolbar) found;
@@ -72,9 +72,8 @@ public final class Time extends AppCompatActivity implements NavigationView.OnNa
         found = this.findViewById(R.id.draw);
         Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.draw)");
         final DrawerLayout drawerLayout = (DrawerLayout) found;
-        final DrawerLayout drawer = drawerLayout;
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, supportToolbar, 0, 0);
-        drawer.addDrawerListener(toggle);
+        drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         found = this.findViewById(R.id.nav);
         Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.nav)");
@@ -101,8 +100,8 @@ public final class Time extends AppCompatActivity implements NavigationView.OnNa
                 intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
                 intent.setType("message/rfc822");
-                Intent i = Intent.createChooser(intent, "Open Email");
-                this.startActivity(i);
+                Intent chooser = Intent.createChooser(intent, "Open Email");
+                this.startActivity(chooser);
                 break;
             case R.id.nav_facebook:
                 intent = new Intent("android.intent.action.VIEW", Uri.parse("https://m.facebook.com/demo-page/"));
@@ -225,9 +224,9 @@ public final class Time extends AppCompatActivity implements NavigationView.OnNa
                 Intrinsics.checkParameterIsNotNull(parent, "parent");
                 throw null;
             } else {
-                View image = LayoutInflater.from(parent.getContext()).inflate(R.layout.time_row, parent, false);
-                Intrinsics.checkExpressionValueIsNotNull(image, "image");
-                return new TimeViewHolder(image);
+                View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.time_row, parent, false);
+                Intrinsics.checkExpressionValueIsNotNull(row, "image");
+                return new TimeViewHolder(row);
             }
         }
 
@@ -262,16 +261,16 @@ public final class Time extends AppCompatActivity implements NavigationView.OnNa
         /**
          * Keeps the caller's list itself, not a copy. Both arguments are required.
          */
-        public TimeAdapter(ArrayList<FavItem> alertList, Context context) {
+        public TimeAdapter(ArrayList<FavItem> timeList, Context context) {
             super();
-            if(alertList == null) {
-                Intrinsics.checkParameterIsNotNull(alertList, "alertList");
+            if(timeList == null) {
+                Intrinsics.checkParameterIsNotNull(timeList, "alertList");
                 throw null;
             } else if(context == null) {
                 Intrinsics.checkParameterIsNotNull(context, "context");
                 throw null;
             } else {
-                this.items = alertList;
+                this.items = timeList;
                 this.context = context;
             }
         }

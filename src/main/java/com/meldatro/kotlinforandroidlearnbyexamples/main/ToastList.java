@@ -63,26 +63,26 @@ public final class ToastList extends AppCompatActivity implements NavigationView
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             // Only holders made by onCreateViewHolder reach here, so the cast holds.
             ToastViewHolder holder = (ToastViewHolder) viewHolder;
-            ToastItem toastModel = this.items.get(i);
+            ToastItem toastModel = this.items.get(position);
             TextView title = (TextView) holder.itemView.findViewById(ViewIds.tv_toast);
             title.setText(toastModel.name);
             ((ImageView) holder.itemView.findViewById(R.id.fav)).setOnClickListener(new FavoriteToggle(holder, toastModel));
-            ToastItem toastModel3 = this.items.get(i);
+            ToastItem boundModel = this.items.get(position);
             // This runs a database query on every bind. The icon changes only when a stored row
             // says "1" or "0".
-            ToastList.this.updateFavIcon(toastModel3, holder);
+            ToastList.this.updateFavIcon(boundModel, holder);
             View itemView = holder.itemView;
-            ((ImageView) itemView.findViewById(ViewIds.play)).setOnClickListener(new ToastDemoClick(this, i));
-            holder.itemView.setOnClickListener(new ToastClick(this, i));
+            ((ImageView) itemView.findViewById(ViewIds.play)).setOnClickListener(new ToastDemoClick(this, position));
+            holder.itemView.setOnClickListener(new ToastClick(this, position));
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View toast = AppHelpers.inflateView(parent, R.layout.toast_row, parent, false);
-            return new ToastList.ToastAdapter.ToastViewHolder(toast);
+            View row = AppHelpers.inflateView(parent, R.layout.toast_row, parent, false);
+            return new ToastList.ToastAdapter.ToastViewHolder(row);
         }
 
         public final class ToastViewHolder extends RecyclerView.ViewHolder {
@@ -172,7 +172,7 @@ public final class ToastList extends AppCompatActivity implements NavigationView
         toastList.add(new ToastItem("Custom Toast", "0", "11"));
         ToastAdapter toastAdapter = new ToastAdapter(toastList, this);
         RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(ViewIds.toast_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView = (RecyclerView) this.findCachedViewById(ViewIds.toast_list);
         recyclerView.setAdapter(toastAdapter);
         View found = this.findViewById(R.id.tbar);
@@ -184,16 +184,16 @@ public final class ToastList extends AppCompatActivity implements NavigationView
         drawer.addDrawerListener(toggle);
         toggle.syncState();
         found = this.findViewById(R.id.nav);
-        NavigationView view = (NavigationView) found;
-        view.setNavigationItemSelectedListener(this);
+        NavigationView navView = (NavigationView) found;
+        navView.setNavigationItemSelectedListener(this);
     }
 
     // Reads the stored favourite state of the item and shows the matching icon.
     public final void updateFavIcon(ToastItem toastModel, ToastList.ToastAdapter.ToastViewHolder viewHolder) {
         // A new handle is opened on each call and closed in finally, so a failed read still
         // releases the cursor and the database.
-        FavDatabase dbHandler = new FavDatabase(this);
-        Cursor cursor = dbHandler.queryFavorite(toastModel.keyId);
+        FavDatabase favDatabase = new FavDatabase(this);
+        Cursor cursor = favDatabase.queryFavorite(toastModel.keyId);
 
         try {
             String state;
@@ -213,7 +213,7 @@ public final class ToastList extends AppCompatActivity implements NavigationView
             if (!cursor.isClosed()) {
                 cursor.close();
             }
-            dbHandler.close();
+            favDatabase.close();
         }
     }
 

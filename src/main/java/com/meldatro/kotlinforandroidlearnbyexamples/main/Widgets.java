@@ -133,7 +133,7 @@ public final class Widgets extends AppCompatActivity implements NavigationView.O
         this.widgetList.add(new WidgetItem("MultiAutoComplete Text", "0", "8"));
         this.widgetList.add(new WidgetItem("TextSwitcher", "0", "9"));
         RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(ViewIds.widgets_List);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView = (RecyclerView) this.findCachedViewById(ViewIds.widgets_List);
         recyclerView.setAdapter(new WidgetsAdapter(this.widgetList, this));
         View found = this.findViewById(R.id.tbar);
@@ -145,16 +145,16 @@ public final class Widgets extends AppCompatActivity implements NavigationView.O
         drawer.addDrawerListener(toggle);
         toggle.syncState();
         found = this.findViewById(R.id.nav);
-        NavigationView view = (NavigationView) found;
-        view.setNavigationItemSelectedListener(this);
+        NavigationView navView = (NavigationView) found;
+        navView.setNavigationItemSelectedListener(this);
     }
 
     // Reads the stored favourite state of the item and shows the matching icon.
     public final void updateFavIcon(WidgetItem widgetModel, Widgets.WidgetsAdapter.WidgetViewHolder viewHolder) {
         // A new handle is opened on each call and closed in finally, so a failed read still
         // releases the cursor and the database.
-        FavDatabase dbHandler = new FavDatabase(this);
-        Cursor cursor = dbHandler.queryFavorite(widgetModel.keyId);
+        FavDatabase favDatabase = new FavDatabase(this);
+        Cursor cursor = favDatabase.queryFavorite(widgetModel.keyId);
 
         try {
             String state;
@@ -174,7 +174,7 @@ public final class Widgets extends AppCompatActivity implements NavigationView.O
             if (!cursor.isClosed()) {
                 cursor.close();
             }
-            dbHandler.close();
+            favDatabase.close();
         }
     }
 
@@ -204,8 +204,8 @@ public final class Widgets extends AppCompatActivity implements NavigationView.O
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View container = AppHelpers.inflateView(parent, R.layout.widgets_row, parent, false);
-            return new Widgets.WidgetsAdapter.WidgetViewHolder(container);
+            View row = AppHelpers.inflateView(parent, R.layout.widgets_row, parent, false);
+            return new Widgets.WidgetsAdapter.WidgetViewHolder(row);
         }
 
         @Override
@@ -214,20 +214,20 @@ public final class Widgets extends AppCompatActivity implements NavigationView.O
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             // Only holders made by onCreateViewHolder reach here, so the cast holds.
             WidgetViewHolder holder = (WidgetViewHolder) viewHolder;
-            WidgetItem widgetModel = this.items.get(i);
+            WidgetItem widgetModel = this.items.get(position);
             TextView title = (TextView) holder.itemView.findViewById(ViewIds.tv_widget);
             title.setText(widgetModel.name);
             ((ImageView) holder.itemView.findViewById(R.id.fav)).setOnClickListener(new WidgetFavClick(holder, widgetModel));
-            WidgetItem boundModel = this.items.get(i);
+            WidgetItem boundModel = this.items.get(position);
             // This runs a database query on every bind. The icon changes only when a stored row
             // says "1" or "0".
             Widgets.this.updateFavIcon(boundModel, holder);
             View itemView = holder.itemView;
-            ((ImageView) itemView.findViewById(ViewIds.play)).setOnClickListener(new WidgetMenuClick(this, i));
-            holder.itemView.setOnClickListener(new WidgetClick(this, i));
+            ((ImageView) itemView.findViewById(ViewIds.play)).setOnClickListener(new WidgetMenuClick(this, position));
+            holder.itemView.setOnClickListener(new WidgetClick(this, position));
         }
 
         public final class WidgetViewHolder extends RecyclerView.ViewHolder {
@@ -237,9 +237,9 @@ public final class Widgets extends AppCompatActivity implements NavigationView.O
             }
         }
 
-        public WidgetsAdapter(ArrayList<WidgetItem> containerList, Context context) {
+        public WidgetsAdapter(ArrayList<WidgetItem> items, Context context) {
             super();
-            this.items = containerList;
+            this.items = items;
             this.context = context;
         }
     }

@@ -137,8 +137,8 @@ public final class Wifi extends AppCompatActivity implements NavigationView.OnNa
                 intent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
                 intent.setType("message/rfc822");
-                Intent i = Intent.createChooser(intent, "Open Email");
-                this.startActivity(i);
+                Intent chooser = Intent.createChooser(intent, "Open Email");
+                this.startActivity(chooser);
                 break;
             case R.id.nav_facebook:
                 intent = new Intent("android.intent.action.VIEW", Uri.parse("https://m.facebook.com/demo-page/"));

@@ -63,8 +63,8 @@ public final class Login extends AppCompatActivity {
       list.add(new LoginEntry("drawable/background.xml"));
       Login.LoginAdapter adapter = new Login.LoginAdapter(list, this);
       RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.login_list);
-      // Orientation 1 is vertical, and false keeps items in normal order rather than reversed.
-      recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      // false keeps items in normal order rather than reversed.
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       // This is the same id as above, so the cached RecyclerView comes back without a second
       // search.
       RecyclerView recyclerViewForAdapter = (RecyclerView)this.findCachedViewById(ViewIds.login_list);

@@ -63,8 +63,8 @@ public final class Register extends AppCompatActivity {
       list.add(new RegisterEntry("drawable/background.xml"));
       Register.RegisterAdapter adapter = new Register.RegisterAdapter(list, this);
       RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.register_list);
-      // Orientation 1 is vertical, and false keeps items in normal order rather than reversed.
-      recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      // false keeps items in normal order rather than reversed.
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       // This is the same id as above, so the cached RecyclerView comes back without a second
       // search.
       RecyclerView recyclerViewForAdapter = (RecyclerView)this.findCachedViewById(ViewIds.register_list);
