@@ -200,14 +200,14 @@ public final class Music extends AppCompatActivity implements NavigationView.OnN
             } else {
 
                 favState = "0";
-                FavDatabase dbHelper1 = new FavDatabase(this);
+                FavDatabase favDatabase = new FavDatabase(this);
                 // Removal happens twice: by key through clearFavorite, then by name directly on
                 // the Favs table. The name must match the one inserted above.
-                dbHelper1.clearFavorite("47");
-                SQLiteDatabase db1 = dbHelper1.getReadableDatabase();
-                String whereClause1 = "name" + "=?";
-                db1.delete("Favs", whereClause1, new String[]{"Music Player"});
-                db1.close();
+                favDatabase.clearFavorite("47");
+                SQLiteDatabase database = favDatabase.getReadableDatabase();
+                String whereClause = "name" + "=?";
+                database.delete("Favs", whereClause, new String[]{"Music Player"});
+                database.close();
                 item.setIcon(R.drawable.favorite);
                 final Toast toast = Toast.makeText(this, "Music Player removed from favorites", Toast.LENGTH_SHORT);
                 toast.show();
