@@ -79,9 +79,9 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
     RecyclerView calculatorList = (RecyclerView) findCachedViewById(ViewIds.calculator_list);
     Intrinsics.checkExpressionValueIsNotNull(calculatorList, "calculator_list");
     calculatorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-    RecyclerView calculatorList2 = (RecyclerView) findCachedViewById(ViewIds.calculator_list);
-    Intrinsics.checkExpressionValueIsNotNull(calculatorList2, "calculator_list");
-    calculatorList2.setAdapter(calculatorAdapter);
+    calculatorList = (RecyclerView) findCachedViewById(ViewIds.calculator_list);
+    Intrinsics.checkExpressionValueIsNotNull(calculatorList, "calculator_list");
+    calculatorList.setAdapter(calculatorAdapter);
     View toolbarView = findViewById(R.id.tbar);
     Intrinsics.checkExpressionValueIsNotNull(toolbarView, "findViewById(R.id.tbar)");
     Toolbar toolbar = (Toolbar) toolbarView;
@@ -117,15 +117,15 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
             Intrinsics.throwNpe();
             throw null;
           }
-          MenuItem findItem = menu.findItem(R.id.add);
-          findItem.setIcon(R.drawable.favorite_black);
+          MenuItem addItem = menu.findItem(R.id.add);
+          addItem.setIcon(R.drawable.favorite_black);
         } else if (Intrinsics.areEqual(string, "0")) {
           if (menu == null) {
             Intrinsics.throwNpe();
             throw null;
           }
-          MenuItem findItem2 = menu.findItem(R.id.add);
-          findItem2.setIcon(R.drawable.favorite);
+          MenuItem addItem = menu.findItem(R.id.add);
+          addItem.setIcon(R.drawable.favorite);
         }
       }
     }
@@ -154,7 +154,7 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
     // Only the favourite item is handled here. Every item, this one included, is still passed to
     // the superclass afterwards.
     if (item.getItemId() == R.id.add) {
-      int iconInt;
+      int icon;
       String currentId = "43";
       // Only "0" adds a favourite. Any other value, including one read from the store that is
       // neither "0" nor "1", takes the removal branch.
@@ -165,25 +165,23 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
         // branch deletes by.
         db.insertFavorite("Calculator", currentId, this.favState);
         Toast.makeText(this, "Calculator added to favorites", Toast.LENGTH_SHORT).show();
-        iconInt = R.drawable.favorite_black;
+        icon = R.drawable.favorite_black;
       } else {
         this.favState = "0";
         FavDatabase db = new FavDatabase(this);
         // Removal has two steps: the store's own clear by key "43", then a direct delete of the
         // "Favs" rows named "Calculator".
-        String keyId = "43";
-        db.clearFavorite(keyId);
+        db.clearFavorite(currentId);
         SQLiteDatabase database = db.getReadableDatabase();
-        String table = "Favs";
         String whereClause = "name" + "=?";
         String[] whereArgs = new String[] { "Calculator" };
-        database.delete(table, whereClause, whereArgs);
+        database.delete("Favs", whereClause, whereArgs);
         database.close();
         Toast.makeText(this, "Calculator removed from favorites", Toast.LENGTH_SHORT).show();
-        iconInt = R.drawable.favorite;
+        icon = R.drawable.favorite;
       }
       // The icon follows the state just written, so the next tap toggles back.
-      item.setIcon(iconInt);
+      item.setIcon(icon);
     }
     return super.onOptionsItemSelected(item);
   }
@@ -244,10 +242,8 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
         break;
       }
       case R.id.nav_contact: {
-        String uri = "Email";
-        Intent emailIntent = new Intent("android.intent.action.SEND", Uri.parse(uri));
-        String mailServer = "developer@mail.example";
-        String[] addresses = new String[] { mailServer };
+        Intent emailIntent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+        String[] addresses = new String[] { "developer@mail.example" };
         emailIntent.putExtra("android.intent.extra.EMAIL", addresses);
         emailIntent.setType("message/rfc822");
         // The chooser offers only apps that accept the message/rfc822 type.
@@ -337,11 +333,10 @@ public final class Calculator extends AppCompatActivity implements NavigationVie
       TextView textView = (TextView) itemView.findViewById(ViewIds.tv_calculator);
       Intrinsics.checkExpressionValueIsNotNull(textView, name);
       textView.setText(title);
-      View itemView2 = ((CalculatorViewHolder) holder).itemView;
       // A new listener is created on every bind, and its position is fixed at bind time. It stays
       // right only as long as rows are rebound after the list changes.
       View.OnClickListener clickListener = new CalculatorLinkListener(this, position);
-      itemView2.setOnClickListener(clickListener);
+      itemView.setOnClickListener(clickListener);
     }
 
     @Override

@@ -58,9 +58,9 @@ public final class Camera extends AppCompatActivity {
     RecyclerView cameraList = (RecyclerView) findCachedViewById(ViewIds.camera_list);
     Intrinsics.checkExpressionValueIsNotNull((Object) cameraList, "camera_list");
     cameraList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-    RecyclerView cameraList2 = (RecyclerView) findCachedViewById(ViewIds.camera_list);
-    Intrinsics.checkExpressionValueIsNotNull((Object) cameraList2, "camera_list");
-    cameraList2.setAdapter(cameraAdapter);
+    cameraList = (RecyclerView) findCachedViewById(ViewIds.camera_list);
+    Intrinsics.checkExpressionValueIsNotNull((Object) cameraList, "camera_list");
+    cameraList.setAdapter(cameraAdapter);
   }
 
   // looks a view up once and keeps it for later calls
@@ -126,10 +126,9 @@ public final class Camera extends AppCompatActivity {
       TextView textView = (TextView) itemView.findViewById(ViewIds.tv_camera);
       Intrinsics.checkExpressionValueIsNotNull(textView, name);
       textView.setText(title);
-      View itemView2 = ((CameraViewHolder) holder).itemView;
       // The listener's position is fixed at bind time and is refreshed by the next bind.
       View.OnClickListener clickListener = new CameraMenuClick(this, position);
-      itemView2.setOnClickListener(clickListener);
+      itemView.setOnClickListener(clickListener);
     }
 
     @Override

@@ -62,9 +62,9 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
     RecyclerView colorList = (RecyclerView) findCachedViewById(ViewIds.color_list);
     Intrinsics.checkExpressionValueIsNotNull(colorList, "color_list");
     colorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-    RecyclerView colorList2 = (RecyclerView) findCachedViewById(ViewIds.color_list);
-    Intrinsics.checkExpressionValueIsNotNull(colorList2, "color_list");
-    colorList2.setAdapter(colorAdapter);
+    colorList = (RecyclerView) findCachedViewById(ViewIds.color_list);
+    Intrinsics.checkExpressionValueIsNotNull(colorList, "color_list");
+    colorList.setAdapter(colorAdapter);
     setSupportActionBar(toolbar);
     View drawerView = findViewById(R.id.draw);
     Intrinsics.checkExpressionValueIsNotNull(drawerView, "findViewById(R.id.draw)");
@@ -133,10 +133,8 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
         break;
       }
       case R.id.nav_contact: {
-        String uri = "Email";
-        Intent emailIntent = new Intent("android.intent.action.SEND", Uri.parse(uri));
-        String mailServer = "developer@mail.example";
-        String[] addresses = new String[] { mailServer };
+        Intent emailIntent = new Intent("android.intent.action.SEND", Uri.parse("Email"));
+        String[] addresses = new String[] { "developer@mail.example" };
         emailIntent.putExtra("android.intent.extra.EMAIL", addresses);
         emailIntent.setType("message/rfc822");
         Intent intent = Intent.createChooser(emailIntent, "Open Email");
@@ -277,9 +275,9 @@ public final class Colors extends AppCompatActivity implements NavigationView.On
       // instead of the previous item's icon.
       Colors.this.updateFavIcon(alertModel, (ColorViewHolder) holder);
       String itemViewView = "holder.itemView";
-      View itemView2 = ((ColorViewHolder) holder).itemView;
-      Intrinsics.checkExpressionValueIsNotNull(itemView2, itemViewView);
-      ImageView playImage = (ImageView) itemView2.findViewById(ViewIds.play);
+      itemView = ((ColorViewHolder) holder).itemView;
+      Intrinsics.checkExpressionValueIsNotNull(itemView, itemViewView);
+      ImageView playImage = (ImageView) itemView.findViewById(ViewIds.play);
       // The play and row listeners keep the position from this bind and are replaced at the next
       // bind.
       View.OnClickListener playPositionClick = new ColorsClick(this, position);

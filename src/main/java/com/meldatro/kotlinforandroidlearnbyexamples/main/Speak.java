@@ -78,9 +78,9 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
         RecyclerView speechList = (RecyclerView) findCachedViewById(ViewIds.speech_list);
         Intrinsics.checkExpressionValueIsNotNull(speechList, "speech_list");
         speechList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        RecyclerView speechList2 = (RecyclerView) findCachedViewById(ViewIds.speech_list);
-        Intrinsics.checkExpressionValueIsNotNull(speechList2, "speech_list");
-        speechList2.setAdapter(speechAdapter);
+        speechList = (RecyclerView) findCachedViewById(ViewIds.speech_list);
+        Intrinsics.checkExpressionValueIsNotNull(speechList, "speech_list");
+        speechList.setAdapter(speechAdapter);
         View found = this.findViewById(R.id.tbar_speak);
         Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.tbar_speak)");
         Toolbar supportToolbar = (Toolbar) found;
@@ -302,9 +302,8 @@ public final class Speak extends AppCompatActivity implements NavigationView.OnN
                 throw null;
             } else {
                 Speak.SpeechAdapter.SpeechViewHolder holder = (Speak.SpeechAdapter.SpeechViewHolder)vHolder;
-                Object entry = this.items.get(position);
-                Intrinsics.checkExpressionValueIsNotNull(entry, "notifyList[position]");
-                NotificationName notification = (NotificationName)entry;
+                NotificationName notification = this.items.get(position);
+                Intrinsics.checkExpressionValueIsNotNull(notification, "notifyList[position]");
                 View itemView = ((Speak.SpeechAdapter.SpeechViewHolder)vHolder).itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 TextView nameView = (TextView)itemView.findViewById(ViewIds.tv_notify);

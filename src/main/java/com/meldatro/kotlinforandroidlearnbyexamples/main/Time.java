@@ -237,9 +237,8 @@ public final class Time extends AppCompatActivity implements NavigationView.OnNa
                 throw null;
             } else {
                 TimeViewHolder holder = (TimeViewHolder)vHolder;
-                Object entry = this.items.get(position);
-                Intrinsics.checkExpressionValueIsNotNull(entry, "alertList[position]");
-                FavItem timeModel = (FavItem)entry;
+                FavItem timeModel = this.items.get(position);
+                Intrinsics.checkExpressionValueIsNotNull(timeModel, "alertList[position]");
                 View itemView = ((TimeAdapter.TimeViewHolder)vHolder).itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                 TextView timeName = (TextView)itemView.findViewById(ViewIds.tv_time);
@@ -247,9 +246,8 @@ public final class Time extends AppCompatActivity implements NavigationView.OnNa
                 timeName.setText(timeModel.timeName);
                 ((ImageView)((TimeAdapter.TimeViewHolder)vHolder).itemView.findViewById(R.id.fav)).setOnClickListener((View.OnClickListener)(new TimeFavToggleListener(holder, timeModel)));
                 // Same position, so this is the same FavItem object as timeModel.
-                entry = this.items.get(position);
-                Intrinsics.checkExpressionValueIsNotNull(entry, "alertList[position]");
-                FavItem boundModel = (FavItem) entry;
+                FavItem boundModel = this.items.get(position);
+                Intrinsics.checkExpressionValueIsNotNull(boundModel, "alertList[position]");
                 Time.this.updateFavIcon(boundModel, holder);
                 itemView = ((TimeAdapter.TimeViewHolder)vHolder).itemView;
                 Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");

@@ -140,10 +140,9 @@ public final class ToastList extends AppCompatActivity implements NavigationView
                 break;
             case R.id.nav_share:
                 intent = new Intent("android.intent.action.SEND");
-                String extraName = "android.intent.extra.TEXT";
                 StringBuilder link = AppHelpers.newStringBuilder("https://play.google.com/store/apps/details?id=");
                 String packageName = this.getPackageName();
-                intent.putExtra(extraName, link.append(packageName).toString());
+                intent.putExtra("android.intent.extra.TEXT", link.append(packageName).toString());
                 intent.setType("text/plain");
                 this.startActivity(intent);
                 break;
