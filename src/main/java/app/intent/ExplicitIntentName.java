@@ -2,7 +2,6 @@ package app.intent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class ExplicitIntentName {
     public final String explicitIntentName;
 

@@ -2,7 +2,6 @@ package app.intent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class SplashName {
 
     public final String splashName;

@@ -2,7 +2,6 @@ package app.menu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Holds one menu label; name is fixed once built.
  */

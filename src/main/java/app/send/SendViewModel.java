@@ -1,6 +1,7 @@
 package app.send;
 
 import androidx.lifecycle.LiveData;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 

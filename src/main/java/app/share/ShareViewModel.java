@@ -1,6 +1,7 @@
 package app.share;
 
 import androidx.lifecycle.LiveData;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 

@@ -2,7 +2,6 @@ package app.time;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Holds one clock label; name is fixed once built.
  */

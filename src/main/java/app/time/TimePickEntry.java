@@ -2,7 +2,6 @@ package app.time;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Holds one time picker label; name is fixed once built.
  */

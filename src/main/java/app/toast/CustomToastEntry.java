@@ -2,7 +2,6 @@ package app.toast;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Holds one custom toast label; name is fixed once built.
  */

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Holds one login label; name is fixed once built.
  */

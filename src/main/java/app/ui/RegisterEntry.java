@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Holds one register label; name is fixed once built.
  */

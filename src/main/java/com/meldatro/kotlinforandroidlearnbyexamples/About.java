@@ -7,21 +7,21 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ids.ViewIds;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.main.Favourite;
 import com.google.android.material.navigation.NavigationView;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawer screen: every menu item launches an intent, then the drawer closes.

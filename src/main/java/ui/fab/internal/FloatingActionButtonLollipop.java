@@ -14,8 +14,6 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-
 import app.util.AppHelpers;
 
 import com.google.android.material.floatingactionbutton.BorderDrawable;
@@ -27,6 +25,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Elevation comes from a StateListAnimator and the background from a RippleDrawable, so

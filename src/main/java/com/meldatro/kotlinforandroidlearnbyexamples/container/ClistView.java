@@ -21,13 +21,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.Clist;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.container.ClistViewLinkListener;
 import sample.container.ClistViewName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists four file names in clist_list; the floating button opens the Clist demo.

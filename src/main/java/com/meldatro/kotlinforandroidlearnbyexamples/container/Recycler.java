@@ -21,13 +21,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.Recyclerview;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.container.RecyclerLinkListener;
 import sample.container.RecyclerName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists five file names in recycler_list; the floating button opens the Recyclerview

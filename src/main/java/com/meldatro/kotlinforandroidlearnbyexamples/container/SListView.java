@@ -21,13 +21,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.SList;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.container.SListViewLinkListener;
 import sample.container.SListViewName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists two file names in slist_list; the floating button opens the SList demo.

@@ -21,13 +21,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.AgeCal;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.date.AgeLinkListener;
 import sample.date.CDateName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists two file names in age_list; the floating button opens the AgeCal demo.

@@ -21,13 +21,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.DatePicker;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.date.DatePickerLinkListener;
 import sample.date.DatePickerName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists two file names in datepicker_list; the floating button opens the DatePicker

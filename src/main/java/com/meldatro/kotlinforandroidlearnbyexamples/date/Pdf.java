@@ -19,13 +19,13 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.PdfDemo;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import sample.date.PdfLinkListener;
 import sample.date.PdfName;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists four file names in pdf_list; the floating button opens the PdfDemo activity.

@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A button opens a date dialog for the birth date; the age in whole years up to today is shown.

@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A button opens a date dialog on today's date; the picked date is shown as day/month/year.

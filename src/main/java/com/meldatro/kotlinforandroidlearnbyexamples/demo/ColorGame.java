@@ -16,6 +16,7 @@ import app.demo.GreenTileListener;
 import app.demo.RedTileListener;
 import app.demo.YellowTileListener;
 
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -24,7 +25,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One round lasts about 20 seconds. The play button starts it and stays hidden until time runs

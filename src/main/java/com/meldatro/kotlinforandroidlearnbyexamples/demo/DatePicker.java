@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppHelpers;
 
@@ -17,7 +18,6 @@ import app.resources.ids.ViewIds;
 
 import java.util.Calendar;
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePicker extends AppCompatActivity {
   public HashMap viewCache;

@@ -12,11 +12,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ids.ViewIds;
 
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class EditDemo extends AppCompatActivity {
   public HashMap viewCache;

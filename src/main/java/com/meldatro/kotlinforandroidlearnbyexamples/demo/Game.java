@@ -2,9 +2,9 @@ package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows only its static layout. No views are looked up and no state is kept.

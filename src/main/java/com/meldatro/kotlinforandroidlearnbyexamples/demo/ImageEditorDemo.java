@@ -21,11 +21,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ids.ViewIds;
 
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a gallery image, then applies colour filters on a worker thread. Filters only read the

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 
 import app.shared.common.ViewIds;
 
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.HashMap;
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Steps the background of the light view through a fixed colour list on a worker thread.

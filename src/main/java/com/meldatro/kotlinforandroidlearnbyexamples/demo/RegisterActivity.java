@@ -15,12 +15,12 @@ import android.widget.Toast;
 
 import app.shared.common.ViewIds;
 
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import java.util.HashMap;
 import java.util.regex.Pattern;
-import androidx.appcompat.app.AppCompatActivity;
 
 public final class RegisterActivity extends AppCompatActivity {
 

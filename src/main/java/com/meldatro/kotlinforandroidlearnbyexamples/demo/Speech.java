@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -14,7 +15,6 @@ import app.res.ids.ViewIds;
 
 import java.util.HashMap;
 import java.util.Locale;
-import androidx.appcompat.app.AppCompatActivity;
 
 public final class Speech extends AppCompatActivity {
         public HashMap viewCache;

@@ -6,13 +6,13 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 import app.res.ids.ViewIds;
 
 import java.util.HashMap;
-import androidx.appcompat.app.AppCompatActivity;
 
 public final class SplashActivity extends AppCompatActivity {
     public HashMap viewCache;

@@ -8,6 +8,8 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
@@ -16,8 +18,6 @@ import app.res.ids.ViewIds;
 import kotlin.jvm.internal.Ref;
 
 import java.util.HashMap;
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
 
 public final class TextSwitcherDemo extends AppCompatActivity {
         public HashMap viewCache;

@@ -2,10 +2,10 @@ package com.meldatro.kotlinforandroidlearnbyexamples.demo;
 
 import android.os.Bundle;
 
-
-import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.meldatro.kotlinforandroidlearnbyexamples.R;
 
 public final class TextViewDemo extends AppCompatActivity {
     @Override

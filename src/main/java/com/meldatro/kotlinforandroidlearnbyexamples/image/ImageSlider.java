@@ -14,6 +14,8 @@ import app.examples.ui.ViewIds;
 import app.launcher.ImageSliderItem;
 import app.launcher.ImageSliderLinkListener;
 import app.util.AppHelpers;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.ImageSliderDemo;
@@ -21,8 +23,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists two example names and opens ImageSliderDemo from the floating button.

@@ -22,10 +22,10 @@ import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.Entry;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the lesson on passing data between activities: a button opens Entry and a list shows

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.menu.MenuClickListener;
 import app.menu.OptionMenuEntry;
 import app.util.AppHelpers;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
 import com.meldatro.kotlinforandroidlearnbyexamples.demo.MenuDemo;
@@ -20,8 +22,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists three example names and opens MenuDemo from the floating button.

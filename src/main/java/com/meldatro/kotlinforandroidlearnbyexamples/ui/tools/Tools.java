@@ -2,9 +2,9 @@ package com.meldatro.kotlinforandroidlearnbyexamples.ui.tools;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.meldatro.kotlinforandroidlearnbyexamples.R;
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that only sets the activity_tools layout, with no other setup.
