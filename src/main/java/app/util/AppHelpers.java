@@ -20,10 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.c.b.a.b.j.j;
 import c.c.b.a.e.a.l02;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.LinkedHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
-import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class AppHelpers {
     /**
