@@ -172,8 +172,8 @@ public final class Home extends AppCompatActivity implements NavigationView.OnNa
         Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.toolbar)");
 
         Toolbar toolbar = (Toolbar) view;
-        // getSupportActionBar() is read only after the toolbar is passed to setSupportActionBar(); a null result ends onCreate with an
-        // exception.
+        // getSupportActionBar() is read only after the toolbar is passed to setSupportActionBar(); a null
+        // result ends onCreate with an exception.
         this.setSupportActionBar((Toolbar) view);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar == null) {
