@@ -6,8 +6,4 @@ public abstract class ViewModel {
 
     public void onCleared() {
     }
-
-    final void clear() {
-        onCleared();
-    }
 }
